@@ -1,0 +1,7 @@
+package sun.iasmt.control;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class PBNotifier {
+}

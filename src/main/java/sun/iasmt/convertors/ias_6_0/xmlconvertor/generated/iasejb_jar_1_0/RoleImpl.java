@@ -1,0 +1,92 @@
+package sun.iasmt.convertors.ias_6_0.xmlconvertor.generated.iasejb_jar_1_0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * All group entries are written before any user entry, because propOrder orders whole properties,
+ * not single items.
+ */
+@XmlType(name = "", propOrder = {
+    "group",
+    "user"
+})
+@XmlRootElement(name = "role-impl")
+public class RoleImpl {
+
+    protected List<String> group;
+    protected List<String> user;
+
+    /**
+     * Gets the value of the group property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the group property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getGroup().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link String }
+     * 
+     * 
+     */
+    protected List<String> _getGroup() {
+        // The list is created on first access, so callers never get null. After any get, an absent
+        // element and an empty list look the same.
+        if (group == null) {
+            group = new ArrayList<String>();
+        }
+        return this.group;
+    }
+    // Delegates to _getGroup, so a subclass that overrides _getGroup changes what this returns.
+    public List<String> getGroup() {
+        return _getGroup();
+    }
+
+    /**
+     * Gets the value of the user property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the user property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getUser().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link String }
+     * 
+     * 
+     */
+    protected List<String> _getUser() {
+        // The same lazy creation as for group applies here. A list that was never read stays null
+        // in the field.
+        if (user == null) {
+            user = new ArrayList<String>();
+        }
+        return this.user;
+    }
+    public List<String> getUser() {
+        return _getUser();
+    }
+
+}

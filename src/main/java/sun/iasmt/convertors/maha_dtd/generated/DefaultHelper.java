@@ -1,0 +1,50 @@
+package sun.iasmt.convertors.maha_dtd.generated;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Describes information about the session management helper.
+ * 
+ */
+@XmlType(name = "", propOrder = {
+    "property"
+})
+@XmlRootElement(name = "default-helper")
+public class DefaultHelper {
+
+    // These are repeated property elements kept in document order. Duplicates are kept as separate
+    // entries.
+    protected List<Property> property;
+
+    /**
+     * Gets the value of the property property.
+     * This accessor method returns a reference to the live list.
+     * 
+     * <p>For example, to add a new item, do as follows:
+     * <pre>
+     *    getProperty().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>Objects of the following type(s) are allowed in the list
+     * {@link Property }
+     * 
+     * 
+     */
+    protected List<Property> _getProperty() {
+        // The getter never returns null. Reading the list the first time stores an empty one in
+        // the field.
+        if (property == null) {
+            property = new ArrayList<Property>();
+        }
+        return this.property;
+    }
+
+    public List<Property> getProperty() {
+        return _getProperty();
+    }
+}

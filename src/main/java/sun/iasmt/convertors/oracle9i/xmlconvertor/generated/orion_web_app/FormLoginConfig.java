@@ -1,0 +1,125 @@
+package sun.iasmt.convertors.oracle9i.xmlconvertor.generated.orion_web_app;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+/**
+ * <p>Java class for anonymous complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{}form-login-page"/>
+ *         &lt;element ref="{}form-error-page"/>
+ *       &lt;/sequence>
+ *       &lt;attribute name="id" type="{http://www.w3.org/2001/XMLSchema}ID" />
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlType(name = "", propOrder = {
+    "formLoginPage",
+    "formErrorPage"
+})
+@XmlRootElement(name = "form-login-config")
+public class FormLoginConfig {
+
+    // The schema requires both pages, login page first. propOrder keeps that order, but either
+    // field can still be null and nothing checks it.
+    @XmlElement(name = "form-login-page")
+    protected FormLoginPage formLoginPage;
+    @XmlElement(name = "form-error-page")
+    protected FormErrorPage formErrorPage;
+    // Used as the XML ID, so it must be unique among IDs in the same document. Leading, trailing
+    // and repeated inner whitespace is collapsed on input.
+    @XmlAttribute
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    protected String id;
+
+    /**
+     * Gets the value of the formLoginPage property.
+     *
+     * @return
+     *     possible object is
+     *     {@link FormLoginPage }
+     *
+     */
+    public FormLoginPage getFormLoginPage() {
+        return formLoginPage;
+    }
+
+    /**
+     * Sets the value of the formLoginPage property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link FormLoginPage }
+     *
+     */
+    public void setFormLoginPage(FormLoginPage value) {
+        // Passing null leaves the form-login-page element out of the output.
+        this.formLoginPage = value;
+    }
+
+    /**
+     * Gets the value of the formErrorPage property.
+     *
+     * @return
+     *     possible object is
+     *     {@link FormErrorPage }
+     *
+     */
+    public FormErrorPage getFormErrorPage() {
+        return formErrorPage;
+    }
+
+    /**
+     * Sets the value of the formErrorPage property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link FormErrorPage }
+     *
+     */
+    public void setFormErrorPage(FormErrorPage value) {
+        this.formErrorPage = value;
+    }
+
+    /**
+     * Gets the value of the id property.
+     *
+     * @return
+     *     possible object is
+     *     {@link String }
+     *
+     */
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * Sets the value of the id property.
+     *
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *
+     */
+    public void setId(String value) {
+        this.id = value;
+    }
+
+}

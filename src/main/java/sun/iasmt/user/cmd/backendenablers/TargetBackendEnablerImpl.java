@@ -1,0 +1,59 @@
+package sun.iasmt.user.cmd.backendenablers;
+
+import java.util.Map;
+
+import sun.iasmt.util.ASMTResourceBundle;
+
+public class TargetBackendEnablerImpl extends BackendEnablerImpl {
+
+    private String targetDir = null;
+    private String targetServer = null;
+    private ASMTResourceBundle rBundle =
+        new ASMTResourceBundle("sun/iasmt/user/LocalStrings");
+
+    /**
+     * Always selected; both t and T are checked in enableBackend.
+     */
+    public boolean isOptionBackendEnabler(Map optionsMap) {
+
+        targetDir = (String) optionsMap.get("t");
+        targetServer = (String) optionsMap.get("T");
+
+        return true;
+    }
+
+    public boolean enableBackend() throws InputArgException {
+
+	StringBuffer errorMessage = new StringBuffer();
+
+	try
+	{
+	    // Both checks run before throwing, so the message lists every missing value, one per line.
+	    if (targetServer == null || targetServer.length() == 0)
+	    {
+		errorMessage.append(rBundle.getValue("cmd.targetBackendEnablerImpl.target_server_id_missing") + "\n");
+	    }
+
+	    if (targetDir == null || targetDir.length() == 0)
+	    {
+		errorMessage.append(rBundle.getValue("cmd.targetBackendEnablerImpl.missing_output_dir") + "\n");
+	    }
+	}
+	catch (Exception e)
+	{
+	    System.out.println(e);
+	    e.printStackTrace();
+	}
+	if (errorMessage.length() > 0)
+	{
+	    throw new InputArgException(errorMessage.toString());
+	}
+
+        asmtModel.setOutDir(targetDir);
+        // The target server is passed on as its String hash code, the same way as the source
+        // server.
+        asmtModel.setTargetServerByHashcode(targetServer.hashCode());
+
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package sun.iasmt.user.gui;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import org.w3c.dom.Node;
+
+/**
+ * Only element and text nodes get a label; every other node type renders as an empty string.
+ */
+class XmlViewerNode extends DefaultMutableTreeNode {
+    public XmlViewerNode(Node xmlNode) {
+        super(xmlNode);
+    }
+
+    /**
+     * Returns null whenever the user object is not a DOM Node.
+     */
+    public Node getXmlNode() {
+        Object obj = getUserObject();
+        if (obj instanceof Node)
+            return (Node) obj;
+        return null;
+    }
+
+    public String toString() {
+        Node xmlNode = getXmlNode();
+        if (xmlNode == null)
+            return getUserObject().toString();
+
+        StringBuffer buf = new StringBuffer();
+        switch (xmlNode.getNodeType()) {
+        case Node.ELEMENT_NODE:
+            buf.append('<').append(xmlNode.getNodeName()).
+                append(xmlNode.getAttributes()).append('>');
+            break;
+        case Node.TEXT_NODE:
+            buf.append(xmlNode.getNodeValue());
+            break;
+        }
+        return buf.toString();
+    }
+}

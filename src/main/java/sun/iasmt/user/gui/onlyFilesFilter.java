@@ -1,0 +1,16 @@
+package sun.iasmt.user.gui;
+
+import java.io.File;
+import java.io.FileFilter;
+
+class onlyFilesFilter implements FileFilter
+{
+  public boolean accept(File pathname)
+  {
+      // Directories and paths that do not exist are rejected.
+      if( pathname.isFile() )
+        return true;
+      else
+         return false;
+   }
+}
