@@ -5,15 +5,13 @@ import java.io.StringWriter;
 import java.util.logging.Formatter;
 import java.util.logging.LogRecord;
 
-import sun.security.action.GetPropertyAction;
 
 public class ASMTSimpleFormatter extends Formatter {
 
 	/**
-	 * Read once per formatter through a privileged action.
+	 * Read once per formatter.
 	 */
-	private String lineSeparator = (String) java.security.AccessController
-	.doPrivileged(new GetPropertyAction("line.separator"));
+	private String lineSeparator = System.getProperty("line.separator");
 
 	/**
 	 * Initialize a <tt>ASMTSimpleFormatter</tt>.
