@@ -306,7 +306,7 @@ public class IASMTMain implements UserInteraction {
     // AsMigrate print good error message for invalid cmd options
     if (errors) {
       parser.printErrorMessages();
-      Debug.fatalError("asmigrate_201_InvalidCLIOptions");
+      Debug.fatalError("asmigrate_201_InvalidCLIOptions", new String[]{""});
     }
 
     // Version and help are honoured only when they are the sole option given.

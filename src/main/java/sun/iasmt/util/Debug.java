@@ -139,6 +139,15 @@ public class Debug{
   }
 
   /**
+  * Turns full debug logging on, also for a logger that is already in use (option -d).
+  */
+  public static void setDebugOn() {
+    debugOn = true;
+    debugLogLevel = Level.ALL;
+    initialize().setLevel(debugLogLevel);
+  }
+
+  /**
   * Method to set the traceOn variable to turn on breakpoint
   * tracing messages.
   * @param trace Boolean value indicating if trace is turned on.

@@ -226,6 +226,9 @@ public class GenericJavaParser {
 
     public void setPkChange(boolean flag) {
         pkChangeReq = flag;
+        if (!flag) {
+            pkChangeFile = null;
+        }
     }
 
     public boolean getPkChange() {
@@ -804,7 +807,7 @@ public class GenericJavaParser {
     /*
      * Adds an all field constructor and a public default constructor to the
      * primary key class when it does not already have them. The constructors
-     * are inserted right after the beginning of the class body.
+     * are inserted right before the closing brace of the class body.
      */
     public static void processClassBodyDeclaration(String sClassBody) {
         Debug.write(

@@ -29,7 +29,7 @@ public class CLICommandProcessor {
       syntaxerrors = cop.parseAllOptions(args);
       if (syntaxerrors){
         cop.printErrorMessages();
-        Debug.fatalError("asmigrate_201_InvalidCLIOptions");
+        Debug.fatalError("asmigrate_201_InvalidCLIOptions", new String[]{""});
       }
 
       // Version and help are honoured only after a clean parse, and each returns before any

@@ -71,9 +71,10 @@ public class CommandCallController implements Observer {
 	}
 
 	public void update(Observable obj, Object obj2) {
-		// Notifications from that class are skipped. Every other notification must carry a
-		// ControllerNotificationObject, or the cast below fails.
-		if (obj.getClass().getName().equals("sun.iasmt.user.gui.copyfile")) {
+		// Notifications from that class are skipped, and so are those that carry no
+		// ControllerNotificationObject (progress notifiers, or none at all).
+		if (obj.getClass().getName().equals("sun.iasmt.user.gui.copyfile")
+				|| !(obj2 instanceof ControllerNotificationObject)) {
 			return;
 		}
 		migRep.setData(obj2);
@@ -100,6 +101,11 @@ public class CommandCallController implements Observer {
 				outputLines = new String[] { "------------------------\n\n" };
 				System.out.print(outputLines[0]);
 
+				// The flags are reset before the build thread starts, and the loop below blocks
+				// until the build side sets build-complete. It polls every 250 ms and prints "+"
+				// each time.
+				ASMTModel.getInstanceOf().setBuildComplete(false);
+				ASMTModel.getInstanceOf().setBuildSuccessful(true);
 				NativeBuilder nb = new NativeBuilder(isWindows, prefKey);
 				nb.setInvoker("CLI");
 				nb.start();
@@ -107,10 +113,6 @@ public class CommandCallController implements Observer {
 				Debug
 						.write("ASMTModel.getInstanceOf().isBuildComplete(): "
 								+ ASMTModel.getInstanceOf().isBuildComplete());
-				// The flags are reset here, and the loop below blocks until the build side sets
-				// build-complete. It polls every 250 ms and prints "+" each time.
-				ASMTModel.getInstanceOf().setBuildComplete(false);
-				ASMTModel.getInstanceOf().setBuildSuccessful(true);
 				// wait for the build thread, showing progress
 				while (!ASMTModel.getInstanceOf().isBuildComplete()) {
 					Debug

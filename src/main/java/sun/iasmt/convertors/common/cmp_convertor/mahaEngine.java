@@ -424,6 +424,10 @@ public class mahaEngine {
 		 	{
 			    _possibility=true;
 			}
+		    if(_possibility == false){
+				nonMigratedBeans.put(adjustedPath,"accesor-mutator and the existing field conflict");
+				continue;
+			}
 		     
 		     /** Step 4 ends**/
 			Debug.write("\nNow that no future  accessor-mutator cnd field onlict we move for Join Flag , OrderBy Clause Check");

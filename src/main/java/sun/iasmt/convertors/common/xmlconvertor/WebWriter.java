@@ -753,7 +753,7 @@ public class WebWriter {
        List targetListenerList = null;
        targetListenerList = new ArrayList();
        for(Iterator sourceListenerListI=sourceListenerList.iterator();sourceListenerListI.hasNext();) {
-         sun.iasmt.convertors.common.web.generated.web_app_2_3.ListenerClass targetListenerClass= webAppObjectFactory.createListenerClass();
+         sun.iasmt.convertors.common.web.generated.web_app_2_3.ListenerClass targetListenerClass= webAppObjectFactory.createListener();
          sun.iasmt.convertors.maha_dtd.generated.Listener  sourceListener1 = (sun.iasmt.convertors.maha_dtd.generated.Listener) sourceListenerListI.next();
          if( sourceListener1.getListenerClass()!=null) {
            sun.iasmt.convertors.common.web.generated.web_app_2_3.ListenerClassAsmt targetListenerClassAsmt = webAppObjectFactory.createListenerClassAsmt();

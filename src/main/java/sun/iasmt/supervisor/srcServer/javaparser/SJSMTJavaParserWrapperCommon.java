@@ -1,7 +1,6 @@
 package sun.iasmt.supervisor.srcServer.javaparser;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.HashSet;
@@ -13,6 +12,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.convertors.java_1_3_1_parser.Java_1_3_1_Parser;
 import sun.iasmt.convertors.java_1_3_1_parser.ParseException;
 import sun.iasmt.util.Debug;
+import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTResult;
 import sun.iasmt.util.IASMTUtils;
 
@@ -104,7 +104,7 @@ public abstract class SJSMTJavaParserWrapperCommon implements
     public void init(File aFile) throws IOException, Exception {
 
         Debug.write(Level.INFO, "Parsing JAVA file: " + aFile.getName());
-        parser = new Java_1_3_1_Parser(new FileInputStream(aFile));
+        parser = new Java_1_3_1_Parser(new FileReader(aFile));
         fileName = aFile.getName();
         // Keeps the name up to the first dot, so "OrderPK.java" becomes "OrderPK". A name without
         // a dot throws StringIndexOutOfBoundsException.

@@ -48,9 +48,8 @@ public class Java2DBBackendEnablerImpl extends BackendEnablerImpl {
         asmtModel.setDropTablesAtUndeploy(dropTablesAtUndeploy);
         asmtModel.setCreateTablesAtDeploy(createTablesAtDeploy);
         asmtModel.setDatabaseVendorNameValue(dbVendorName);
-        // The flag is true only when no vendor name was given; the null name is still stored
-        // above.
-        if (dbVendorName == null) {
+        // The flag tells whether a vendor name was given.
+        if (dbVendorName != null) {
             asmtModel.setDatabaseVendorName(true);
         } else {
             asmtModel.setDatabaseVendorName(false);

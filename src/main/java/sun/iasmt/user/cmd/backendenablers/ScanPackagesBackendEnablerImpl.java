@@ -27,11 +27,11 @@ public class ScanPackagesBackendEnablerImpl extends BackendEnablerImpl {
 
         Vector pkgList = new Vector();
 
-        // Package list is colon separated
+        // Package list is comma separated
         if ((srcPkgStr != null) && (srcPkgStr.length() > 0)) {
-            // Empty entries are dropped, so "a.b::c" gives [a.b, c], and ":" alone gives an empty
+            // Empty entries are dropped, so "a.b,,c" gives [a.b, c], and "," alone gives an empty
             // list.
-            StringTokenizer strTkn = new StringTokenizer(srcPkgStr, ":");
+            StringTokenizer strTkn = new StringTokenizer(srcPkgStr, String.valueOf(SCANAPISDELIMITER));
             while(strTkn.hasMoreTokens()) {
                 pkgList.add(strTkn.nextToken());
             }

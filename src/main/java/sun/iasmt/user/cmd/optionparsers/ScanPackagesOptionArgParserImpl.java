@@ -21,11 +21,14 @@ public class ScanPackagesOptionArgParserImpl extends OptionArgumentsParserImpl{
   }
 
   /**
-   * Every package is stored under "p" and accepted, including empty tokens from ",,".
+   * Every package is added to the comma separated list stored under "p" and accepted,
+   * including empty tokens from ",,".
    */
   protected   boolean  validateOptionArgument(OptionArgument optionArgObj) {
 
-      CLIOptionsParser.addOptionToTable("p", optionArgObj.getOptionArgumentName());
+      String packages = (String) CLIOptionsParser.getParsedOptionsTable().get("p");
+      CLIOptionsParser.addOptionToTable("p", (packages == null ? "" : packages + SCANAPISDELIMITER)
+                                             + optionArgObj.getOptionArgumentName());
 
       return true;
 

@@ -1,6 +1,7 @@
 package sun.iasmt.user.cmd.rules;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Map;
@@ -32,10 +33,12 @@ public class CLIRulesProcessor {
 
     public CLIRulesProcessor() {
 
-        // Each bundle value is a fully qualified rule class name. Keys are used only to reach the
-        // values.
+        // Each bundle value is a fully qualified rule class name. The rules run in the order of
+        // their sorted keys, since the bundle itself enumerates them in no fixed order.
         ASMTResourceBundle rbundle = new ASMTResourceBundle("sun/iasmt/user/cmd/rules/CLIRulesConfiguration");
-        Enumeration enumeration = rbundle.getKeys();
+        ArrayList keys = Collections.list(rbundle.getKeys());
+        Collections.sort(keys);
+        Enumeration enumeration = Collections.enumeration(keys);
         ArrayList rulesClassNames = new ArrayList();
 
         while (enumeration.hasMoreElements()) {
@@ -94,11 +97,10 @@ public class CLIRulesProcessor {
 
             else {
 
-                // A passing Help or Version rule ends the loop, so rules listed after it never
-                // run. Those two rules also pass when -h or -v is absent, so their place in the
-                // bundle decides which rules run at all.
-                if ((tempObj instanceof HelpOnlyRuleImpl) ||
-                    (tempObj instanceof VersionOnlyRuleImpl)) {
+                // A passing Help or Version rule ends the loop when its option is given, so a
+                // lone -h or -v is not checked against the rules listed after it.
+                if ((tempObj instanceof HelpOnlyRuleImpl && props.containsKey("h")) ||
+                    (tempObj instanceof VersionOnlyRuleImpl && props.containsKey("v"))) {
                     break;
                 }
             }

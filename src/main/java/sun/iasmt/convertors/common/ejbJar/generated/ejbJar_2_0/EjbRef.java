@@ -1,0 +1,92 @@
+package sun.iasmt.convertors.common.ejbJar.generated.ejbJar_2_0;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlType(name = "", propOrder = {
+    "description",
+    "ejbRefName",
+    "ejbRefType",
+    "home",
+    "remote",
+    "ejbLink"
+})
+@XmlRootElement(name = "ejb-ref")
+public class EjbRef {
+
+    protected Description description;
+    @XmlElement(name = "ejb-ref-name")
+    protected EjbRefName ejbRefName;
+    @XmlElement(name = "ejb-ref-type")
+    protected EjbRefType ejbRefType;
+    protected Home home;
+    protected Remote remote;
+    @XmlElement(name = "ejb-link")
+    protected EjbLink ejbLink;
+    @XmlAttribute
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    protected String id;
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public void setDescription(Description value) {
+        this.description = value;
+    }
+
+    public EjbRefName getEjbRefName() {
+        return ejbRefName;
+    }
+
+    public void setEjbRefName(EjbRefName value) {
+        this.ejbRefName = value;
+    }
+
+    public EjbRefType getEjbRefType() {
+        return ejbRefType;
+    }
+
+    public void setEjbRefType(EjbRefType value) {
+        this.ejbRefType = value;
+    }
+
+    public Home getHome() {
+        return home;
+    }
+
+    public void setHome(Home value) {
+        this.home = value;
+    }
+
+    public Remote getRemote() {
+        return remote;
+    }
+
+    public void setRemote(Remote value) {
+        this.remote = value;
+    }
+
+    public EjbLink getEjbLink() {
+        return ejbLink;
+    }
+
+    public void setEjbLink(EjbLink value) {
+        this.ejbLink = value;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+}

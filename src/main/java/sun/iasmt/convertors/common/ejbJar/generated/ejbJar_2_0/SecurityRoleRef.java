@@ -1,0 +1,53 @@
+package sun.iasmt.convertors.common.ejbJar.generated.ejbJar_2_0;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlType(name = "", propOrder = {
+    "description",
+    "roleName",
+    "roleLink"
+})
+@XmlRootElement(name = "security-role-ref")
+public class SecurityRoleRef {
+
+    protected Description description;
+    @XmlElement(name = "role-name")
+    protected RoleName roleName;
+    @XmlElement(name = "role-link")
+    protected RoleLink roleLink;
+    @XmlAttribute
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    protected String id;
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public void setDescription(Description value) {
+        this.description = value;
+    }
+
+    public RoleName getRoleName() {
+        return roleName;
+    }
+
+    public void setRoleName(RoleName value) {
+        this.roleName = value;
+    }
+
+    public RoleLink getRoleLink() {
+        return roleLink;
+    }
+
+    public void setRoleLink(RoleLink value) {
+        this.roleLink = value;
+    }
+
+}

@@ -1,0 +1,29 @@
+package sun.iasmt.convertors.ias_6_0.xmlconvertor.generated.web_app_2_2;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlType(name = "", propOrder = {
+    "paramName",
+    "paramValue",
+    "description"
+})
+@XmlRootElement(name = "context-param")
+public class ContextParam {
+
+    @XmlElement(name = "param-name")
+    protected ParamName paramName;
+    @XmlElement(name = "param-value")
+    protected ParamValue paramValue;
+    protected Description description;
+    @XmlAttribute
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    protected String id;
+
+}

@@ -1,0 +1,27 @@
+package sun.iasmt.convertors.ias_6_0.xmlconvertor.generated.web_app_2_2;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlType(name = "", propOrder = {
+    "smallIcon",
+    "largeIcon"
+})
+@XmlRootElement(name = "icon")
+public class Icon {
+
+    @XmlElement(name = "small-icon")
+    protected SmallIcon smallIcon;
+    @XmlElement(name = "large-icon")
+    protected LargeIcon largeIcon;
+    @XmlAttribute
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    protected String id;
+
+}

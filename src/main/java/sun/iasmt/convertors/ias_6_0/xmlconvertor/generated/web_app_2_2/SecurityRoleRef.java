@@ -1,0 +1,29 @@
+package sun.iasmt.convertors.ias_6_0.xmlconvertor.generated.web_app_2_2;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlID;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.CollapsedStringAdapter;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+@XmlType(name = "", propOrder = {
+    "description",
+    "roleName",
+    "roleLink"
+})
+@XmlRootElement(name = "security-role-ref")
+public class SecurityRoleRef {
+
+    protected Description description;
+    @XmlElement(name = "role-name")
+    protected RoleName roleName;
+    @XmlElement(name = "role-link")
+    protected RoleLink roleLink;
+    @XmlAttribute
+    @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
+    @XmlID
+    protected String id;
+
+}

@@ -1,0 +1,26 @@
+package sun.iasmt.convertors.ias_6_5.xmlconvertor.generated.ias_ejb_jar;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "", propOrder = {
+        "description",
+        "roleName"
+})
+@XmlRootElement(name = "run-as-specified-identity")
+public class RunAsSpecifiedIdentity {
+
+    protected String description;
+    @XmlElement(name = "role-name")
+    protected String roleName;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+}

@@ -1,0 +1,5 @@
+@XmlAccessorType(XmlAccessType.FIELD)
+package sun.iasmt.convertors.ias_6_5.xmlconvertor.generated.ias_java_client_jar;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;

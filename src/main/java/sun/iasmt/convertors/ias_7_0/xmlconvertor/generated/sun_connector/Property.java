@@ -1,0 +1,24 @@
+package sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_connector;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "")
+@XmlRootElement(name = "property")
+public class Property {
+
+    @XmlAttribute
+    protected String name;
+    @XmlAttribute
+    protected String value;
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+}

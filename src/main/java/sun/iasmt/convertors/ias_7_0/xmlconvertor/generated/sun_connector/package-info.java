@@ -1,0 +1,5 @@
+@XmlAccessorType(XmlAccessType.FIELD)
+package sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_connector;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;

@@ -1,0 +1,16 @@
+package sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar;
+
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "", propOrder = {
+        "name",
+        "value"
+})
+@XmlRootElement(name = "call-property")
+public class CallProperty {
+
+    protected String name;
+    protected String value;
+
+}

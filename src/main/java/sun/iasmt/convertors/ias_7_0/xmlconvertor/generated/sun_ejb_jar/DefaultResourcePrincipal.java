@@ -1,0 +1,32 @@
+package sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar;
+
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "", propOrder = {
+        "name",
+        "password"
+})
+@XmlRootElement(name = "default-resource-principal")
+public class DefaultResourcePrincipal {
+
+    protected String name;
+    protected String password;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+}

@@ -1,0 +1,20 @@
+package sun.iasmt.convertors.maha_dtd.generated;
+
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "", propOrder = {"locale", "encoding"})
+@XmlRootElement(name = "locale-encoding-mapping")
+public class LocaleEncodingMapping {
+
+    protected String locale;
+    protected String encoding;
+
+    public String getLocale() {
+        return locale;
+    }
+
+    public String getEncoding() {
+        return encoding;
+    }
+}

@@ -1,0 +1,27 @@
+package sun.iasmt.convertors.oracle9i.xmlconvertor.generated.orion_appclient;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+@XmlType(name = "", propOrder = {
+        "content"
+})
+@XmlRootElement(name = "env-entry-mapping")
+public class EnvEntryMapping {
+
+    @XmlValue
+    protected String content;
+    @XmlAttribute
+    protected String name;
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+}

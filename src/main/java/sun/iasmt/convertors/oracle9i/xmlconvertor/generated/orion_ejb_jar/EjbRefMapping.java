@@ -1,0 +1,24 @@
+package sun.iasmt.convertors.oracle9i.xmlconvertor.generated.orion_ejb_jar;
+
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "")
+@XmlRootElement(name = "ejb-ref-mapping")
+public class EjbRefMapping {
+
+    @XmlAttribute
+    protected String location;
+    @XmlAttribute
+    protected String name;
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+}

@@ -1,0 +1,30 @@
+package sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_ejb_jar;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "", propOrder = {"maxBeansInCache", "idleTimeoutSeconds", "cacheType"})
+@XmlRootElement(name = "stateful-session-cache")
+public class StatefulSessionCache {
+
+    @XmlElement(name = "max-beans-in-cache")
+    protected String maxBeansInCache;
+    @XmlElement(name = "idle-timeout-seconds")
+    protected String idleTimeoutSeconds;
+    @XmlElement(name = "cache-type")
+    protected String cacheType;
+
+    public String getMaxBeansInCache() {
+        return maxBeansInCache;
+    }
+
+    public String getIdleTimeoutSeconds() {
+        return idleTimeoutSeconds;
+    }
+
+    public String getCacheType() {
+        return cacheType;
+    }
+
+}

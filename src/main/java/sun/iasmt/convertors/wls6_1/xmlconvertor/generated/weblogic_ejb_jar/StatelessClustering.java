@@ -1,0 +1,20 @@
+package sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_ejb_jar;
+
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "", propOrder = {"statelessBeanIsClusterable", "statelessBeanLoadAlgorithm", "statelessBeanCallRouterClassName", "statelessBeanMethodsAreIdempotent"})
+@XmlRootElement(name = "stateless-clustering")
+public class StatelessClustering {
+
+    @XmlElement(name = "stateless-bean-is-clusterable")
+    protected String statelessBeanIsClusterable;
+    @XmlElement(name = "stateless-bean-load-algorithm")
+    protected String statelessBeanLoadAlgorithm;
+    @XmlElement(name = "stateless-bean-call-router-class-name")
+    protected String statelessBeanCallRouterClassName;
+    @XmlElement(name = "stateless-bean-methods-are-idempotent")
+    protected String statelessBeanMethodsAreIdempotent;
+
+}
