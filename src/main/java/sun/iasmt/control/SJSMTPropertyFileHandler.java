@@ -342,6 +342,7 @@ public class SJSMTPropertyFileHandler extends SJSMTBaseHandler {
         // This notification carries only number, stage and input-file-path, with no stage-status
         // or message, and resultObject is left as it is.
         if (success == 0) {
+            setChanged();
             cfg_cntrl_obj = new ControllerNotificationObject(4, resultObject, map);
             notifyObservers(cfg_cntrl_obj);
         }

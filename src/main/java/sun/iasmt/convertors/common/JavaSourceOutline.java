@@ -44,7 +44,7 @@ public class JavaSourceOutline {
         public int first, last;     // first modifier or type token; the closing ';' or '}'
         public int typeFirst = -1, nameToken = -1;
         public int body = -1;       // '{' of a body
-        public int initFirst = -1, initLast = -1;   // field initializer, without '='
+        public int initLast = -1;   // last token of the field initializer
 
         public boolean is(String modifier) {
             return (" " + modifiers + " ").indexOf(" " + modifier + " ") != -1;
@@ -61,17 +61,17 @@ public class JavaSourceOutline {
         }
     }
 
-    private InputStream input;
+    protected InputStream input;
     private String text;
     private String nl;
     private List tokens;
-    private String packageName = "";
+    private String packageName;
     private String className;
     private boolean isInterface;
-    private int typeFirst = -1, typeBody = -1;
-    private List imports = new ArrayList();
-    private List members = new ArrayList();
-    private List edits = new ArrayList();
+    private int typeFirst;
+    private List imports;
+    private List members;
+    private List edits;
 
     public JavaSourceOutline(String text) {
         scan(text);
@@ -96,7 +96,7 @@ public class JavaSourceOutline {
         return out.toString("ISO-8859-1");
     }
 
-    /** Reads the stream given to the constructor. */
+    /** Reads the stream given to the constructor (or set in input by a ReInit). */
     protected void scan() throws ParseException {
         try {
             scan(readText(input));
@@ -111,6 +111,12 @@ public class JavaSourceOutline {
 
     private void scan(String src) {
         text = src;
+        packageName = "";
+        className = null;
+        typeFirst = -1;
+        imports = new ArrayList();
+        members = new ArrayList();
+        edits = new ArrayList();
         nl = text.indexOf("\r\n") != -1 ? "\r\n" : "\n";
         lex();
         int i = 0;
@@ -137,13 +143,12 @@ public class JavaSourceOutline {
                 break;
             }
             int body = find(i, "{");
-            boolean isPublic = join(first, i).startsWith("public") || join(first, i).indexOf(" public") != -1;
+            boolean isPublic = (" " + join(first, i)).indexOf(" public ") != -1;
             if (className == null || (isPublic && !mainIsPublic)) {
                 mainIsPublic = isPublic;
                 className = image(i + 1);
                 isInterface = is(i, "interface");
                 typeFirst = first;
-                typeBody = body;
                 members = members(body + 1, match(body));
             }
             i = match(body) + 1;
@@ -285,7 +290,7 @@ public class JavaSourceOutline {
             list.add(m);
             while (is(i, "[")) i += 2;
             if (is(i, "=")) {
-                m.initFirst = ++i;
+                i++;
                 for (int depth = 0; tok(i).kind != 0 && !(depth == 0 && (is(i, ",") || is(i, ";"))); i++) {
                     depth += depth(i);
                 }
@@ -422,13 +427,9 @@ public class JavaSourceOutline {
         return imports;
     }
 
-    /** The first token (a modifier or class/interface) of the main type and its body's '{'. */
+    /** The first token (a modifier or class/interface) of the main type. */
     public int getTypeStart() {
         return typeFirst;
-    }
-
-    public int getTypeBody() {
-        return typeBody;
     }
 
     public List getMembers() {

@@ -16,8 +16,4 @@ public class Token {
     public int endOffset() {
         return offset + image.length();
     }
-
-    public String toString() {
-        return image;
-    }
 }

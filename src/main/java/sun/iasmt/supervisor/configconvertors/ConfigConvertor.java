@@ -52,6 +52,9 @@ public class ConfigConvertor {
               jndiNames = convertor.getDataSources();
               textFileName = convertor.getTextFileName();
               jmsFound = convertor.isJmsFound();
+              generatedXMLFiles = convertor.getGeneratedXMLFiles();
+              regThreadPool = convertor.getRegThreadPool();
+              outDirForBuild = convertor.getOutDirForBuild();
     
               // Only 1 counts as success. Any other value, such as 0 for a file the convertor does
               // not handle, adds the error report instead.

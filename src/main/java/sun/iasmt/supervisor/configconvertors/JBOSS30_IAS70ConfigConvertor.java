@@ -243,16 +243,16 @@ public class JBOSS30_IAS70ConfigConvertor extends Sun_00_ConfigConvertor {
         }
 
      protected void addUserInstructions() {
-        write(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg8"));
-        write(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg9"));
-        write(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg14"));
-        write(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg43"));
-        write(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg44"));
+        writeText(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg8"));
+        writeText(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg9"));
+        writeText(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg14"));
+        writeText(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg43"));
+        writeText(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg44"));
         // This message points the user at the folder holding the source config file.
-        write(rBundle.getValue("IASMTCONVERTERS.TW.Oracle9i_IAS70MigrationInstMsg4")
+        writeText(rBundle.getValue("IASMTCONVERTERS.TW.Oracle9i_IAS70MigrationInstMsg4")
                 + outputDirectory + File.separator + rBundle.getValue("IASMTCONVERTERS.TW.Oracle9i_IAS70MigrationInstMsg5"));
-        write(rBundle.getValue("IASMTCONVERTERS.TW.Oracle9i_IAS70MigrationInstMsg6"));
-        write(rBundle.getValue("IASMTCONVERTERS.TW.RI13_IAS70MigrationInstMsg5"));
+        writeText(rBundle.getValue("IASMTCONVERTERS.TW.Oracle9i_IAS70MigrationInstMsg6"));
+        writeText(rBundle.getValue("IASMTCONVERTERS.TW.RI13_IAS70MigrationInstMsg5"));
 
     }
 

@@ -479,9 +479,9 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             textFile = new FileWriter(textFileName);        
 
             String[] msgArgs = {targetServer};            
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg1",msgArgs));            
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg2"));
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg3"));
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg1",msgArgs));            
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg2"));
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg3"));
             Map connectionPool = null;
             Iterator it = null;
             if(listOfConnectionPool.size() != 0) {
@@ -493,24 +493,24 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                     
                     // Rows are numbered from 1 in set iteration order. A key that was never put,
                     // such as a pool with no user line, prints as "null".
-                    write(row+rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg4")+"\n");
-                    write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg5")+
+                    writeText(row+rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg4")+"\n");
+                    writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg5")+
                             connectionPool.get("datasourceclassname")+"\n");
-                    write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg6")+
+                    writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg6")+
                             connectionPool.get("datasourceurl")+"\n");
-                    write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg7")+
+                    writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg7")+
                             connectionPool.get("datasourceuser")+"\n");
-                    write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg8")+
+                    writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg8")+
                             connectionPool.get("datasourcepassword")+"\n");
                     
                     writeText("\n");                
                 }        
                 writeText("\n");
             } else {
-                write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg9"));
+                writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg9"));
             }
             
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg10"));            
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg10"));            
             
             Map dataSource = null;
             if(listOfDataSource.size() != 0) {
@@ -519,18 +519,18 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                 while(it.hasNext()) {
                     dataSource = (Map)it.next();
                     row = row + 1;                    
-                    write(row+rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg11")
+                    writeText(row+rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg11")
                              + dataSource.get("connectionpoolid")+"\n");
-                    write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg12")+
+                    writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg12")+
                             dataSource.get("jndiname")+"\n");
-                    write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg13")+
+                    writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg13")+
                              dataSource.get("datasourcename")+"\n");
                     writeText("\n");                
                 }        
                 writeText("\n");
             }            
             
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg14"));
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg14"));
 
             if(!classname.isEmpty()) {            
                 it = classname.iterator();
@@ -538,33 +538,33 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                 while(it.hasNext()) {
                     String classname1 = (String) it.next();
                     row = row + 1;                                    
-                    write(row+rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg15")+classname1+"\n");
-                    write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg16")+classname1+"\n");
-                    write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg17"));   
+                    writeText(row+rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg15")+classname1+"\n");
+                    writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg16")+classname1+"\n");
+                    writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg17"));   
                 }
                 writeText("\n");
             } else {            
-                 write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg18"));
+                 writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg18"));
             }
             
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg19"));
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg19"));
             
             // startupClassName is printed as it stands, so it must already hold the written file's
             // path.
             if(getFinalStartupClasses[0] == null) {
-                 write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg20"));
+                 writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg20"));
             } else {
-                 write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg21")+
+                 writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg21")+
                     startupClassName+"'");    
             }            
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg22"));
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg23"));
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg24"));
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg25"));
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg26"));
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg27"));
-            write("1. Run "+outputDirectory+FILE_SEPARATOR+"buildconfig.sh(Solaris), which is generated by the ASMT tool\n\n");
-            write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg28")
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg22"));
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg23"));
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg24"));
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg25"));
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg26"));
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg27"));
+            writeText("1. Run "+outputDirectory+FILE_SEPARATOR+"buildconfig.sh(Solaris), which is generated by the ASMT tool\n\n");
+            writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg28")
                     +outputDirectory+FILE_SEPARATOR+
                  rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg29"));
             textFile.close();

@@ -64,11 +64,11 @@ public class Sun_00_ConfigConvertor   extends GenericServerConfigFileConvertor {
               param=new String[1];
               param[0]=iasVersion;
               // The version is the single parameter substituted into the header message.
-              write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg1",param));
-		          write(rBundle.getValue("IASMTCONVERTERS.TW.Generic_IAS70MigrationInstMsg1"));
+              writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg1",param));
+		          writeText(rBundle.getValue("IASMTCONVERTERS.TW.Generic_IAS70MigrationInstMsg1"));
 
               // migration Comments
-              write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg3"));
+              writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg3"));
 
               //connection pool instruction msgs
               if(listOfConnectionPool.size() != 0) {
@@ -80,27 +80,27 @@ public class Sun_00_ConfigConvertor   extends GenericServerConfigFileConvertor {
                         // Each pool entry is numbered from 1. Unlike the data source entries, no
                         // pool id follows the number.
                         dataSourceInstStr=(i+rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg4")+"\n");
-                        write(dataSourceInstStr);
+                        writeText(dataSourceInstStr);
 
                         dataSourceInstStr=(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg5")+connPoolMap.get("datasourceclassname")+"\n");
-                        write(dataSourceInstStr);
+                        writeText(dataSourceInstStr);
 
                         dataSourceInstStr=(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg6")+connPoolMap.get("datasourceurl")+"\n");
-                        write(dataSourceInstStr);
+                        writeText(dataSourceInstStr);
 
                         dataSourceInstStr=(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg7")+connPoolMap.get("datasourceuser")+"\n");
-                        write(dataSourceInstStr);
+                        writeText(dataSourceInstStr);
 
                         dataSourceInstStr=(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg8")+connPoolMap.get("datasourcepassword")+"\n");
-                        write(dataSourceInstStr);
+                        writeText(dataSourceInstStr);
                         writeText("\n");
                   }
                     writeText("\n");
               } else {
-                  write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg9"));
+                  writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg9"));
               }
 
-               write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg10"));
+               writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg10"));
 
               //datasource instruction msgs
               if(listOfDataSource.size() != 0) {
@@ -112,13 +112,13 @@ public class Sun_00_ConfigConvertor   extends GenericServerConfigFileConvertor {
                         Map dataSourceMap = (Map) itr4.next();
                         i=i+1;
                         dataSourceInstStr=(i+ rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg11")+dataSourceMap.get("connectionpoolid")+"\n");
-                        write(dataSourceInstStr);
+                        writeText(dataSourceInstStr);
 
                         dataSourceInstStr=(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg12")+dataSourceMap.get("jndiname")+"\n");
-                        write(dataSourceInstStr);
+                        writeText(dataSourceInstStr);
 
                         dataSourceInstStr=(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg13")+dataSourceMap.get("datasourcename")+"\n");
-                        write(dataSourceInstStr);
+                        writeText(dataSourceInstStr);
                         writeText("\n");
                   }
                     writeText("\n");
@@ -127,7 +127,7 @@ public class Sun_00_ConfigConvertor   extends GenericServerConfigFileConvertor {
                   //rm instruction msgs
 
                  //RM connection pool
-		  write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg14"));
+		  writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg14"));
                   // Each class name is numbered from 1 and followed by two more messages. An empty
                   // collection writes a single fixed message instead.
                   if(!classname.isEmpty()) {
@@ -137,16 +137,16 @@ public class Sun_00_ConfigConvertor   extends GenericServerConfigFileConvertor {
                           String classNameString = (String)classNameItr.next();
                           i++;
                           rmInstStr = (i+rBundle.getValue("IASMTCONVERTERS.TW.RI13_IAS70MigrationInstMsg2")+classNameString+"\n");
-                          write(rmInstStr);
+                          writeText(rmInstStr);
                           rmInstStr = (rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg16")+classNameString+"\n");
-                          write(rmInstStr);
+                          writeText(rmInstStr);
                           rmInstStr = (rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg17"));
-                          write(rmInstStr);
+                          writeText(rmInstStr);
                      }
                         writeText("\n");
                   } else {
                       rmInstStr = (rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg18"));
-                      write(rmInstStr);
+                      writeText(rmInstStr);
                   }
 
         } catch (IOException io_ex) {
@@ -159,17 +159,17 @@ public class Sun_00_ConfigConvertor   extends GenericServerConfigFileConvertor {
       * Writes a fixed sequence of messages in this order; it opens no file itself.
       */
      protected void addUserInstructions() {
-          write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg22"));
+          writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg22"));
 
-          write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg23"));
+          writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg23"));
 
-          write(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg24"));
+          writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg24"));
 
-          write(rBundle.getValue("IASMTCONVERTERS.TW.RI13_IAS70MigrationInstMsg3"));
+          writeText(rBundle.getValue("IASMTCONVERTERS.TW.RI13_IAS70MigrationInstMsg3"));
 
-          write(rBundle.getValue("IASMTCONVERTERS.TW.RI13_IAS70MigrationInstMsg4"));
+          writeText(rBundle.getValue("IASMTCONVERTERS.TW.RI13_IAS70MigrationInstMsg4"));
 
-          write(rBundle.getValue("IASMTCONVERTERS.TW.RI13_IAS70MigrationInstMsg5"));
+          writeText(rBundle.getValue("IASMTCONVERTERS.TW.RI13_IAS70MigrationInstMsg5"));
 
   }
 
@@ -181,11 +181,11 @@ public class Sun_00_ConfigConvertor   extends GenericServerConfigFileConvertor {
      protected void osInstruction() {
           // OS specific script instruction
           if(System.getProperty("os.name").indexOf("SunOS")!=-1) {
-              write(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg19")+outputDirectory+FILE_SEPARATOR+rBundle.getValue("IASMTCONVERTERS.TW.Oracle9i_IAS70MigrationInstMsg2"));
+              writeText(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg19")+outputDirectory+FILE_SEPARATOR+rBundle.getValue("IASMTCONVERTERS.TW.Oracle9i_IAS70MigrationInstMsg2"));
 
           } else if (System.getProperty("os.name").indexOf("Windows")!=-1) {
 
-              write(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg19")+outputDirectory+FILE_SEPARATOR+rBundle.getValue("IASMTCONVERTERS.TW.Oracle9i_IAS70MigrationInstMsg3"));
+              writeText(rBundle.getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg19")+outputDirectory+FILE_SEPARATOR+rBundle.getValue("IASMTCONVERTERS.TW.Oracle9i_IAS70MigrationInstMsg3"));
 
 	   }
 

@@ -119,7 +119,7 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 				write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg23");
 				for(int array_size=0; array_size < getFinalShutDownClasses[0].size(); array_size++){
 			    	// Each shutdown entry is written as registered name=class name.
-			    	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg24" + getFinalShutDownClasses[1].elementAt(array_size) + "=" + getFinalShutDownClasses[0].elementAt(array_size) + "\n");
+			    	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg24", getFinalShutDownClasses[1].elementAt(array_size) + "=" + getFinalShutDownClasses[0].elementAt(array_size) + "\n");
 				}
 				writeText("\n");
 				// writeStartup sets startupClassName, and it runs only when this branch's
