@@ -133,6 +133,7 @@ public class ASMTAntBuildGenerator extends Observable {
                 getValue("IASMTGUI.UW_Config_Msg_Finish")));
         }
 
+        // Module build files made; with no application.xml these go into one written below.
         int appFileCount = 0;
         
         
@@ -159,6 +160,7 @@ public class ASMTAntBuildGenerator extends Observable {
                         ASMTController.getInstanceOf().
                         notifyForSuccessfulBuildFile(fileName,
                                 buildFileDesc, count++);
+                        appFileCount++;
                         User.write(
                                 (ASMTModel.getInstanceOf().getASMTResourceBundle().
                             getValue("IASMTGUI.UW_Ejbjar_Msg_Finish") +
@@ -169,17 +171,13 @@ public class ASMTAntBuildGenerator extends Observable {
                 }
             }
         }
-        // Only the last key the iterator returns is built. The map is non-empty here, so key is
-        // never null after the loop.
+        // Every application client key gets its own build file.
         if (!MahaDtdUtils.appClientMap.isEmpty()) {
             String key = null;
             for (Iterator iterator = MahaDtdUtils.appClientMap.keySet().
                     iterator();
                     iterator.hasNext(); ) {
-                //There should be only one iteration as there can be only one
-                //Application Client in a project.
                 key = (String) iterator.next();
-            }
             try {
                 User.write(
                         (ASMTModel.getInstanceOf().getASMTResourceBundle().
@@ -188,11 +186,13 @@ public class ASMTAntBuildGenerator extends Observable {
                         generateBuildFiles();
                 ASMTController.getInstanceOf().notifyForSuccessfulBuildFile(key,
                         buildFileDesc, count++);
+                appFileCount++;
                 User.write(
                         (ASMTModel.getInstanceOf().getASMTResourceBundle().
                     getValue("IASMTGUI.UW_App_Client_Msg_Finish")));
             } catch (Exception e) {
                 Debug.printStackTrace(e);
+            }
             }
         }
         // Unlike the ejb and web maps, every connector key is built, with no file name filter.
@@ -211,6 +211,7 @@ public class ASMTAntBuildGenerator extends Observable {
                     ASMTController.getInstanceOf().
                     notifyForSuccessfulBuildFile(fileName, buildFileDesc,
                             count++);
+                    appFileCount++;
                     User.write(
                             (ASMTModel.getInstanceOf().getASMTResourceBundle().
                         getValue("IASMTGUI.UW_Ra_Msg_Finish")));
@@ -238,6 +239,7 @@ public class ASMTAntBuildGenerator extends Observable {
                         ASMTController.getInstanceOf().
                         notifyForSuccessfulBuildFile(fileName, buildFileDesc,
                                 count++);
+                        appFileCount++;
                         User.write(
                                 (ASMTModel.getInstanceOf().getASMTResourceBundle().
                             getValue("IASMTGUI.UW_Web_Msg_Finish")));

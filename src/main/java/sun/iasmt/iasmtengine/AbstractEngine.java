@@ -2,7 +2,6 @@ package sun.iasmt.iasmtengine;
 
 import java.io.File;
 
-import sun.iasmt.convertors.weblogic_5_1_0.javaconvertor.IASMTJavaWL51Convertor;
 import sun.iasmt.util.IASMTException;
 
 /**
@@ -10,7 +9,6 @@ import sun.iasmt.util.IASMTException;
  * stay null.
  */
 abstract class AbstractEngine {
-	public IASMTJavaWL51Convertor engJava51Convertor = null;
 	public File[] javaFiles	= null;
 	public File[] jspFiles	= null;
 	public File[] xmlFiles	= null;

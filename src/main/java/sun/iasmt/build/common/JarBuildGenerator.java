@@ -81,7 +81,6 @@ public abstract class JarBuildGenerator extends BuildFileGenerator {
 
            List list = new ArrayList();
                 try{
-                        VmGeneratorBatch vmGeneratorBatch = null;
                         Debug.write("before calling build of ejb-jar.xml");
                         generateXml();
                         Debug.write("after calling build of ejb-jar.xml");

@@ -18,7 +18,6 @@ public abstract class JmsBuildGenerator extends BuildFileGenerator {
         @Override
         public List generateBuildFiles(){
                 List list = new ArrayList();
-                VmGeneratorBatch vmGeneratorBatch = null;
                 try{
                          Debug.write("before calling build of jms.xml");
                         generateXml();

@@ -1,0 +1,46 @@
+package sun.iasmt.modifiers.dd.common.ejb;
+
+import java.io.File;
+
+import org.dom4j.DocumentType;
+import org.dom4j.Element;
+
+import sun.iasmt.control.ASMTModel;
+import sun.iasmt.modifiers.dd.DDModifier;
+import sun.iasmt.modifiers.dd.Modifier;
+import sun.iasmt.modifiers.dd.utils.DDPPHelpers;
+import sun.iasmt.util.IASMTException;
+
+/**
+ * Modifier for the ejb-jar deployment descriptor: puts its elements in the order of the EJB 2.0 DTD.
+ */
+public class EjbJarModifier extends DDModifier implements Modifier {
+
+    public void modify(File file, boolean fInvokedFromStandAlone) throws IASMTException {
+        try {
+            DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg15")+file+"...");
+            String version = "v_2_0";
+            DocumentType docType = factory.createDocType("ejb-jar", "-//Sun Microsystems, Inc.//DTD Enterprise JavaBeans 2.0//EN", "http://java.sun.com/dtd/ejb-jar_2_0.dtd");
+            String RESOURCECONFIG_DIR = "sun/iasmt/modifiers/dd/common/ejb/" + version;
+            getRootElement(file);
+            modify(RESOURCECONFIG_DIR);
+            doc.setDocType(docType);
+            outputDD();
+            updateStatus(fInvokedFromStandAlone);
+            DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg18"));
+        } catch (IASMTException ie) {
+            throw ie;
+        } catch (Exception e) {
+            String msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg19")+file;
+            DDPPHelpers.write(msg);
+            DDPPHelpers.printStackTrace(e);
+            throw new IASMTException(msg);
+        }
+    }
+
+    // No ejb-jar tag needs the 1:n handling.
+    @Override
+    public boolean specialCaseOfMultiplicity(Element systemTag, String folderTag, String value) {
+        return false;
+    }
+}
