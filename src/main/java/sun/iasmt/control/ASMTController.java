@@ -118,8 +118,9 @@ public class ASMTController extends Observable {
     }
     List componentList = null;
     /**
-     * The list is kept in a field, so later calls to the one-argument overload reuse it. Its first
-     * element must be a J2eeComponentSupervisor, and an empty list fails at get(0).
+     * The list is kept in a field, so later calls to the one-argument overload reuse it. Its
+     * elements must be J2eeComponentSupervisors; the first one with a source server supervisor
+     * is used.
      */
     public void startupEngineAndConvert(String invokedBy,List componentList) throws IASMTException {
 	this.componentList=componentList;
@@ -148,7 +149,9 @@ public class ASMTController extends Observable {
         ASMTModel.getInstanceOf().createSchemaElementsMap();
 	SourceServerSupervisor ssSupervisor = null;
 	if(componentList!=null){
-	    ssSupervisor =((J2eeComponentSupervisor) componentList.get(0)).getSourceServerSupervisor();
+	    // the first component that has one: NA and illegal components have none
+	    for (int i = 0; ssSupervisor == null && i < componentList.size(); i++)
+	    ssSupervisor =((J2eeComponentSupervisor) componentList.get(i)).getSourceServerSupervisor();
 	}
 	if (ssSupervisor!=null&& ssSupervisor.isExecDDModifierEngine() && (ASMTModel.getXMLFiles().length > 0)) {
 	    try {

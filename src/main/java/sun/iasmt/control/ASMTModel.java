@@ -1149,7 +1149,7 @@ public class ASMTModel {
             }
 
             // Checking for Config Files...
-            if (new File(inputFiles[i]).getName().equals("weblogic.properties")
+            if ((new File(inputFiles[i]).getName().equals("weblogic.properties")
                     || (new File(inputFiles[i]).getName()).endsWith("StartupClass.java")
                     || (new File(inputFiles[i]).getName()).equals("config.xml")
                     || (new File(inputFiles[i]).getName()).equals("reg.dat")
@@ -1159,7 +1159,7 @@ public class ASMTModel {
                     || (new File(inputFiles[i]).getName()).equals("data-sources.xml")
                     || (new File(inputFiles[i]).getName()).endsWith("-service.xml")
                     || (new File(inputFiles[i]).getName()).equals("server.xml")
-                    || (new File(inputFiles[i]).getName()).equals("server-config.xml")
+                    || (new File(inputFiles[i]).getName()).equals("server-config.xml"))
                     && (getConfigFilesSelected() || getAllFilesSelected() || isArchiveInput())) {
                 Debug.write("Config File is: " + inputFiles[i]);
                 configVector.add(new File(inputFiles[i]));

@@ -72,13 +72,13 @@ public class J2eeComponentSupervisorFactory {
 			if (key.startsWith("classname.")) {
 				list.add(rBundle.getValue(key));
 			}
-			// Both indices hold the list size just after the key's value is added, or -1 when the
-			// key is absent.
+			// Both indices hold the position of the key's value in the list, or -1 when the key
+			// is absent.
 			if (key.equals("classname.ejb")) {
-				ejbIdx = list.size();
+				ejbIdx = list.size() - 1;
 			}
 			if (key.equals("classname.appClient")) {
-				appIdx = list.size();
+				appIdx = list.size() - 1;
 			}
 		}
 		if (list.isEmpty())

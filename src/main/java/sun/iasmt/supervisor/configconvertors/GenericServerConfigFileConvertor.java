@@ -134,8 +134,9 @@ public class GenericServerConfigFileConvertor implements ServerConfigFileConvert
         return outmsg;
     }
 
+    //The build files go next to the converted file, where the instructions say to run them
     public String getOutDirForBuild() {
-        return outDirForBuild;
+        return outputDirectory == null ? outDirForBuild : outputDirectory;
     }
 
     public boolean isJmsFound() {

@@ -612,6 +612,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                 ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
             fout.flush();
             fout.close();
+            startupClassName = new File(startUpclassPathFile,"StartupClass.java").getPath();
        } catch(Exception e) {
             Debug.write("Could not migrate config file Startup");
             Debug.printStackTrace(e);

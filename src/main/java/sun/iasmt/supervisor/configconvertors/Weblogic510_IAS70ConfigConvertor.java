@@ -199,7 +199,7 @@ extends Weblogic510_IAS65ConfigConvertor {
             write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg40");
             // Which message follows depends on whether the 7.0 lifecycle listener source was
             // generated.
-            String classpath = outputDirectory + FILE_SEPARATOR + "config" + FILE_SEPARATOR + "ias70" + FILE_SEPARATOR + "startup" + FILE_SEPARATOR + "com" + FILE_SEPARATOR + "sun" + FILE_SEPARATOR + "appserv" + FILE_SEPARATOR + "server" + FILE_SEPARATOR + "LifecycleListenerImpl.java";
+            String classpath = outputDirectory + FILE_SEPARATOR + "config" + FILE_SEPARATOR + "ias70" + FILE_SEPARATOR + "startup" + FILE_SEPARATOR + "com" + FILE_SEPARATOR + "sun" + FILE_SEPARATOR + "appserv" + FILE_SEPARATOR + "server" + FILE_SEPARATOR + "StartupClass.java";
             File fClass = new File(classpath);
             if(fClass.exists())
                 write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg41",classpath+"'");

@@ -135,6 +135,9 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg46a");
 
 	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg39");
+	// the pools and data sources of config.xml, for the lists the 5.1 report prints
+	listOfConnectionPools.addAll(listOfConnectionPool);
+	listOfDatasources.addAll(listOfDataSource);
         processListOfConnectionPools();
 	processListOfDatasources();
 

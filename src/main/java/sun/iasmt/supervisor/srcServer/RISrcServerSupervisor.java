@@ -41,8 +41,8 @@ public class RISrcServerSupervisor
 	boolean srcServer;
 	srcServer = isSrcServer(archive, vendorRuntimeFileFilter);
 	if(srcServer) {
-	    // getAppVersion reads the attached component supervisor's archive, not the archive
-	    // argument, so one must already be attached.
+	    // getAppVersion reads the archive stored here; no component is linked yet.
+	    setArchive(archive);
 	    if (getAppVersion() == null) {
 		srcServer = false;
 	    }
@@ -90,7 +90,7 @@ public class RISrcServerSupervisor
     }
     protected boolean hasDTDVersion(String dtdVersion) {
 	List riXmlFiles =
-            getRuntimeFiles(getJ2eeComponentSupervisor().getArchive(), "META-INF", applicationRuntimeFileFilter);
+            getRuntimeFiles(getArchive(), "META-INF", applicationRuntimeFileFilter);
 
         boolean rc = false;
         if (!riXmlFiles.isEmpty()) {

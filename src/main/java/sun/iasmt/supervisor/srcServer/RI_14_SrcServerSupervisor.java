@@ -22,6 +22,7 @@ public class RI_14_SrcServerSupervisor
 	boolean srcServer;
 	srcServer = isSrcServer(archive, vendorRuntimeFileFilter);
 	if(srcServer) {
+	    setArchive(archive);
 	    if (getAppVersion() == null) {
 		srcServer = false;
 	    }

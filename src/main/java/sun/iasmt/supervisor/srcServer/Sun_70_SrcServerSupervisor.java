@@ -12,8 +12,8 @@ import sun.iasmt.util.IASMTUtils;
 
 /**
  * Supervisor for Sun 7.0 archives. The vendor is recognized by "sun-" runtime files. Each
- * component check then looks for its own runtime descriptor. For web and ejb modules a second "-1"
- * descriptor is accepted when the first is missing.
+ * component check then looks for its own runtime descriptor. The filters match file names; the
+ * "-1" (EE) descriptors of web and ejb modules carry the same names as the "-0" ones.
  */
 public class Sun_70_SrcServerSupervisor extends Sun_00_SrcServerSupervisor {
  
@@ -22,13 +22,13 @@ public class Sun_70_SrcServerSupervisor extends Sun_00_SrcServerSupervisor {
    * 7.0 archive is decided afterwards by getComponentVersion.
    */
   private VendorRuntimeFileFilter vendorRuntimeFileFilter = new VendorRuntimeFileFilter("sun-", ".xml");
-  private ComponentRuntimeFileFilter webRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-web-app_2_3-0.xml");
-  private ComponentRuntimeFileFilter ee_webRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-web-app_2_3-1.xml");
-  private ComponentRuntimeFileFilter ejbRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-ejb-jar_2_0-0.xml");
-  private ComponentRuntimeFileFilter ee_ejbRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-ejb-jar_2_0-1.xml");
-  private ComponentRuntimeFileFilter rarRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-connector_1_0-0.xml");
-  private ComponentRuntimeFileFilter appClientRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-application-client_1_3-0.xml");
-  private ComponentRuntimeFileFilter applicationRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-application_1_3-0.xml");
+  private ComponentRuntimeFileFilter webRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-web.xml");
+  private ComponentRuntimeFileFilter ee_webRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-web.xml");
+  private ComponentRuntimeFileFilter ejbRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-ejb-jar.xml");
+  private ComponentRuntimeFileFilter ee_ejbRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-ejb-jar.xml");
+  private ComponentRuntimeFileFilter rarRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-ra.xml");
+  private ComponentRuntimeFileFilter appClientRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-application-client.xml");
+  private ComponentRuntimeFileFilter applicationRuntimeFileFilter = new ComponentRuntimeFileFilter("sun-application.xml");
 
   private ASMTResourceBundle rBundle = new ASMTResourceBundle("sun/iasmt/supervisor/LocalStrings"); 
 
@@ -161,19 +161,17 @@ public class Sun_70_SrcServerSupervisor extends Sun_00_SrcServerSupervisor {
 
 
   /**
-   *    Returns the source server version of the AppClient module when no
+   *    Returns the source server version of the AppClient module when its
    *    application client runtime file is found, else null.
    * 
    *    @return       the source server version, or null if the runtime
-   *                  file is present
+   *                  file is absent
    */
   protected String getAppClientVersion() { 
     
-    // This is the reverse of the web, ejb and rar checks: the version is returned only when the
-    // runtime file is absent.
     List files = getRuntimeFiles(getArchive(), META_INF, appClientRuntimeFileFilter);
     String compVersion = null;
-    if( files.isEmpty() ) {
+    if( !files.isEmpty() ) {
       compVersion = getVersion();
     }
 
@@ -182,18 +180,17 @@ public class Sun_70_SrcServerSupervisor extends Sun_00_SrcServerSupervisor {
 
 
   /**
-   *    Returns the source server version of the App module when no
+   *    Returns the source server version of the App module when its
    *    application runtime file is found, else null.
    * 
    *    @return       the source server version, or null if the runtime
-   *                  file is present
+   *                  file is absent
    */
   protected String getAppVersion() { 
     
-    // The same reversed rule as for app clients: a present application runtime file yields null.
     List files = getRuntimeFiles(getArchive(), META_INF, applicationRuntimeFileFilter);
     String compVersion = null;
-    if( files.isEmpty() ) {
+    if( !files.isEmpty() ) {
       compVersion = getVersion();
     }
 

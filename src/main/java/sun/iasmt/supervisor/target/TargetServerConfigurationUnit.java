@@ -25,11 +25,11 @@ public class TargetServerConfigurationUnit extends SrcServerConfigurationUnit
 					     Hashtable writerTable)
 	{
 	    super( CLIDesignator, 
-                   title ,
-		   supervisorClassName,
+                   shortName ,
+		   title,
 		   newIDValue,
 		   oldIDValue,
-                   shortName ) ;
+                   supervisorClassName ) ;
 
 		// The tables are kept as given, so whoever built them shares them.
 		_serverConfigFileConvertorTable = setTable;

@@ -71,9 +71,8 @@ public class AdapterWriter {
         try {
             Debug.write("webUri is " + webUri);
             ArrayList list = new ArrayList();
-            // The JAXB package is looked up by the sun-connector DTD identifier. This is not the
-            // connector_1_0.dtd system id written into the DOCTYPE below.
-            ASMTJaxbContext jaxbContext = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("http://www.sun.com/software/sunone/appserver/dtds/sun-connector_1_0-0.dtd"));
+            // The JAXB package is looked up by the connector 1.0 DTD key, as AdapterReader does.
+            ASMTJaxbContext jaxbContext = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("http://java.sun.com/j2ee/dtds/connector_1_0.dtd"));
             Marshaller marshaller = jaxbContext.getMarshaller();
             FileWriter fw = new FileWriter(webUri);
             // The root name, public id and system id make the output declare the Connector 1.0

@@ -67,6 +67,9 @@ public class IAS7SunAppClientWriter {
 
 
             String appClientPath = null;
+            // copyfile keys the app-client maps by the input-tree path
+            String inputAppClientUri = ASMTModel.getInstanceOf().getInputDir()
+                    + appClientUri.substring(ASMTModel.getInstanceOf().getOutDir().length());
             // The source-server code chooses how the server's own descriptor path is found. It is
             // derived from the client's directory for 108 and 111, and taken from a lookup map for
             // 102, 103, 118 and 117.
@@ -86,13 +89,13 @@ public class IAS7SunAppClientWriter {
             {
 
                 appClientPath = (String) ASMTModel.getInstanceOf().wls61AppClientMap
-                                    .get(appClientUri);
+                                    .get(inputAppClientUri);
             }
 
             else if(sourceServer == 117)
             {
                 appClientPath = (String) ASMTModel.getInstanceOf().was50AppClientMap
-                                    .get(appClientUri);
+                                    .get(inputAppClientUri);
             }
             else if(sourceServer == 111)
             {

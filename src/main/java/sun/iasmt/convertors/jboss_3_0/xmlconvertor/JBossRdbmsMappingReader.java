@@ -528,10 +528,10 @@ public class JBossRdbmsMappingReader {
     public void mapJBossRelationships(Element jbossRootElement) {
         List jbossRelationList = null, jbossRoleIdList = null,
                 jbossKeyFieldList = null,
-                jbossKeyFieldList1 = null, jbossCmrFieldList1 = null;
+                jbossKeyFieldList1 = null;
         Object jbossEJBRel1 = null, jbossEJBRel2 = null, jbossKeyField = null,
                 tempObj = null, jbossElement = null,
-                jbossEJBRel1Multiplicity = null, jbossCMRField1 = null,
+                jbossEJBRel1Multiplicity = null, jbossCMRField1 = null, jbossCmrFieldList1 = null,
                 jbossEJBRel2Multiplicity = null;
         Iterator keyFieldsIter = null, cmrFieldIter = null,
                 jbossKeyFieldIterator = null,

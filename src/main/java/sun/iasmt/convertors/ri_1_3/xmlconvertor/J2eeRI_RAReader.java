@@ -63,7 +63,7 @@ public class J2eeRI_RAReader extends MahaDtdXMLConvertor
         try 
         {
             Properties p = new Properties();
-            p.load(new FileInputStream( "configPath" ));
+            p.load(new FileInputStream( possibleFile ));
             Enumeration<?> e = p.propertyNames();
             while (e.hasMoreElements() )
             {

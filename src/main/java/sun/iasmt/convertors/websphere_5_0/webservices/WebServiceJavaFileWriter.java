@@ -327,9 +327,9 @@ public class WebServiceJavaFileWriter {
 		    if (!("".equals(exceptions)))
 			classDeclaration.append(" ").append("throws").append(" ").append(exceptions).append(
 			        ";").append(newLine);
-		    // applicationType is true only for EJB endpoints. Only non-EJB methods get the
-		    // RemoteException clause.
-		    if (!WebServiceJavaFileWriter.applicationType) {
+		    // applicationType is true only for EJB endpoints. Only non-EJB methods without a
+		    // throws clause of their own get the RemoteException clause.
+		    else if (!WebServiceJavaFileWriter.applicationType) {
 			classDeclaration.append(" throws java.rmi.RemoteException").append(";").append(
 			        newLine);
 		    }

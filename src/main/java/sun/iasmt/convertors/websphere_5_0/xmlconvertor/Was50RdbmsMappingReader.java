@@ -540,8 +540,8 @@ public class Was50RdbmsMappingReader {
         {
             mapFile = new File(filePath );
 			if (!mapFile.exists()) {
-				// search for the map file below the given directory
-				mapFile = searchForMapFile(rarFile, null);
+				// search for the map file of the bindings' current backend below the given directory
+				mapFile = searchForMapFile(rarFile, Was50EjbJarBndReader.getBackEndId());
 			}
 			if(!mapFile.exists())
 			{
@@ -1065,9 +1065,9 @@ public class Was50RdbmsMappingReader {
     {
 			File				mapFile 				= null;
 
-	// A null databaseType means search the whole tree. If that finds nothing,
-	// backends/<databaseType>/Map.mapxmi under rarFile is tried.
-	if (databaseType == null) {
+	// backends/<databaseType>/Map.mapxmi under rarFile is used when it exists. Otherwise (also for
+	// a null databaseType) the whole tree is searched, and the first Map.mapxmi found is used.
+	if (databaseType == null || !new File(rarFile, "backends"+File.separator+databaseType+File.separator+"Map.mapxmi").exists()) {
     	  try {
 				mapFile = (File) IASMTUtils.searchFile(rarFile, "Map.mapxmi");
     	  }

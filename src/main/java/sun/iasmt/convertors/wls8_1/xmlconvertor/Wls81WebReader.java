@@ -107,7 +107,7 @@ public class Wls81WebReader {
         msgs[0] = currentFileName;
 
         msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue(
-                "IASMTGUI.UW_MigrationStartMsg", (Object[]) msgs);
+                "IASMTGUI.UW_MigrationStartMsg", msgs);
         User.write(msg);
         Debug.write("inside convert of Wls81WebReader for " + currentFileName);
 
@@ -128,7 +128,7 @@ public class Wls81WebReader {
                             Debug.write("It has failed to create JAXBContext object");
                             String[] exceptionMsg = new String[1];
                             exceptionMsg[0] = e.getMessage();
-                            msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", (Object[]) exceptionMsg);
+                            msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", exceptionMsg);
                             User.write(msg);
                             ASMTController.getInstanceOf().notifyForFailedFiles(configFile.getAbsolutePath(), e, "Problem in unmarshalling the XML file");
                             // Only the message travels on in the new exception. The original
@@ -139,7 +139,7 @@ public class Wls81WebReader {
                             Debug.write("It has failed to find class package");
                             String[] exceptionMsg = new String[1];
                             exceptionMsg[0] = e.getMessage();
-                            msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", (Object[]) exceptionMsg);
+                            msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", exceptionMsg);
                             User.write(msg);
                             ASMTController.getInstanceOf().notifyForFailedFiles(configFile.getAbsolutePath(), e, "Problem in unmarshalling the XML file");
                             throw new IASMTException(e.getMessage());
@@ -149,7 +149,7 @@ public class Wls81WebReader {
                             String err[] = new String[2];
                             err[0] = currentFileName;
                             err[1] = exc.getMessage();
-                            msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_UnmarshallingException", (Object[]) err);
+                            msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_UnmarshallingException", err);
                             User.write(msg);
                             ASMTController.getInstanceOf().notifyForFailedFiles(configFile.getAbsolutePath(), exc, "Unknown Error");
                             throw new IASMTException("Error while unmarshalling " + currentFileName + " is: " + exc.getMessage());
@@ -187,7 +187,7 @@ public class Wls81WebReader {
                                 result.setErrorName("Unknown Error");
                                 String err[] = new String[1];
                                 err[0] = exc.getMessage();
-                                msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", (Object[]) err);
+                                msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", err);
                                 User.write(msg);
                                 ASMTController.getInstanceOf().notifyForFailedFiles(configFile.getAbsolutePath(), exc, "Unknown Error");
                                 throw new IASMTException("Error while reading " + currentFileName + " is: " + exc.getMessage());

@@ -113,6 +113,16 @@ public class Weblogic_6x_XmlReader extends GenericXmlReader{
             wlsAppClientBaseDir = WlsActualAppClientPath.substring(ASMTModel.getInstanceOf().getInputDir().length());
             WlsTmpAppClientPath = ASMTModel.getInstanceOf().getOutDir() + wlsAppClientBaseDir;
           }
-          return;
+          else
+          {
+            WlsTmpAppClientPath  = new File(appFile.getParentFile(), new File(WlsActualAppClientPath).getName()).getAbsolutePath();
+          }
+          File wls61AppClientfile = new File(WlsTmpAppClientPath);
+          if(wls61AppClientfile.exists()){
+              wlsAC.setAppClientUri(appClientUri);
+              wlsAC.read(wls61AppClientfile, newPrivate);
+              Debug.write("Adding to ProprietaryList :"+appClientUri  + " : " + WlsTmpAppClientPath);
+              ASMTModel.getInstanceOf().addToProprietaryList(appClientUri, WlsTmpAppClientPath);
+          }
       }   
 }

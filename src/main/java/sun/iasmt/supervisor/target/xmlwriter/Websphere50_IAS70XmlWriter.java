@@ -1,5 +1,7 @@
 package sun.iasmt.supervisor.target.xmlwriter;
 
+import java.io.File;
+
 import sun.iasmt.control.ASMTModel;
 
 /**
@@ -12,13 +14,12 @@ public class Websphere50_IAS70XmlWriter extends GenericXmlWriter
     /** @return appclient's logical file name in xml file */
     public String getAppClientWriter(String appClientLoc) 
     { 
-        // The web lookup below reads this same map, keyed by directory name; web services keep the
-        // inherited null.
+        // Web services keep the inherited null.
         return (String) ASMTModel.getInstanceOf().was50AppClientMap.get(appClientLoc);
     }
 
     /** @return web app's logical file name in xml file */
     public String getWebWriter(String dirName, String archiveName) 
-    { return (String) ASMTModel.getInstanceOf().was50AppClientMap.get(dirName); }
+    { return dirName+File.separator+"ibm-web-bnd.xmi"; }
 
 }

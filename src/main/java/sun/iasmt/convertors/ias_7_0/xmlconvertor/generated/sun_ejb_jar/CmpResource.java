@@ -48,4 +48,16 @@ public class CmpResource {
         this.defaultResourcePrincipal = defaultResourcePrincipal;
     }
 
+    public void setCreateTablesAtDeploy(String createTablesAtDeploy) {
+        this.createTablesAtDeploy = createTablesAtDeploy;
+    }
+
+    public void setDropTablesAtUndeploy(String dropTablesAtUndeploy) {
+        this.dropTablesAtUndeploy = dropTablesAtUndeploy;
+    }
+
+    public void setDatabaseVendorName(String databaseVendorName) {
+        this.databaseVendorName = databaseVendorName;
+    }
+
 }

@@ -35,4 +35,8 @@ public class ResourceRef {
         this.jndiName = jndiName;
     }
 
+    public void setDefaultResourcePrincipal(DefaultResourcePrincipal defaultResourcePrincipal) {
+        this.defaultResourcePrincipal = defaultResourcePrincipal;
+    }
+
 }

@@ -1,0 +1,148 @@
+package sun.iasmt.convertors.xmlconvertor;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import sun.iasmt.control.ASMTController;
+import sun.iasmt.control.ASMTModel;
+import sun.iasmt.control.SJSMTDeployDescWriter;
+import sun.iasmt.convertors.common.xmlconvertor.J2eeMahaWebAppModifier;
+import sun.iasmt.convertors.common.xmlconvertor.ProprietaryMahaEjbJarModifier;
+import sun.iasmt.convertors.maha_dtd.generated.*;
+import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.supervisor.srcServer.xmlreader.GenericXmlReader;
+
+// The model is filled as the readers leave it for an EAR with an EJB jar (session bean, CMP 1.x
+// entity with a finder), a web module and an app client; the writers run through
+// SJSMTDeployDescWriter.
+public class SunDescriptorWritersTest {
+
+    private File out;
+    private String ejbUri, webUri;
+
+    @Before
+    public void fillModel() throws Exception {
+        out = Files.createTempDirectory("writers12").toFile();
+        new File(out, "ejb/META-INF").mkdirs();
+        new File(out, "web/WEB-INF").mkdirs();
+        ASMTModel.newInstance();
+        ASMTModel model = ASMTModel.getInstanceOf();
+        model.initPackageCatalog();
+        model.setOutDir(out.getPath());
+        ASMTModel.setInputDir(out.getPath());
+        model.setSourceServer(108);
+        GenericXmlReader reader = new GenericXmlReader();
+        ASMTModel.setXmlReader(reader);
+        MahaDtdUtils.clearMaps();
+        ObjectFactory f = new ObjectFactory();
+
+        ejbUri = new File(out, "ejb/META-INF/ejb-jar.xml").getPath();
+        reader.addToProprietaryList(ejbUri, new File(out, "ejb/META-INF/ias-ejb-jar.xml").getPath());
+        EjbJar jar = f.createEjbJar();
+        jar.setEnterpriseBeans(f.createEnterpriseBeans());
+        Session cart = f.createSession();
+        cart.setEjbName("Cart");
+        cart.setJndiName("ejb/shop/Cart");
+        SessionTypeAsmt type = f.createSessionTypeAsmt();
+        type.setType("Stateless");
+        cart.setSessionType(type);
+        EjbRef ref = f.createEjbRef();
+        ref.setEjbRefName("ejb/Account");
+        ref.setJndiName("ejb/shop/Account");
+        cart.getEjbRef().add(ref);
+        jar.getEnterpriseBeans().getSessionOrEntityOrMessageDriven().add(cart);
+        Entity account = f.createEntity();
+        account.setEjbName("Account");
+        account.setJndiName("ejb/shop/Account");
+        account.setCmpVersion("1.x");
+        account.setTableName("ACCOUNT");
+        CmpField field = f.createCmpField();
+        field.setFieldName("owner");
+        field.getColumnName().add("OWNER_NAME");
+        account.getCmpField().add(field);
+        PersistenceType pt = f.createPersistenceType();
+        pt.setType("Container");
+        EntityProperties props = f.createEntityProperties();
+        ContainerManaged cm = f.createContainerManaged();
+        RdbmsMapping mapping = f.createRdbmsMapping();
+        mapping.setDataSource("jdbc/ShopDS");
+        cm.setRdbmsMapping(mapping);
+        Cmp cmp = f.createCmp();
+        cmp.setOneDotOneFinders(f.createOneDotOneFinders());
+        Finder finder = f.createFinder();
+        finder.setFinderName("findByOwner");
+        finder.setFinderParams("String name");
+        finder.setQueryFilter("SELECT ID FROM ACCOUNT WHERE OWNER_NAME = ?");
+        cmp.getOneDotOneFinders().getFinder().add(finder);
+        cm.setCmp(cmp);
+        props.setContainerManaged(cm);
+        pt.setEntityProperties(props);
+        account.setPersistenceType(pt);
+        jar.getEnterpriseBeans().getSessionOrEntityOrMessageDriven().add(account);
+        MahaDtdUtils.addEjbJarToMap(ejbUri, jar);
+
+        webUri = new File(out, "web/WEB-INF/web.xml").getPath();
+        reader.addToProprietaryList(webUri, new File(out, "web/WEB-INF/ias-web.xml").getPath());
+        WebApp web = f.createWebApp();
+        Servlet servlet = f.createServlet();
+        servlet.setServletName("Catalog");
+        servlet.setServletClass("shop.CatalogServlet");
+        web.getServlet().add(servlet);
+        web.getEjbRef().add(ref);
+        // (the web app joins the map only in the modifier test: sun-web.xml needs
+        // TargetServersConfiguration, which stops the JVM while a source supervisor is out of the build)
+        this.web = web;
+    }
+
+    private WebApp web;
+
+    private String write(int target) throws Exception {
+        ASMTModel.getInstanceOf().setTargetServer(target);
+        ProprietaryMahaEjbJarModifier.modify();
+        SJSMTDeployDescWriter writer = new SJSMTDeployDescWriter(ASMTController.getInstanceOf()) {};
+        if (target == 107) writer.writeDDsForIAS7(); else writer.writeDDsForIAS8();
+        return new String(Files.readAllBytes(new File(out, "ejb/META-INF/sun-ejb-jar.xml").toPath()), "UTF-8");
+    }
+
+    @Test
+    public void sunEjbJarAndCmpMappingsForSjsas7() throws Exception {
+        String sunEjb = write(107);
+        assertTrue(sunEjb, sunEjb.contains("Sun ONE Application Server 7.0 EJB 2.0"));
+        assertTrue(sunEjb, sunEjb.contains("<ejb-name>Cart</ejb-name>") && sunEjb.contains("<jndi-name>ejb/shop/Cart</jndi-name>"));
+        assertTrue(sunEjb, sunEjb.contains("<ejb-ref-name>ejb/Account</ejb-ref-name>"));
+        assertTrue(sunEjb, sunEjb.contains("<jndi-name>jdbc/ShopDS</jndi-name>"));
+        // the finder's SQL became a query filter over the cmp field
+        assertTrue(sunEjb, sunEjb.contains("<method-name>findByOwner</method-name>"));
+        assertTrue(sunEjb, sunEjb.contains("<query-filter>owner == name</query-filter>"));
+        String cmpMappings = new String(Files.readAllBytes(new File(out, "ejb/META-INF/sun-cmp-mappings.xml").toPath()), "UTF-8");
+        assertTrue(cmpMappings, cmpMappings.contains("<table-name>ACCOUNT</table-name>") && cmpMappings.contains("OWNER_NAME"));
+    }
+
+    @Test
+    public void java2dbChoicesForSjs80() throws Exception {
+        ASMTModel model = ASMTModel.getInstanceOf();
+        model.setJava2dbFlag(true);
+        model.setCreateTablesAtDeploy(true);
+        model.setDropTablesAtUndeploy(true);
+        model.setDatabaseVendorName(true);
+        model.setDatabaseVendorNameValue("Oracle");
+        String sunEjb = write(115);
+        assertTrue(sunEjb, sunEjb.contains("8.0 EJB 2.1"));
+        assertTrue(sunEjb, sunEjb.contains("<create-tables-at-deploy>true</create-tables-at-deploy>"));
+        assertTrue(sunEjb, sunEjb.contains("<drop-tables-at-undeploy>true</drop-tables-at-undeploy>"));
+        assertTrue(sunEjb, sunEjb.contains("<database-vendor-name>Oracle</database-vendor-name>"));
+    }
+
+    @Test
+    public void ias65ServletsGetMappingsByName() throws Exception {
+        MahaDtdUtils.addWebAppToMap(webUri, web);
+        J2eeMahaWebAppModifier.modify();
+        ServletMapping mapping = MahaDtdUtils.getWebAppFromMap(webUri).getServletMapping().get(0);
+        assertTrue(mapping.getUrlPattern(), "/Catalog/*".equals(mapping.getUrlPattern()));
+    }
+}
