@@ -711,9 +711,8 @@ public class MahaSchemaUtils {
                     break;
                 case 105:
                     serviceQName = value;
-                    // The qname text goes into the object that getServiceQname() returns. This
-                    // method never creates or sets that object, so it must already exist on the
-                    // new ServiceRef, or this line throws NullPointerException.
+                    // The qname text goes into a new ServiceQname object of the ServiceRef.
+                    serviceRefObj.setServiceQname(objectFactory.createServiceQname());
                     serviceRefObj.getServiceQname().setContent(serviceQName);
                     break;
                 case 106:
