@@ -225,7 +225,7 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
       ejbModifier.modify(dirFile, false);
 
     } else if (((ASMTModel.getInstanceOf().getSourceServer() != 108)
-        || (ASMTModel.getInstanceOf().getSourceServer() != 109))
+        && (ASMTModel.getInstanceOf().getSourceServer() != 109))
         && filename.equals("ejb-jar.xml")) {
       // modify ejb.xml
       ejbModifier = new EjbJarModifier();

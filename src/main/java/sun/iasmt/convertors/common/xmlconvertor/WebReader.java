@@ -199,7 +199,7 @@ public class WebReader extends MahaDtdXMLConvertor {
         	        // below, because that step reads the same path again.
         	        DDModifierEngine.removeDoctype(webXmlFile);
         	        webModifier.modify(webXmlFile,false);
-        	}else if((ASMTModel.getInstanceOf().getSourceServer() != 108 )||
+        	}else if((ASMTModel.getInstanceOf().getSourceServer() != 108 )&&
         	            (ASMTModel.getInstanceOf().getSourceServer() != 109 )){
         		if(fileName.equals("web.xml")){
                 	        WebModifier webModifier = new WebModifier();
