@@ -1,0 +1,6 @@
+package com.acme;
+
+public class CapsPK implements java.io.Serializable {
+    public String Region;
+    public int number;
+}
