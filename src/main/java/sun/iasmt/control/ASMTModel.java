@@ -2567,11 +2567,11 @@ public class ASMTModel {
                 boolean addToXMLVector = true;
 
                 if (getAllFilesSelected() || isArchiveInput() || getConfigFilesSelected()) {
-                    if (this.inputFiles[i].equals("config.xml")
+                    if (file.getName().equals("config.xml")
                             || this.inputFiles[i].endsWith("_iasmt.xml")
-                            || this.inputFiles[i].equals("data-sources.xml")
-                            || this.inputFiles[i].endsWith("-service.xml") || this.inputFiles[i].equals("server.xml")
-                            || this.inputFiles[i].equals("server-config.xml")) {
+                            || file.getName().equals("data-sources.xml")
+                            || this.inputFiles[i].endsWith("-service.xml") || file.getName().equals("server.xml")
+                            || file.getName().equals("server-config.xml")) {
                         // Add it to the Config Vector
                         configVector.add(file);
                         addToXMLVector = false;
@@ -2579,7 +2579,7 @@ public class ASMTModel {
                 }
 
                 if (addToXMLVector) {
-                    if (this.inputFiles[i].equals("server-cfg.xml") || this.inputFiles[i].equals("resources.xml")) {
+                    if (file.getName().equals("server-cfg.xml") || file.getName().equals("resources.xml")) {
                         getInstanceOf().addConfigFile(file);
                         addToXMLVector = false;
                     } else {
@@ -2616,10 +2616,10 @@ public class ASMTModel {
             default:
                 // The condition checks for 'all files' or isArchive input or 'config filter' is selected.
                 if (getAllFilesSelected() || isArchiveInput() || getConfigFilesSelected()) {
-                    if (this.inputFiles[i].equals("weblogic.properties")
-                            || this.inputFiles[i].equals("reg.dat")
-                            || this.inputFiles[i].equals("regwin.dat")
-                            || this.inputFiles[i].equals("resource.properties")) {
+                    if (file.getName().equals("weblogic.properties")
+                            || file.getName().equals("reg.dat")
+                            || file.getName().equals("regwin.dat")
+                            || file.getName().equals("resource.properties")) {
                         // Add it to the Config Vector
                         configVector.add(file);
                     }

@@ -1,6 +1,7 @@
 package sun.iasmt.user.cmd;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Observable;
@@ -10,11 +11,19 @@ import java.util.Vector;
 import sun.iasmt.control.ASMTController;
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.control.ControllerNotificationObject;
+import sun.iasmt.supervisor.component.J2eeComponentSupervisor;
+import sun.iasmt.supervisor.srcServer.SourceServerSupervisor;
+import sun.iasmt.supervisor.srcServer.javaparser.SJSMTJavaParserWrapperCommon;
+import sun.iasmt.supervisor.srcServer.javaparser.SJSMTJavaParserWrapperInterface;
+import sun.iasmt.supervisor.srcServer.jspparser.SJSMTJspParserWrapperCommon;
+import sun.iasmt.supervisor.srcServer.jspparser.SJSMTJspParserWrapperInterface;
 import sun.iasmt.user.ObservableArchiveFiles;
+import sun.iasmt.user.cmd.optionparsers.CLIOptionsParser;
 import sun.iasmt.user.gui.MigrationReport;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 import sun.iasmt.util.NativeBuilder;
+import sun.iasmt.util.jspvalidator.JspValidator;
 import sun.iasmt.util.i18n.IASMTResourceBundle;
 
 /**
@@ -34,6 +43,11 @@ public class CommandCallController implements Observer {
 
 	public CommandCallController(ObservableArchiveFiles ob, List files) {
 		_observable = ob;
+		// -n: only list the native APIs the sources use; nothing is migrated.
+		if (CLIOptionsParser.getParsedOptionsTable().containsKey(CLIConstants.SCAN_NATIVE_APIS_ONLY_SHORT)) {
+			scanNativeApis(files);
+			return;
+		}
 
 		ASMTModel.setInputDir(asmtModel.getInput().getAbsolutePath());
 		asmtModel.setInvokedBy("NotPlugin");
@@ -64,10 +78,77 @@ public class CommandCallController implements Observer {
 		}
 		migRep.calculateResults();
 		migRep.migrationOver(true);
+		// The summary has just named the JSP validator report (set only when there are JSPs); the
+		// migrated JSPs' custom tags are checked against their TLDs into it.
+		if (asmtModel.getJSPReportPath() != null) {
+			JspValidator jspValidator = new JspValidator();
+			jspValidator.setEnvOptions(ASMTModel.getOutDir(), asmtModel.getJSPReportPath());
+			jspValidator.setTldFiles();
+			jspValidator.runJspValidator();
+		}
 
 		ob.setState(9);
 		ob.setState(10);
 
+	}
+
+	/**
+	 * Prints the native APIs of the source server (its supported and unsupported lists, the -p
+	 * packages included), then each Java and JSP file, by its input path, with the native APIs its
+	 * parser finds in it: the migratable ones and the unsupported ones.
+	 */
+	private void scanNativeApis(List components) {
+		for (int i = 0; i < components.size(); i++) {
+			SourceServerSupervisor supervisor = ((J2eeComponentSupervisor) components.get(i)).getSourceServerSupervisor();
+			if (supervisor != null) {
+				Vector apis = new Vector(Arrays.asList(supervisor.getSupportedAPIs()));
+				apis.addAll(Arrays.asList(supervisor.getUnsupportedAPIs()));
+				System.out.println("\n" + rBundle.getValue("CommandLine.ScanNativeApis", new String[] { apis.toString() }));
+				break;
+			}
+		}
+		int found = 0;
+		File[] javaFiles = ASMTModel.getJavaFiles();
+		for (int i = 0; javaFiles != null && i < javaFiles.length; i++) {
+			SJSMTJavaParserWrapperInterface parser = SJSMTJavaParserWrapperCommon.getParser();
+			try {
+				parser.init(javaFiles[i]);
+				parser.config();
+				parser.invokeSpecification();
+				found += printNativeApis(javaFiles[i], parser.getMigratedPackages(), parser.getUnsupportedPackages());
+			} catch (Exception e) {
+				Debug.printStackTrace(e);
+			}
+		}
+		File[] jspFiles = ASMTModel.getJSPFiles();
+		for (int i = 0; jspFiles != null && i < jspFiles.length; i++) {
+			SJSMTJspParserWrapperInterface parser = SJSMTJspParserWrapperCommon.getParser(jspFiles[i]);
+			try {
+				parser.init();
+				parser.config();
+				parser.invokeSpecification();
+				found += printNativeApis(jspFiles[i], parser.getMigratedPackages(), parser.getUnsupportedPackages());
+			} catch (Exception e) {
+				Debug.printStackTrace(e);
+			}
+		}
+		if (found == 0) {
+			System.out.println(rBundle.getValue("CommandLine.ScanNativeApisNone"));
+		}
+	}
+
+	private int printNativeApis(File file, String[] migrated, String[] unsupported) {
+		if (migrated.length + unsupported.length == 0) {
+			return 0;
+		}
+		System.out.println(asmtModel.getInputToOutputPathMap().get(file.getAbsolutePath()));
+		String[][] apis = { migrated, unsupported };
+		for (int k = 0; k < apis.length; k++) {
+			for (int i = 0; i < apis[k].length; i++) {
+				System.out.println("\t  - " + apis[k][i]);
+			}
+		}
+		return 1;
 	}
 
 	public void update(Observable obj, Object obj2) {

@@ -54,9 +54,11 @@ public class NativeExtractorCLI extends Thread{
 
 
 		// A java.home ending in the jre folder is replaced by the sibling bin, e.g. /opt/jdk/jre
-		// becomes /opt/jdk/bin. Any other java.home is used unchanged.
+		// becomes /opt/jdk/bin. Any other java.home (a JDK 9+ root) gets its own bin.
 		if (javaHome.endsWith(File.separator+"jre")) {
 			javaHome = new File(javaHome).getParent()+File.separator+ "bin";
+		} else {
+			javaHome = javaHome+File.separator+"bin";
 		}
 
 

@@ -575,6 +575,7 @@ public class AdvancedOptionsDialog extends JDialog implements WindowListener, Pr
 		try {
 			m_hb.setCurrentURL(GuiMain.class.getClassLoader()
 					.getSystemResource("./CMP_Help.html"));
+			m_hb.setDisplayed(true);
 		} catch (BadIDException ex) {
 		}
 	}
@@ -584,6 +585,7 @@ public class AdvancedOptionsDialog extends JDialog implements WindowListener, Pr
 		try {
 			m_hb.setCurrentURL(GuiMain.class.getClassLoader()
 					.getSystemResource("./CMP_Help_Conflicts.html"));
+			m_hb.setDisplayed(true);
 		} catch (BadIDException ex) {
 		}
 	}
@@ -593,6 +595,7 @@ public class AdvancedOptionsDialog extends JDialog implements WindowListener, Pr
 		try {
 			m_hb.setCurrentURL(GuiMain.class.getClassLoader()
 					.getSystemResource("./CMP_Help_CommentSetters.html"));
+			m_hb.setDisplayed(true);
 		} catch (BadIDException ex) {
 		}
 	}

@@ -86,6 +86,7 @@ public class GuiMain extends JFrame
     contentPane.setLayout(null);
     // The close button does nothing by itself; closing goes through exitCommandAction.
     setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+    addWindowListener(this);
 
     this.getContentPane().add(tbPanel, null);
     this.getContentPane().add(new HeaderPanel(), null);
@@ -377,60 +378,63 @@ public class GuiMain extends JFrame
     argList.add(_targetServer);
 
     /* file-filter */
-    argList.add("--file-filter ");
+    argList.add("--file-filter");
     argList.add("all-files" + KEY_VAL_SEPARATOR
                 + Boolean.toString(asmtModel.getAllFilesSelected())
-                + OPT_VAL_SEPARATOR);
+                + OPT_VAL_SEPARATOR
 
-    argList.add("config-files" + KEY_VAL_SEPARATOR
+                + "config-files" + KEY_VAL_SEPARATOR
                 + Boolean.toString(asmtModel.getConfigFilesSelected())
-                +  OPT_VAL_SEPARATOR);
+                +  OPT_VAL_SEPARATOR
 
-    argList.add("html-files" + KEY_VAL_SEPARATOR
+                + "html-files" + KEY_VAL_SEPARATOR
                 + Boolean.toString(asmtModel.getHtmlFilesSelected())
-                 + OPT_VAL_SEPARATOR);
+                 + OPT_VAL_SEPARATOR
 
-    argList.add("java-files" + KEY_VAL_SEPARATOR
+                + "java-files" + KEY_VAL_SEPARATOR
                 + Boolean.toString(asmtModel.getJavaFilesSelected())
-                + OPT_VAL_SEPARATOR);
+                + OPT_VAL_SEPARATOR
 
-    argList.add("jsp-files" + KEY_VAL_SEPARATOR
+                + "jsp-files" + KEY_VAL_SEPARATOR
                 + Boolean.toString(asmtModel.getJspFilesSelected())
-                + OPT_VAL_SEPARATOR);
+                + OPT_VAL_SEPARATOR
 
-    argList.add("xml-files" + KEY_VAL_SEPARATOR
+                + "xml-files" + KEY_VAL_SEPARATOR
                 + Boolean.toString(asmtModel.getXmlFilesSelected())
-                + OPT_VAL_SEPARATOR);
+                + OPT_VAL_SEPARATOR
 
-    argList.add("archive-files" + KEY_VAL_SEPARATOR
-                + Boolean.toString(asmtModel.getJarwarFilesSelected())
-                 + " ");
+                + "archive-files" + KEY_VAL_SEPARATOR
+                + Boolean.toString(asmtModel.getJarwarFilesSelected()));
 
-    /* java2db */
-    argList.add("--java2db ");
+    /* java2db, only when chosen: its enabler switches java2db on */
+    if (asmtModel.getJava2dbFlag()) {
+    argList.add("--java2db");
 
     argList.add("create-tables" + KEY_VAL_SEPARATOR
                 + Boolean.toString(asmtModel.getCreateTablesAtDeploy())
-                + OPT_VAL_SEPARATOR);
+                + OPT_VAL_SEPARATOR
 
-    argList.add("drop-tables" + KEY_VAL_SEPARATOR
+                + "drop-tables" + KEY_VAL_SEPARATOR
                 + Boolean.toString(asmtModel.getDropTablesAtUndeploy())
-                + OPT_VAL_SEPARATOR);
+                + OPT_VAL_SEPARATOR
 
-    argList.add("db-vendor-name" + KEY_VAL_SEPARATOR
-                + asmtModel.getDatabaseVendorNameValue() + " ");
+                + "db-vendor-name" + KEY_VAL_SEPARATOR
+                + asmtModel.getDatabaseVendorNameValue());
+    }
 
-      /* migrate CMP */
-
-    argList.add("--migrate-cmp ");
+      /* migrate CMP, only when chosen: its enabler switches CMP migration on */
+    if (asmtModel.getMigrateCMPBeans()) {
+    argList.add("--migrate-cmp");
 
     argList.add("comment-pk-modifiers" + KEY_VAL_SEPARATOR
                 + Boolean.toString(asmtModel.getMigrateCMPBeansComment())
-                + OPT_VAL_SEPARATOR);
+                + OPT_VAL_SEPARATOR
 
-    argList.add("overwrite-conflicting-accessors" + KEY_VAL_SEPARATOR
-                + Boolean.toString(asmtModel.getMigrateCMPBeansConflicts())
-                + " ");
+                + "overwrite-conflicting-accessors" + KEY_VAL_SEPARATOR
+                + Boolean.toString(asmtModel.getMigrateCMPBeansConflicts()));
+    }
+
+    argList.add("-u");
 
     /* directory input adds the -s option */
     if (asmtModel.isDirectoryInput()) {
@@ -619,6 +623,8 @@ private String getSrcServerDesignator(String srcServerTitle){
 
   //process property change events
   public void propertyChange(PropertyChangeEvent evt) {
+    // each migration replaces the model instance
+    asmtModel = ASMTModel.getInstanceOf();
 
     // get the event name and source
     final String propEvent = evt.getPropertyName();
@@ -692,6 +698,7 @@ private String getSrcServerDesignator(String srcServerTitle){
 
   public void actionPerformed(ActionEvent e){
 	String message = e.getActionCommand();
+	asmtModel = ASMTModel.getInstanceOf();
 	if (message.equals("migrateAction")){
 	   // && short-circuits, so output is validated only after the input passes, and at most one
 	   // error dialog appears per click.

@@ -71,6 +71,7 @@ public class HelpMenu extends JMenu{
                                                 .getClassLoader()
                                                 .getSystemResource("./introduction.html");
                                     hb.setCurrentURL(url);
+                                    hb.setDisplayed(true);
                                 }
                     		}
                     		catch(Exception ex)

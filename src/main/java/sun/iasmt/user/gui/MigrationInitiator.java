@@ -138,21 +138,21 @@ class MigrationInitiator extends Thread implements Observer
 				String genMigratedDir = ASMTModel.getInstanceOf().getOutDir();
 				NativeBuilder nativeBuilder = null;
 				
-				// No builder is started for archive input. The loop below then ends only when
-				// build-complete is set elsewhere.
+				// No builder is started for archive input: CommandCallController has already run
+				// that build and set build-complete, so the loop below ends at once.
 				if(!ASMTModel.getInstanceOf().isArchiveInput())
 				{
+					// The complete flag is cleared so a flag left over from an earlier build cannot
+					// end the wait at once. Success starts as true and stays true unless it is set
+					// false during the build.
+					ASMTModel.getInstanceOf().setBuildComplete(false);
+					ASMTModel.getInstanceOf().setBuildSuccessful(true);
 					nativeBuilder = new NativeBuilder(isWindowsNativeBuilder, genMigratedDir);
 					nativeBuilder.setInvoker(iasmtResourceBundle.getValue("IASMTGUI.InvokerNotPlugin"));
 					nativeBuilder.start();
 				}
 				
 				Debug.write("ASMTModel.getInstanceOf().isBuildComplete(): "+ASMTModel.getInstanceOf().isBuildComplete());
-				// The complete flag is cleared so a flag left over from an earlier build cannot
-				// end the wait at once. Success starts as true and stays true unless it is set
-				// false during the build.
-				ASMTModel.getInstanceOf().setBuildComplete(false);
-				ASMTModel.getInstanceOf().setBuildSuccessful(true);
 				
 				// Blocks the thread that delivered the notification, with no timeout. An
 				// InterruptedException leaves the loop through the catch, and the current success

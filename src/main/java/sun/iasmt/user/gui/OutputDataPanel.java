@@ -115,7 +115,7 @@ public class OutputDataPanel extends JPanel implements KeyListener, PropertyChan
 
 	/**
 	 * This must be called separately; the constructor does not subscribe. Both names are heard
-	 * under "TBProject", but propertyChange acts only on OUTPUTDIR.
+	 * under "TBProject".
 	 */
 	public void registerForEvents()
 	{
@@ -176,12 +176,13 @@ public class OutputDataPanel extends JPanel implements KeyListener, PropertyChan
 		jComboOutputServer.setName(TARGET_SERVER);
 		jComboOutputServer.setForeground(Constants.LtBlue);
 		jComboOutputServer.setBounds(new Rectangle(146, 74, 369, 26));
-		// Changing the selection fires nothing by itself. The selected server is published only
-		// with output directory changes.
+		// Changing the selection publishes the selected server; output directory changes publish
+		// it too.
 		jComboOutputServer.addActionListener(new ActionListener()
 		{
             public void actionPerformed(ActionEvent e)
             {
+                _propertyChangeSupport.firePropertyChange(jComboOutputServer.getName(), null, jComboOutputServer.getSelectedItem());
             }
         });
 
@@ -295,8 +296,9 @@ public class OutputDataPanel extends JPanel implements KeyListener, PropertyChan
 	public void keyReleased(KeyEvent e){}
 
 	/**
-	 * Incoming values must be Strings, or the cast throws ClassCastException. A null value, a
-	 * TARGET_SERVER event, or a path that is not an existing directory changes nothing.
+	 * Incoming values must be Strings, or the cast throws ClassCastException. A TARGET_SERVER
+	 * event selects that server. A null value, or a path that is not an existing directory,
+	 * changes nothing.
 	 */
 	public void propertyChange(PropertyChangeEvent pce)
 	{
@@ -305,6 +307,9 @@ public class OutputDataPanel extends JPanel implements KeyListener, PropertyChan
 
 		if (propertyValue == null)
 			 return;
+
+		if (propertyName.equals(TARGET_SERVER))
+			jComboOutputServer.setSelectedItem(propertyValue);
 
 		if (propertyName.equals(OUTPUTDIR))
 		{

@@ -143,6 +143,7 @@ public class TBProject extends JToolBar implements PropertyChangeListener {
 
         // stores project properties
         Properties s = new Properties();
+        asmtModel = ASMTModel.getInstanceOf(); // each migration replaces the model instance
 
         // source server property
         String temp = asmtModel.getValidSourceServer();

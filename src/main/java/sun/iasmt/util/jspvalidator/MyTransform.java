@@ -63,11 +63,13 @@ public class MyTransform{
                                                                                      
 		String java_home =  System.getProperty("java.home"); 					
 		// A java.home ending in "jre" is replaced by its parent's bin directory, e.g.
-		// "/opt/jdk/jre" gives "/opt/jdk/bin/jar".
+		// "/opt/jdk/jre" gives "/opt/jdk/bin/jar"; any other (a JDK 9+ root) uses its own bin.
 		if (java_home.endsWith(File.separator + "jre"))
                 {  					
                     File f = new File(java_home) ;
                     java_home = f.getParent() + File.separator  + "bin";
+		} else {
+                    java_home = java_home;
 		}
                 
 		String jar = java_home + File.separator  + "jar ";
@@ -75,7 +77,7 @@ public class MyTransform{
                 		
 		String exec_cmd = jar + unjar_options + fileName; 
                 
-		Runtime.getRuntime().exec(exec_cmd, null, sourceDir);	
+		Runtime.getRuntime().exec(exec_cmd, null, sourceDir).waitFor();	
                 LinkedList tld_fileList = new LinkedList();
                 
                 FileRead fr = new FileRead();
@@ -86,12 +88,12 @@ public class MyTransform{
                 
                 String tempDirConst = "XJSPVX";
                 // The path is rebuilt from tmpdir plus the part from the last "XJSPVX" on. With
-                // tmpdir "/tmp/", "/tmp/XJSPVX/META-INF/a.tld" stays the same.
+                // tmpdir "/tmp" or "/tmp/", "/tmp/XJSPVX/META-INF/a.tld" stays the same.
                 int tmdDirIndex = str.lastIndexOf(tempDirConst);
                 
                 String tempStr = str.substring(tmdDirIndex);
               
-                fileName = tempDir + tempStr;
+                fileName = new File(tempDir, tempStr).getPath();
                 
             }catch (Exception ex) { 
                 Debug.printStackTrace(ex); 

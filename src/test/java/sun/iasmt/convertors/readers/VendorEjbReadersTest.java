@@ -1,0 +1,185 @@
+package sun.iasmt.convertors.readers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.Iterator;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+
+import sun.iasmt.control.ASMTModel;
+import sun.iasmt.convertors.MahaDtdXMLConvertor;
+import sun.iasmt.convertors.maha_dtd.generated.CmpField;
+import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
+import sun.iasmt.convertors.maha_dtd.generated.Entity;
+import sun.iasmt.convertors.maha_dtd.generated.ResourceRef;
+import sun.iasmt.convertors.maha_dtd.generated.Session;
+import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.supervisor.srcServer.xmlreader.*;
+import sun.iasmt.util.IASMTUtils;
+
+import static org.junit.Assert.assertEquals;
+
+// Per source server, an exploded EJB jar (readers13/ejb-jar.xml plus readers13/<server>/**) is
+// copied to a scratch directory and read as the program reads it: the ejb-jar 2.0 reader hands
+// every file beside ejb-jar.xml to the server's XmlReader. The neutral model must then carry the
+// server's JNDI names, resource-ref JNDI names and the CMP bean's table and columns.
+public class VendorEjbReadersTest {
+
+    static EjbJar readJar(String server, int serverId, XmlReader reader) throws Exception {
+        return read(server, serverId, reader, "", 0);
+    }
+
+    // An RI EAR: application.xml and sun-j2ee-ri.xml (code riCode) in META-INF, the jar as bank.jar.
+    private static EjbJar readEar(String server, int serverId, int riCode) throws Exception {
+        return read(server, serverId, new GenericXmlReader(), "bank.jar/", riCode);
+    }
+
+    private static EjbJar read(String server, int serverId, XmlReader reader, String jar, int riCode) throws Exception {
+        File jarDir = Files.createTempDirectory("readers13").toFile();
+        Path data = new File("src/test/resources/readers13/" + server).toPath();
+        try (Stream<Path> files = Files.walk(data)) {
+            for (Iterator<Path> it = files.iterator(); it.hasNext(); ) {
+                Path p = it.next();
+                Path to = jarDir.toPath().resolve(data.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(to);
+                else Files.copy(p, to, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        File ejbJarXml = new File(jarDir, jar + "META-INF/ejb-jar.xml");
+        ejbJarXml.getParentFile().mkdirs();
+        Files.copy(new File("src/test/resources/readers13/ejb-jar.xml").toPath(), ejbJarXml.toPath());
+        ASMTModel.newInstance();
+        ASMTModel model = ASMTModel.getInstanceOf();
+        IASMTUtils.setPreferencesFromXML();
+        model.initPackageCatalog();
+        model.setOutDir(jarDir.getPath());
+        ASMTModel.setInputDir(jarDir.getPath());
+        model.setSourceServer(serverId);
+        ASMTModel.setXmlReader(reader);
+        MahaDtdUtils.clearMaps();
+        // as the input copy does: each descriptor's encoding, by path
+        try (Stream<Path> files = Files.walk(jarDir.toPath())) {
+            for (Iterator<Path> it = files.iterator(); it.hasNext(); ) {
+                File f = it.next().toFile();
+                if (f.getName().endsWith(".xml")) model.getInputXmlToEncodingMap().put(f.getPath(), IASMTUtils.getEncodingVersion(f));
+            }
+        }
+        if (riCode != 0) MahaDtdXMLConvertor.getXMLConvertor(serverId, 208).read(new File(jarDir, "META-INF/application.xml"), jarDir);
+        MahaDtdXMLConvertor.getXMLConvertor(serverId, 216).read(ejbJarXml, jarDir);
+        if (riCode != 0) MahaDtdXMLConvertor.getXMLConvertor(serverId, riCode).read(new File(jarDir, "META-INF/sun-j2ee-ri.xml"), jarDir);
+        return (EjbJar) MahaDtdUtils.ejbJarMap.get(ejbJarXml.getPath());
+    }
+
+    private static Object bean(EjbJar jar, String name) {
+        for (Object b : jar.getEnterpriseBeans().getSessionOrEntityOrMessageDriven()) {
+            if (b instanceof Session && ((Session) b).getEjbName().equals(name)) return b;
+            if (b instanceof Entity && ((Entity) b).getEjbName().equals(name)) return b;
+        }
+        return null;
+    }
+
+    static Session teller(EjbJar jar) { return (Session) bean(jar, "Teller"); }
+
+    static Entity account(EjbJar jar) { return (Entity) bean(jar, "Account"); }
+
+    static String resJndi(Session s) { return ((ResourceRef) s.getResourceRef().get(0)).getJndiName(); }
+
+    // "field=COLUMN" per CMP field, in field order
+    static String columns(Entity e) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : e.getCmpField()) {
+            CmpField f = (CmpField) o;
+            sb.append(sb.length() == 0 ? "" : ",").append(f.getFieldName()).append('=').append(f.getColumnName());
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void wls51() throws Exception {
+        EjbJar jar = readJar("wl51", 101, new Weblogic_51_XmlReader());
+        assertEquals("bank.TellerHome", teller(jar).getJndiName());
+        assertEquals("BankPool", resJndi(teller(jar)));
+        assertEquals("bank.AccountHome", account(jar).getJndiName());
+        assertEquals("ACCOUNTS", account(jar).getTableName());
+        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+    }
+
+    @Test
+    public void wls61() throws Exception {
+        weblogic(readJar("wl61", 103, new Weblogic_6x_XmlReader()));
+    }
+
+    @Test
+    public void wls81() throws Exception {
+        weblogic(readJar("wl81", 118, new Weblogic_81_XmlReader()));
+    }
+
+    private static void weblogic(EjbJar jar) {
+        assertEquals("bank.TellerHome", teller(jar).getJndiName());
+        assertEquals("BankPool", resJndi(teller(jar)));
+        assertEquals("bank.AccountHome", account(jar).getJndiName());
+        assertEquals("ACCOUNTS", account(jar).getTableName());
+        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+    }
+
+    @Test
+    public void jboss30() throws Exception {
+        EjbJar jar = readJar("jb30", 112, new Jboss_30_XmlReader());
+        assertEquals("bank/TellerHome", teller(jar).getJndiName());
+        assertEquals("java:/BankDS", resJndi(teller(jar)));
+        assertEquals("bank/AccountHome", account(jar).getJndiName());
+        assertEquals("ACCOUNTS", account(jar).getTableName());
+        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+    }
+
+    // iAS 6.x gives every bean the JNDI name ejb/<ejb-name>; the table comes from storeSQL.
+    @Test
+    public void ias65() throws Exception {
+        EjbJar jar = readJar("as65", 108, new Sun_65_XmlReader());
+        assertEquals("ejb/Teller", teller(jar).getJndiName());
+        assertEquals("jdbc/BankPool", resJndi(teller(jar)));
+        assertEquals("ejb/Account", account(jar).getJndiName());
+        assertEquals("ACCOUNTS", account(jar).getTableName());
+        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+    }
+
+    @Test
+    public void sunOne70() throws Exception {
+        EjbJar jar = readJar("as70", 116, new Sun_70_XmlReader());
+        assertEquals("bank/TellerHome", teller(jar).getJndiName());
+        assertEquals("jdbc/BankPool", resJndi(teller(jar)));
+        assertEquals("bank/AccountHome", account(jar).getJndiName());
+    }
+
+    // The RI keeps the table and columns in the entity's createRow SQL.
+    @Test
+    public void ri13() throws Exception {
+        ri(readEar("ri13", 109, 221));
+    }
+
+    @Test
+    public void ri14() throws Exception {
+        ri(readEar("ri14", 114, 238));
+    }
+
+    private static void ri(EjbJar jar) {
+        assertEquals("bank/TellerHome", teller(jar).getJndiName());
+        assertEquals("jdbc/Cloudscape", resJndi(teller(jar)));
+        assertEquals("bank/AccountHome", account(jar).getJndiName());
+        assertEquals("ACCOUNTTABLE", account(jar).getTableName());
+        assertEquals("id=[ID],owner=[OWNER]", columns(account(jar)));
+    }
+
+    @Test
+    public void websphere40() throws Exception {
+        EjbJar jar = readJar("ws40", 105, new Websphere_40_XmlReader());
+        assertEquals("bank/TellerHome", teller(jar).getJndiName());
+        assertEquals("jdbc/BankDS", resJndi(teller(jar)));
+        assertEquals("bank/AccountHome", account(jar).getJndiName());
+        assertEquals("ACCOUNTS", account(jar).getTableName());
+        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+    }
+}

@@ -1,0 +1,116 @@
+package sun.iasmt.convertors.websphere_5_0.webservices;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import sun.iasmt.control.ASMTModel;
+import sun.iasmt.control.ASMTWebservicesController;
+import sun.iasmt.control.ASMTWebservicesModel;
+import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
+import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
+import sun.iasmt.convertors.maha_dtd.generated.Session;
+import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+
+public class WebServicesControllerTest {
+    @Rule
+    public TemporaryFolder tmpDir = new TemporaryFolder();
+
+    private void run(File dir, String... command) throws Exception {
+        new ProcessBuilder(command).directory(dir).redirectErrorStream(true)
+                .redirectOutput(tmpDir.newFile()).start().waitFor();
+    }
+
+    /** A WebSphere 5.0 EAR with an EJB web service, migrated to sjsas7 on the command line, gets the port interface and its implementation. */
+    @Test
+    public void was50EarGetsWebServiceFiles() throws Exception {
+        File app = new File("src/test/resources/webservices17/app").getAbsoluteFile();
+        File tmp = tmpDir.newFolder(), out = new File(tmp, "out");
+        out.mkdir();
+        run(tmp, "jar", "cf", "HelloEJB.jar", "-C", app + "/HelloEJB", ".");
+        run(tmp, "jar", "cf", "HelloApp.ear", "HelloEJB.jar", "-C", app.getPath(), "META-INF/application.xml");
+        run(new File("."), "java", "-Dasmt.home=" + new File("home").getAbsolutePath(), "-DENABLE_JEAR=true", "-cp",
+                System.getProperty("java.class.path"), "sun.iasmt.user.IASMTMain", "-c", "-S", "ws50", "-T", "sjsas7",
+                "-t", out.getPath(), new File(tmp, "HelloApp.ear").getPath());
+        Path hello = out.toPath().resolve("InputArchives/Jars/HelloEJB/com/acme/hello");
+        String port = new String(Files.readAllBytes(hello.resolve("HelloPort.java")));
+        assertTrue(port, port.contains("public String sayHello (String name) throws RemoteException;"));
+        String impl = new String(Files.readAllBytes(hello.resolve("HelloPortImpl.java")));
+        assertTrue(impl, impl.contains("myEnv.lookup(\"ejb/Hello\")"));
+        assertTrue(impl, impl.contains("getRemoteObject().reset();"));
+    }
+
+    /** A WebSphere 5.0 EJB web service gives its port interface and implementation, with the remote interface's methods. */
+    @Test
+    public void ejbEndpointGivesPortInterfaceAndImpl() throws Exception {
+        Path src = Paths.get("src/test/resources/webservices17/app");
+        Path out = tmpDir.newFolder().toPath();
+        try (Stream<Path> s = Files.walk(src)) {
+            for (Path p : (Iterable<Path>) s::iterator) {
+                if (!Files.isDirectory(p)) {
+                    Files.createDirectories(out.resolve(src.relativize(p)).getParent());
+                    Files.copy(p, out.resolve(src.relativize(p)));
+                }
+            }
+        }
+        File module = out.resolve("HelloEJB").toFile();
+        File[] xmls = {new File(out.toFile(), "META-INF/application.xml"), new File(module, "META-INF/ejb-jar.xml"),
+            new File(module, "META-INF/webservices.xml")};
+        ASMTModel model = ASMTModel.getInstanceOf();
+        model.setSourceServer(117);
+        model.setOutDir(out.toString());
+        model.setIsArchiveInput(true);
+        model.setXMLFiles(xmls);
+        model.setJavaFiles(new File[] {new File(module, "com/acme/hello/Hello.java")});
+        model.setXMLOutputPathToDTDMap(ASMTWebservicesModel.createXMLOutputPathToDTDMap1(xmls, 117));
+
+        ObjectFactory factory = new ObjectFactory();
+        Session bean = factory.createSession();
+        bean.setEjbName("HelloBean");
+        bean.setRemote("com.acme.hello.Hello");
+        bean.setHome("com.acme.hello.HelloHome");
+        bean.setJndiName("ejb/Hello");
+        EjbJar jar = factory.createEjbJar();
+        jar.setEnterpriseBeans(factory.createEnterpriseBeans());
+        jar.getEnterpriseBeans().getSessionOrEntityOrMessageDriven().add(bean);
+        MahaDtdUtils.addEjbJarToMap("HelloEJB.jar", jar);
+
+        ASMTWebservicesController.start();
+
+        String port = new String(Files.readAllBytes(module.toPath().resolve("com/acme/hello/HelloPort.java")));
+        assertTrue(port, port.contains("package com.acme.hello;"));
+        assertTrue(port, port.contains("public interface HelloPort extends java.rmi.Remote"));
+        assertTrue(port, port.contains("public String sayHello (String name) throws RemoteException;"));
+        assertTrue(port, port.contains("public int[] count (int from, String[] words) throws RemoteException, HelloException;"));
+        String impl = new String(Files.readAllBytes(module.toPath().resolve("com/acme/hello/HelloPortImpl.java")));
+        assertTrue(impl, impl.contains("public class HelloPortImpl implements HelloPort"));
+        assertTrue(impl, impl.contains("getRemoteObject().reset();"));
+        assertTrue(impl, impl.contains("return getRemoteObject().count(from,words);"));
+    }
+
+    /** A servlet endpoint's bean gives an interface whose methods throw RemoteException unless they declare their own throws. */
+    @Test
+    public void servletBeanGivesInterfaceWithOneThrowsClause() throws Exception {
+        Path dir = tmpDir.newFolder().toPath();
+        WebsphereWebServiceParser parser = new WebsphereWebServiceParser(new java.io.ByteArrayInputStream(
+                ("package a; public class HelloImpl { public String greet(String who) { return who; }"
+                        + " public void stop() throws java.rmi.RemoteException {} }").getBytes()));
+        parser.specification();
+        parser.parserMethod(new String[] {dir + "/HelloImpl.java", null});
+        WebServiceJavaFileWriter.sourceServer = 117;
+        WebServiceJavaFileWriter.localName = "HelloPort";
+        WebServiceJavaFileWriter.applicationType = false;
+        WebServiceJavaFileWriter.writeInterfaceJavaFile(WebsphereWebServiceParser.wbserviceInterfaceInfo, dir + File.separator + "HelloImpl.java");
+        String port = new String(Files.readAllBytes(dir.resolve("HelloPort.java")));
+        assertTrue(port, port.contains("public String greet (String who) throws java.rmi.RemoteException;"));
+        assertTrue(port, port.contains("public void stop () throws java.rmi.RemoteException;" + System.lineSeparator() + "}"));
+    }
+}

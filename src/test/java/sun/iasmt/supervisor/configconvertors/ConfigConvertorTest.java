@@ -1,0 +1,150 @@
+package sun.iasmt.supervisor.configconvertors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import sun.iasmt.control.ASMTModel;
+import sun.iasmt.supervisor.srcServer.Jboss_30_SrcServerSupervisor;
+import sun.iasmt.supervisor.srcServer.RISrcServerSupervisor;
+import sun.iasmt.supervisor.srcServer.RI_14_SrcServerSupervisor;
+import sun.iasmt.supervisor.srcServer.SourceServerSupervisor;
+import sun.iasmt.supervisor.srcServer.Sun_65_SrcServerSupervisor;
+import sun.iasmt.supervisor.srcServer.Sun_70_SrcServerSupervisor;
+import sun.iasmt.supervisor.srcServer.Weblogic_51_SrcServerSupervisor;
+import sun.iasmt.supervisor.srcServer.Weblogic_61_SrcServerSupervisor;
+import sun.iasmt.supervisor.target.TargetServersConfiguration;
+
+/** Each source server's configuration file through the convertor its supervisor picks for the target. */
+public class ConfigConvertorTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private File out;
+
+    /** Copies config10/<dir>/<name> into a fresh output directory and selects source and target. */
+    private File input(String dir, String name, int src, int target) throws Exception {
+        out = tmp.newFolder();
+        File f = new File(out, name);
+        Files.copy(new File("src/test/resources/config10/" + dir + "/" + name).toPath(), f.toPath());
+        ASMTModel.getInstanceOf().setSourceServer(src);
+        ASMTModel.getInstanceOf().setTargetServer(target);
+        ASMTModel.getInstanceOf().setOutDir(out.getAbsolutePath());
+        return f;
+    }
+
+    private ConfigConvertor convert(SourceServerSupervisor sup, File f) throws Exception {
+        ConfigConvertor c = new ConfigConvertor();
+        assertEquals(1, c.convertorConfig(sup, f, f.getAbsolutePath()));
+        assertEquals(out.getAbsolutePath(), c.getOutDirForBuild());
+        return c;
+    }
+
+    private static String read(File f) throws Exception {
+        return new String(Files.readAllBytes(f.toPath()), "ISO-8859-1");
+    }
+
+    private static String read(String f) throws Exception {
+        return read(new File(f));
+    }
+
+    private static void has(String text, String... parts) {
+        for (String p : parts) assertTrue(p + " missing in:\n" + text, text.contains(p));
+    }
+
+    private static Map pool(ConfigConvertor c) {
+        assertEquals(1, c.getConnectionPools().size());
+        return (Map) c.getConnectionPools().iterator().next();
+    }
+
+    @Test
+    public void weblogic51PropertiesGivePoolAndLifecycleClass() throws Exception {
+        ConfigConvertor c = convert(new Weblogic_51_SrcServerSupervisor(), input("wl51", "weblogic.properties", 101, 107));
+        assertEquals("WLS510_ConfigOut.txt", new File(c.getTextFileName()).getName());
+        has(read(c.getTextFileName()), "jdbc/ordersPool", "URL: jdbc:oracle:thin:@dbhost:1521:ORD", "User: scott", "lifecycle class '");
+        has(c.getMsg().toString(), "Successfully Migrated StartupClass");
+        assertTrue(c.getRegThreadPool());
+        String lifecycle = read(new File(out, "config/ias70/startup/com/sun/appserv/server/StartupClass.java"));
+        has(lifecycle, "implements LifecycleListener", "(com.acme.CacheLoader)Class.forName(\"com.acme.CacheLoader\")",
+            "hash0.put(\"region\",\"east\");", "t3s0.startup(\"cacheLoader\",hash0);");
+        assertTrue(lifecycle.indexOf("STARTUP_EVENT") < lifecycle.indexOf("t3s0.startup"));
+    }
+
+    @Test
+    public void weblogic61DomainGivesPoolsDataSourcesAndStartupClass() throws Exception {
+        ConfigConvertor c = convert(new Weblogic_61_SrcServerSupervisor(), input("wl61", "config.xml", 103, 107));
+        has(read(c.getTextFileName()), "URL: jdbc:oracle:thin:@dbhost:1521:ORD", "Password: tiger",
+            ". Data source on pool ordersPool", "JNDI name: jdbc/orders", "Driver class: oracle.jdbc.pool.OracleDataSource");
+        assertEquals(1, c.getRegDataSources().size());
+        has(read(new File(out, "config/weblogic/startup/com/iplanet/ias/startup/StartupClass.java")),
+            "t3s0.startup(\"cacheLoader\",hash0);");
+        assertTrue(ASMTModel.getInstanceOf().getJmsQueueSet().contains("jms/OrderQueue"));
+    }
+
+    @Test
+    public void websphereConfigGivesDataSourceFiles() throws Exception {
+        // as SJSMTPropertyFileHandler.ProcessWasPropFile runs the supervisor's convertor
+        File f = input("ws40", "server-cfg.xml", 105, 107);
+        List files = TargetServersConfiguration.getInstance().getServerConfigFileConvertor().execute(f);
+        assertEquals(1, files.size());
+        has(read((File) files.get(0)), "<jndi-name>jdbc/orders</jndi-name>", "<driver-type>Oracle Provider</driver-type>",
+            "<database-url>jdbc:oracle:thin:@dbhost:1521:ORD</database-url>");
+        has(read(new File(out, "WASConfigOut.txt")), "oracle.jdbc.pool.OracleConnectionPoolDataSource", "/opt/was/lib/ojdbc.jar");
+
+        f = input("ws50", "resources.xml", 117, 107);
+        files = TargetServersConfiguration.getInstance().getServerConfigFileConvertor().execute(f);
+        assertEquals("Orders-DS_iasmt.xml", ((File) files.get(0)).getName());
+    }
+
+    @Test
+    public void sun65RegistryGivesPoolAndStartupClassGivesLifecycleClass() throws Exception {
+        ConfigConvertor c = convert(new Sun_65_SrcServerSupervisor(), input("as65", "reg.dat", 108, 107));
+        Map pool = pool(c);
+        assertEquals("OrdersDB", pool.get("connectionpoolid"));
+        assertEquals("oracle.jdbc.pool.OracleDataSource", pool.get("datasourceclassname"));
+        has(read(c.getTextFileName()), "1. Connection pool", "User: scott", "JNDI name: OrdersDB", "None found.");
+
+        File start = input("as65", "StartupClass.java", 108, 107);
+        c = convert(new Sun_65_SrcServerSupervisor(), start);
+        File lifecycle = new File(out, "config/ias70/startup/com/sun/appserv/server/StartupClass.java");
+        has(read(lifecycle), "CacheRegistry.open(\"acme-cache\");");
+        has(read(c.getTextFileName()), "lifecycle class '" + lifecycle.getPath() + "'");
+    }
+
+    @Test
+    public void sun70ServerXmlGivesPoolAndResource() throws Exception {
+        ConfigConvertor c = convert(new Sun_70_SrcServerSupervisor(), input("as70", "server.xml", 116, 115));
+        assertEquals("jdbc:oracle:thin:@dbhost:1521:ORD", pool(c).get("datasourceurl"));
+        has(read(c.getTextFileName()), "ordersPool", "jdbc/orders", "oracle.jdbc.pool.OracleDataSource");
+    }
+
+    @Test
+    public void riResourcesGivePoolsAndDataSources() throws Exception {
+        ConfigConvertor c = convert(new RISrcServerSupervisor(), input("ri13", "resource.properties", 109, 107));
+        Map pool = pool(c);
+        assertEquals("scott", pool.get("datasourceuser"));
+        has(read(c.getTextFileName()), "Data source on pool jdbc/ordersPool", "1. Driver class: oracle.jdbc.pool.OracleDataSource",
+            "Data source class: oracle.jdbc.pool.OracleDataSource");
+
+        c = convert(new RI_14_SrcServerSupervisor(), input("ri14", "server-config.xml", 114, 115));
+        assertEquals("pbpublic", pool(c).get("datasourcepassword"));
+        has(read(c.getTextFileName()), "URL: jdbc:pointbase:server://localhost/orders", "JNDI name: jdbc/orders");
+        assertTrue(ASMTModel.getInstanceOf().getJmsQueueSet().contains("jms/OrderQueue"));
+    }
+
+    @Test
+    public void jbossServiceGivesPoolAndDataSource() throws Exception {
+        ConfigConvertor c = convert(new Jboss_30_SrcServerSupervisor(), input("jb30", "orders-service.xml", 112, 107));
+        assertEquals("OrdersDSPool", pool(c).get("connectionpoolid"));
+        has(read(c.getTextFileName()), "Data source class: oracle.jdbc.driver.OracleDriver", "Data source on pool OrdersDSPool",
+            "buildconfig.xml");
+    }
+}
