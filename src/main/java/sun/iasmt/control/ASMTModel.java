@@ -2579,7 +2579,7 @@ public class ASMTModel {
                 }
 
                 if (addToXMLVector) {
-                    if (file.getName().equals("server-cfg.xml") || file.getName().equals("resources.xml")) {
+                    if (this.inputFiles[i].equals("server-cfg.xml") || this.inputFiles[i].equals("resources.xml")) {
                         getInstanceOf().addConfigFile(file);
                         addToXMLVector = false;
                     } else {

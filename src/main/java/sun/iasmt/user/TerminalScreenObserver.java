@@ -177,7 +177,7 @@ public class TerminalScreenObserver implements Observer {
 
     //Config files
     System.err.print(reportBundle.getValue("CommandLine.TotalCfg")
-                           + (migRep.getWasPropnumberProcessed() +
+                           + (migRep.getWlsPropnumberProcessed() +
                               migRep.getWasPropnumberProcessed())+"\n");
     asmtModel.getSourceServer();
     // The outcome lines for configuration files always print 0.

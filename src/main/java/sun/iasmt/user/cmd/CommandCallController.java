@@ -138,15 +138,14 @@ public class CommandCallController implements Observer {
 	}
 
 	private int printNativeApis(File file, String[] migrated, String[] unsupported) {
-		if (migrated.length + unsupported.length == 0) {
+		Vector apis = new Vector(Arrays.asList(migrated));
+		apis.addAll(Arrays.asList(unsupported));
+		if (apis.isEmpty()) {
 			return 0;
 		}
 		System.out.println(asmtModel.getInputToOutputPathMap().get(file.getAbsolutePath()));
-		String[][] apis = { migrated, unsupported };
-		for (int k = 0; k < apis.length; k++) {
-			for (int i = 0; i < apis[k].length; i++) {
-				System.out.println("\t  - " + apis[k][i]);
-			}
+		for (int i = 0; i < apis.size(); i++) {
+			System.out.println("\t  - " + apis.get(i));
 		}
 		return 1;
 	}

@@ -328,10 +328,10 @@ public class InputDataPanel extends JPanel implements ActionListener, KeyListene
                 // user chose something -- get the selected file
                 File theFile = chooser.getSelectedFile();
                 if (theFile != null) {
-                    // Fired before currentInputDir changes, so listeners receive the previous
-                    // selection as the old value.
+                    // No old value, so choosing the same input again (for the model of the
+                    // next run) is published too.
                     _propertyChangeSupport.firePropertyChange(
-                                field.getName(), currentInputDir, theFile);
+                                field.getName(), null, theFile);
                     currentInputDir = theFile;
                     field.setText(theFile.getAbsolutePath());
                 }

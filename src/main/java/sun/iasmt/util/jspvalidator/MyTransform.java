@@ -69,7 +69,7 @@ public class MyTransform{
                     File f = new File(java_home) ;
                     java_home = f.getParent() + File.separator  + "bin";
 		} else {
-                    java_home = java_home;
+                    java_home = java_home + File.separator  + "bin";
 		}
                 
 		String jar = java_home + File.separator  + "jar ";

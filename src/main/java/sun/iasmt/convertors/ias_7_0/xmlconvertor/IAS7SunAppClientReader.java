@@ -91,7 +91,7 @@ public class IAS7SunAppClientReader {
                         sunAppClientObj = (SunApplicationClient) new ASMTJaxbContext(
                                 ASMTModel.getInstanceOf().getPackageName(
                                         "http://www.sun.com/software/sunone/appserver/dtds/sun-application-client_1_3-0.dtd"))
-                                .getUnmarshaller().unmarshal(sunAppClientFis);
+                                .getUnmarshaller().unmarshal(new org.xml.sax.InputSource(new java.io.StringReader(sun.iasmt.util.IASMTUtils.removeDocTypeWithoutSaving(sunAppClientFile))));
 
 
                 // Replacing the shared object here is what makes the merge below see the parsed
