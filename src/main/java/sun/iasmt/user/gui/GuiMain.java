@@ -624,7 +624,7 @@ private String getSrcServerDesignator(String srcServerTitle){
   //process property change events
   public void propertyChange(PropertyChangeEvent evt) {
     // each migration replaces the model instance
-//X
+    asmtModel = ASMTModel.getInstanceOf();
 
     // get the event name and source
     final String propEvent = evt.getPropertyName();
@@ -698,7 +698,7 @@ private String getSrcServerDesignator(String srcServerTitle){
 
   public void actionPerformed(ActionEvent e){
 	String message = e.getActionCommand();
-//X
+	asmtModel = ASMTModel.getInstanceOf();
 	if (message.equals("migrateAction")){
 	   // && short-circuits, so output is validated only after the input passes, and at most one
 	   // error dialog appears per click.
