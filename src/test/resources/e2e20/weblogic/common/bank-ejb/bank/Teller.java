@@ -1,0 +1,5 @@
+package bank;
+
+public interface Teller extends javax.ejb.EJBObject {
+    String owner(String id) throws java.rmi.RemoteException;
+}
