@@ -706,6 +706,10 @@ public class ASMTModel {
         schemaElementsMap.put("is-xml", new Integer(205));
         schemaElementsMap.put("include-prelude", new Integer(206));
         schemaElementsMap.put("include-coda", new Integer(207));
+        // 208 to 213: the names the 2.1 ejb-jar and 2.4 web-app schemas use besides those above
+        String[] more = {"method-param", "activation-config-property-name", "activation-config-property-value",
+                "locale-encoding-mapping", "el-ignored", "scripting-invalid"};
+        for (int i = 0; i < more.length; i++) schemaElementsMap.put(more[i], new Integer(208 + i));
     }
 
     public HashMap getPreferencesMap() {

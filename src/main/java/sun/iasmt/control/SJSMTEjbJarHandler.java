@@ -323,6 +323,9 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
                                 {
                                     errStr = inpDir + File.separator + backPath + (String)nonMigBeanNames[jj];
                                 }
+                                // The input file the bean's output copy was made from, where known.
+                                Object inPath = ASMTModel.getInstanceOf().getInputToOutputPathMap().get(destDir + File.separator + nonMigBeanNames[jj]);
+                                if (inPath != null) errStr = (String) inPath;
 
                                 messages.put("input-file-path", errStr);
                                 messages.put("stage","2");
@@ -378,6 +381,8 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
                             {
                                 str = inpDir + File.separator + backPath + (String)dummyVector.elementAt(j1);
                             }
+                            Object inPath = ASMTModel.getInstanceOf().getInputToOutputPathMap().get(destDir + File.separator + dummyVector.elementAt(j1));
+                            if (inPath != null) str = (String) inPath;
 
                             String outS = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.ControllerSuccessMsg1");
 

@@ -3,6 +3,7 @@ package sun.iasmt.user;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.List;
@@ -103,7 +104,7 @@ public class IASMTMainOptionsTest {
         ASMTModel model = ASMTModel.getInstanceOf();
         assertEquals(0, ASMTModel.getRunMode());
         assertEquals(107, model.getTargetServer());
-        assertEquals("target/h8-out", ASMTModel.getOutDir());
+        assertEquals(new File("target/h8-out").getAbsolutePath(), ASMTModel.getOutDir());
         assertTrue(model.isArchiveInput());
     }
 

@@ -15,7 +15,10 @@ import sun.iasmt.convertors.common.xmlconvertor.J2eeMahaWebAppModifier;
 import sun.iasmt.convertors.common.xmlconvertor.ProprietaryMahaEjbJarModifier;
 import sun.iasmt.convertors.maha_dtd.generated.*;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.convertors.MahaDtdXMLConvertor;
 import sun.iasmt.supervisor.srcServer.xmlreader.GenericXmlReader;
+import sun.iasmt.supervisor.srcServer.xmlreader.Sun_70_XmlReader;
+import sun.iasmt.util.IASMTUtils;
 
 // The model is filled as the readers leave it for an EAR with an EJB jar (session bean, CMP 1.x
 // entity with a finder), a web module and an app client; the writers run through
@@ -94,12 +97,8 @@ public class SunDescriptorWritersTest {
         servlet.setServletClass("shop.CatalogServlet");
         web.getServlet().add(servlet);
         web.getEjbRef().add(ref);
-        // (the web app joins the map only in the modifier test: sun-web.xml needs
-        // TargetServersConfiguration, which stops the JVM while a source supervisor is out of the build)
-        this.web = web;
+        MahaDtdUtils.addWebAppToMap(webUri, web);
     }
-
-    private WebApp web;
 
     private String write(int target) throws Exception {
         ASMTModel.getInstanceOf().setTargetServer(target);
@@ -119,6 +118,8 @@ public class SunDescriptorWritersTest {
         // the finder's SQL became a query filter over the cmp field
         assertTrue(sunEjb, sunEjb.contains("<method-name>findByOwner</method-name>"));
         assertTrue(sunEjb, sunEjb.contains("<query-filter>owner == name</query-filter>"));
+        String sunWeb = new String(Files.readAllBytes(new File(out, "web/WEB-INF/sun-web.xml").toPath()), "UTF-8");
+        assertTrue(sunWeb, sunWeb.contains("<ejb-ref-name>ejb/Account</ejb-ref-name>") && sunWeb.contains("<jndi-name>ejb/shop/Account</jndi-name>"));
         String cmpMappings = new String(Files.readAllBytes(new File(out, "ejb/META-INF/sun-cmp-mappings.xml").toPath()), "UTF-8");
         assertTrue(cmpMappings, cmpMappings.contains("<table-name>ACCOUNT</table-name>") && cmpMappings.contains("OWNER_NAME"));
     }
@@ -140,9 +141,40 @@ public class SunDescriptorWritersTest {
 
     @Test
     public void ias65ServletsGetMappingsByName() throws Exception {
-        MahaDtdUtils.addWebAppToMap(webUri, web);
         J2eeMahaWebAppModifier.modify();
         ServletMapping mapping = MahaDtdUtils.getWebAppFromMap(webUri).getServletMapping().get(0);
         assertTrue(mapping.getUrlPattern(), "/Catalog/*".equals(mapping.getUrlPattern()));
+    }
+
+    // An S1AS 7 EJB jar (writers12/as70) read as the program reads it: the ejb-jar 2.0 reader hands
+    // sun-ejb-jar.xml to the 7.0 XmlReader; its bean cache, connection factory and cmp-resource
+    // come back out in the written sun-ejb-jar.xml.
+    @Test
+    public void sunOne70ValuesCarriedToSjsas7() throws Exception {
+        ASMTModel.newInstance();
+        ASMTModel model = ASMTModel.getInstanceOf();
+        IASMTUtils.setPreferencesFromXML();
+        model.initPackageCatalog();
+        File jar = new File(out, "as70");
+        File meta = new File(jar, "META-INF");
+        meta.mkdirs();
+        for (String name : new String[] {"ejb-jar.xml", "sun-ejb-jar.xml"}) {
+            Files.copy(new File("src/test/resources/writers12/as70/META-INF", name).toPath(), new File(meta, name).toPath());
+            model.getInputXmlToEncodingMap().put(new File(meta, name).getPath(), IASMTUtils.getEncodingVersion(new File(meta, name)));
+        }
+        model.setOutDir(jar.getPath());
+        ASMTModel.setInputDir(jar.getPath());
+        model.setSourceServer(116);
+        ASMTModel.setXmlReader(new Sun_70_XmlReader());
+        MahaDtdUtils.clearMaps();
+        MahaDtdXMLConvertor.getXMLConvertor(116, 216).read(new File(meta, "ejb-jar.xml"), jar);
+        model.setTargetServer(107);
+        new SJSMTDeployDescWriter(ASMTController.getInstanceOf()) {}.writeDDsForIAS7();
+        String sunEjb = new String(Files.readAllBytes(new File(meta, "sun-ejb-jar.xml").toPath()), "UTF-8");
+        for (String s : new String[] {"<max-cache-size>64</max-cache-size>", "<is-cache-overflow-allowed>false</is-cache-overflow-allowed>",
+                "<cache-idle-timeout-in-seconds>600</cache-idle-timeout-in-seconds>", "<victim-selection-policy>LRU</victim-selection-policy>",
+                "<jndi-name>jms/ShopFactory</jndi-name>", "<jndi-name>jdbc/ShopPM</jndi-name>", "<name>shop</name>"}) {
+            assertTrue(s + " in\n" + sunEjb, sunEjb.contains(s));
+        }
     }
 }

@@ -485,9 +485,9 @@ public class mahaEngine {
 						String[] joinflagorderby = (String[])htjoinflagorderby.get(str);
 						Debug.write("Method Type : "+joinflagorderby[0]+"\n SQL is :  "+joinflagorderby[1]+"\n Method Name :  "+str);
 						SQLParser sp=new SQLParser();
-						// The abstract schema name is the class name with a prefix. For example,
-						// com.acme.FooBean becomes iasmt_com.acme.FooBean.
-						String setEjb="iasmt_"+entityBean2;
+						// The abstract schema name is the ejb name with a prefix, as
+						// J2eeMahaEjbJarModifier writes it. For example, Foo becomes iasmt_Foo.
+						String setEjb="iasmt_"+tempEntityBean;
 						String output1=null;
 						// The "Missing SQL" marker is not parsed. Because it is passed through
 						// unchanged, the equality check below counts it as not convertible.

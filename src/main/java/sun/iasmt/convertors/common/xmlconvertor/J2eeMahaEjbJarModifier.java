@@ -21,9 +21,10 @@ import sun.iasmt.util.IASMTException;
 
 /**
  * Turns the entries of the CMP 1.x entities that the CMP engine migrated (MahaGlobals) into CMP
- * 2.x entries of the ejb-jar held in MahaDtdUtils.ejbJarMap: cmp-version 2.x, an abstract schema
- * name, and an EJB QL query for each 1.1 finder whose SQL converts. The cmp fields keep their
- * names, as the converted bean classes do. The DD writers then write the descriptor from the model.
+ * 2.x entries of the ejb-jar held in MahaDtdUtils.ejbJarMap: cmp-version 2.x, the abstract schema
+ * name iasmt_<ejb-name> (as mahaEngine converts the finder SQL with), and an EJB QL query for each
+ * 1.1 finder whose SQL converts. The cmp fields keep their names, as the converted bean classes do.
+ * The DD writers then write the descriptor from the model.
  */
 public class J2eeMahaEjbJarModifier {
 
@@ -48,7 +49,7 @@ public class J2eeMahaEjbJarModifier {
     private void convertEntity(Entity entity) throws IASMTException {
         entity.setCmpVersion("2.x");
         if (entity.getAbstractSchemaName() == null) {
-            entity.setAbstractSchemaName(entity.getEjbName());
+            entity.setAbstractSchemaName("iasmt_" + entity.getEjbName());
         }
         Cmp cmp = MahaDtdUtils.getFinderForEntity(entity);
         if (cmp == null || cmp.getOneDotOneFinders() == null) {

@@ -19,6 +19,7 @@ import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar.DefaultRe
 import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar.Ejb;
 import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar.EjbRef;
 import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar.EnterpriseBeans;
+import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar.MdbConnectionFactory;
 import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar.Finder;
 import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar.ObjectFactory;
 import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_ejb_jar.OneOneFinders;
@@ -161,7 +162,11 @@ public class IAS7SunEjbWriter {
                 } else if (props != null && props.getStateful() != null && props.getStateful().getStatefulBeanCache() != null) {
                     StatefulBeanCacheAsmt cache = props.getStateful().getStatefulBeanCache();
                     BeanCache beanCache = objectFactory.createBeanCache();
+                    beanCache.setMaxCacheSize(cache.getMaxCacheSize());
+                    beanCache.setIsCacheOverflowAllowed(cache.getIsCacheOverflowAllowed());
+                    beanCache.setCacheIdleTimeoutInSeconds(cache.getCacheIdleTimeoutInSeconds());
                     beanCache.setRemovalTimeoutInSeconds(cache.getPassivationTimeoutInSeconds());
+                    beanCache.setVictimSelectionPolicy(cache.getVictimSelectionPolicy());
                     ejb.setBeanCache(beanCache);
                 }
             } else if (bean instanceof Entity) {
@@ -176,6 +181,11 @@ public class IAS7SunEjbWriter {
                 MessageDriven mdb = (MessageDriven) bean;
                 fillEjb(ejb, mdb.getEjbName(), mdb.getJndiName(), mdb.getEjbRef(), mdb.getEjbLocalRef(),
                         mdb.getResourceRef(), mdb.getResourceEnvRef(), sunEjbPath);
+                if (mdb.getMdbConnectionFactory() != null) {
+                    MdbConnectionFactory factory = objectFactory.createMdbConnectionFactory();
+                    factory.setJndiName(mdb.getMdbConnectionFactory().getJndiName());
+                    ejb.setMdbConnectionFactory(factory);
+                }
                 ejb.setJmsDurableSubscriptionName(mdb.getJmsDurableSubscriptionName());
                 ejb.setJmsMaxMessagesLoad(mdb.getJmsMaxMessagesLoad());
                 MessageDrivenBeanPool pool = mdb.getMessageDrivenBeanPool();
@@ -228,7 +238,16 @@ public class IAS7SunEjbWriter {
         if (sunBeans.getCmpResource() == null) {
             CmpResource cmpResource = objectFactory.createCmpResource();
             String jndiName = DEFAULT_REPLACEME;
-            if (cm != null && cm.getRdbmsMapping() != null && cm.getRdbmsMapping().getDataSource() != null) {
+            sun.iasmt.convertors.maha_dtd.generated.CmpResource source = cm != null ? cm.getCmpResource() : null;
+            if (source != null && source.getJndiName() != null) {
+                jndiName = source.getJndiName();
+                if (source.getDefaultResourcePrincipal() != null) {
+                    DefaultResourcePrincipal principal = objectFactory.createDefaultResourcePrincipal();
+                    principal.setName(source.getDefaultResourcePrincipal().getName());
+                    principal.setPassword(source.getDefaultResourcePrincipal().getPassword());
+                    cmpResource.setDefaultResourcePrincipal(principal);
+                }
+            } else if (cm != null && cm.getRdbmsMapping() != null && cm.getRdbmsMapping().getDataSource() != null) {
                 jndiName = cm.getRdbmsMapping().getDataSource();
             } else {
                 ASMTModel.getInstanceOf().setAtleastOneFileFailed(true);

@@ -13,8 +13,16 @@ public class CmpResource {
     @XmlElement(name = "default-resource-principal")
     protected DefaultResourcePrincipal defaultResourcePrincipal;
 
+    public String getJndiName() {
+        return jndiName;
+    }
+
     public void setJndiName(String value) {
         this.jndiName = value;
+    }
+
+    public DefaultResourcePrincipal getDefaultResourcePrincipal() {
+        return defaultResourcePrincipal;
     }
 
     public void setDefaultResourcePrincipal(DefaultResourcePrincipal value) {

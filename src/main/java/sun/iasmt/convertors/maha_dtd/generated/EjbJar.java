@@ -115,11 +115,19 @@ public class EjbJar {
         return ejbClientJar;
     }
 
+    public void setEjbClientJar(String value) {
+        this.ejbClientJar = value;
+    }
+
     public String getTransactionManagerType() {
         return transactionManagerType;
     }
 
     public String getVersion() {
         return version;
+    }
+
+    public void setVersion(String value) {
+        this.version = value;
     }
 }

@@ -11,6 +11,10 @@ public class MdbConnectionFactory {
     @XmlElement(name = "jndi-name")
     protected String jndiName;
 
+    public String getJndiName() {
+        return jndiName;
+    }
+
     public void setJndiName(String value) {
         this.jndiName = value;
     }

@@ -24,16 +24,32 @@ public class StatefulBeanCacheAsmt {
     @XmlElement(name = "passivation-timeout-in-seconds")
     protected String passivationTimeoutInSeconds;
 
+    public String getMaxCacheSize() {
+        return maxCacheSize;
+    }
+
     public void setMaxCacheSize(String value) {
         this.maxCacheSize = value;
+    }
+
+    public String getIsCacheOverflowAllowed() {
+        return isCacheOverflowAllowed;
     }
 
     public void setIsCacheOverflowAllowed(String value) {
         this.isCacheOverflowAllowed = value;
     }
 
+    public String getCacheIdleTimeoutInSeconds() {
+        return cacheIdleTimeoutInSeconds;
+    }
+
     public void setCacheIdleTimeoutInSeconds(String value) {
         this.cacheIdleTimeoutInSeconds = value;
+    }
+
+    public String getVictimSelectionPolicy() {
+        return victimSelectionPolicy;
     }
 
     public void setVictimSelectionPolicy(String value) {

@@ -264,6 +264,10 @@ public class WebApp {
         return jspConfigSchema;
     }
 
+    public void setJspConfigSchema(JspConfigSchema value) {
+        this.jspConfigSchema = value;
+    }
+
     protected List<ResourceEnvRef> _getResourceEnvRef() {
         if (resourceEnvRef == null) {
             resourceEnvRef = new ArrayList<ResourceEnvRef>();
@@ -386,6 +390,10 @@ public class WebApp {
         return localeEncodingMappingList;
     }
 
+    public void setLocaleEncodingMappingList(LocaleEncodingMappingList value) {
+        this.localeEncodingMappingList = value;
+    }
+
     protected List<WebserviceDescription> _getWebserviceDescription() {
         if (webserviceDescription == null) {
             webserviceDescription = new ArrayList<WebserviceDescription>();
@@ -435,5 +443,9 @@ public class WebApp {
 
     public String getVersion() {
         return version;
+    }
+
+    public void setVersion(String value) {
+        this.version = value;
     }
 }

@@ -1,5 +1,6 @@
 package sun.iasmt.user.cmd.backendenablers;
 
+import java.io.File;
 import java.util.Map;
 
 import sun.iasmt.supervisor.util.TmpWorkingDir;
@@ -59,7 +60,7 @@ public class TargetBackendEnablerImpl extends BackendEnablerImpl {
 	    throw new InputArgException(errorMessage.toString());
 	}
 
-        asmtModel.setOutDir(targetDir);
+        asmtModel.setOutDir(new File(targetDir).getAbsolutePath());
         // The target server is passed on as its String hash code, the same way as the source
         // server.
         asmtModel.setTargetServerByHashcode(targetServer.hashCode());

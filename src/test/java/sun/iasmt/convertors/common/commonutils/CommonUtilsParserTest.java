@@ -27,10 +27,10 @@ public class CommonUtilsParserTest {
     public void homeInterfaceGivesFinderTables() throws Exception {
         CommonUtilsParser p = parse(JavaSourceOutline.readText(new FileInputStream("src/test/resources/cmp/com/acme/AccountHome.java")));
         assertEquals("com.acme.AccountHome", p.getPackageName() + "." + p.getClassName());
-        assertEquals(2, p.getFinderTable().size());
-        assertEquals("String owner, int max", p.getFinderTable().get("findByOwner"));
+        assertEquals(3, p.getFinderTable().size());
+        assertEquals("String region, int max", p.getFinderTable().get("findByRegion"));
         assertEquals("AccountPK key", p.getFinderTable().get("findByPrimaryKey"));
-        assertEquals("Enumeration", p.getFinderReturnTable().get("findByOwner"));
+        assertEquals("Enumeration", p.getFinderReturnTable().get("findByRegion"));
         assertEquals("Account", p.getFinderReturnTable().get("findByPrimaryKey"));
         assertTrue(p.getSymbolTable().isEmpty());
     }

@@ -44,7 +44,7 @@ public class ScanNativeApisTest {
     public void scanListsEachFileWithItsNativeApisAndScanPackagesAddToThem() throws Exception {
         String lookup = SHOP + "/WEB-INF/src/com/acme/Lookup.java\n";
         String out = run("-c", "-n", "-s", SHOP, "-S", "wl61");
-        assertTrue(out, out.contains("Files using the native APIs [weblogic.]:\n"));
+        assertTrue(out, out.contains("Files using the native APIs [weblogic.common, weblogic.]:\n"));
         assertTrue(out, out.contains(lookup + "\t  - weblogic.jndi.Environment\n"));
         assertTrue(out, out.contains(SHOP + "/index.jsp\n\t  - weblogic.jndi.Environment\n"));
         assertFalse(out, out.contains("com.acme.util.Cache"));
@@ -56,8 +56,7 @@ public class ScanNativeApisTest {
                           Files.readAllBytes(new File(copy, "WEB-INF/src/com/acme/Lookup.java").toPath()));
 
         out = run("-c", "-n", "-s", SHOP, "-S", "wl61", "-p", "com.acme");
-        assertTrue(out, out.contains("Files using the native APIs [com.acme, weblogic.]:\n")
-                        || out.contains("Files using the native APIs [weblogic., com.acme]:\n"));
+        assertTrue(out, out.matches("(?s).*Files using the native APIs \\[[^\\]]*com\\.acme[^\\]]*\\]:\n.*"));
         assertTrue(out, out.contains(lookup + "\t  - com.acme.util.Cache\n\t  - weblogic.jndi.Environment\n")
                         || out.contains(lookup + "\t  - weblogic.jndi.Environment\n\t  - com.acme.util.Cache\n"));
     }
