@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Vector;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.user.gui.copyfile;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTUtils;
 
@@ -63,6 +64,11 @@ public class RegisterFilenamesInASMTModel {
 
                 // The key is the output path and the value is the input path it came from.
                 asmtModel.getInputToOutputPathMap().put(outFileName, inFileName);
+                int srcServer = asmtModel.getSourceServer();
+                if (file.getName().equals("application-client.xml") && (srcServer == 102 ||
+                    srcServer == 103 || srcServer == 117 || srcServer == 118)) {
+                    registerAppClient(output, srcServer);
+                }
                 if (file.getName().endsWith(".xml")) {
                     try {
                     	// A failed encoding lookup is only logged; the file is still mapped and
@@ -79,6 +85,26 @@ public class RegisterFilenamesInASMTModel {
                 if (isFiltered(file.getName()))  {
     		    asmtModel.addFilesOfInterest(output.getAbsolutePath());
                 }
+            }
+        }
+    }
+
+    /**
+     * As copyfile does for the GUI: records the vendor client descriptor of the copied
+     * application-client.xml. Both paths are written as the readers build them, the input
+     * directory followed by the path under the output directory.
+     */
+    private void registerAppClient(File appClientXml, int srcServer) {
+        File runtimeFile = copyfile.findAppClientRuntimeFile(appClientXml);
+        if (runtimeFile != null) {
+            String inputDir = asmtModel.getInput().getAbsolutePath();
+            int outDirLength = asmtModel.getOutDir().length();
+            String key = inputDir + appClientXml.getAbsolutePath().substring(outDirLength);
+            String value = inputDir + runtimeFile.getAbsolutePath().substring(outDirLength);
+            if (srcServer == 117) {
+                asmtModel.setWas50AppClientMap(key, value);
+            } else {
+                asmtModel.setWls61AppClientMap(key, value);
             }
         }
     }

@@ -1116,7 +1116,8 @@ public class MigrationReport {
                             }
                         }
                         arrayListStages = new ArrayList();
-                        if (orgInputFileName.endsWith("weblogic.xml") && targetFileName.endsWith("weblogic.xml")) {
+                        // The end-of-run notices carry no input-file-path.
+                        if (orgInputFileName.endsWith("weblogic.xml") && targetFileName != null && targetFileName.endsWith("weblogic.xml")) {
                             Debug.write("thisInputFile.getType(): " + thisInputFile.getType());
                             Debug.write("thisInputFile.getPath(): " + thisInputFile.getPath());
                             Debug.write("(String)(messageMap.get(\"input-file-path\"): " + (String) messageMap.get("input-file-path"));

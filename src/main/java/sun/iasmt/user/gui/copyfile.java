@@ -494,49 +494,22 @@ public class copyfile extends Observable {
             (ASMTModel.getInstanceOf().getSourceServer() == 117)) && (fname.equals("application-client.xml"))) {
             File runTimeFile = null;
             fileSeparator = "";
-            File parentObj = fl.getParentFile();
             if ((ASMTModel.getInstanceOf().getXmlFilesSelected()) ||
               (ASMTModel.getInstanceOf().getAllFilesSelected())) {
-              int k1 = 0;
-              // Searches the file's own directory first, then its parent; at most two levels are
-              // tried.
-              while (k1 < 2) {
-                File[] runtimeFileObjects = parentObj.listFiles(new FileFilter() {
-                  public boolean accept(File xmlFl) {
-                    // For source server 117 any entry qualifies, so the first entry listFiles
-                    // returns is recorded; listFiles gives no guaranteed order.
-                    if (ASMTModel.getInstanceOf().getSourceServer() == 117) {
-                      return true;
-                    } else if (xmlFl.getName().endsWith(".runtime.xml")) {
-                      Debug.write("inside the copyfile returning true....");
-                      return true;
-                    } else {
-                      return false;
-                    }
-                  }
-                });
-                if (runtimeFileObjects != null && runtimeFileObjects.length != 0) {
-                  if (ASMTModel.getInstanceOf().getSourceServer() == 117) {
-                    ASMTModel.getInstanceOf()
-                      .setWas50AppClientMap(fl.getAbsolutePath(), runtimeFileObjects[0].getAbsolutePath());
-                  } else {
-                    ASMTModel.getInstanceOf()
-                      .setWls61AppClientMap(fl.getAbsolutePath(), runtimeFileObjects[0].getAbsolutePath());
-                  }
-                  break;
-                } else {
-                  parentObj = parentObj.getParentFile();
-                  k1++;
-                }
-              }
-              // k1 reaches 2 only when neither level had a match, because a match leaves the loop
-              // through break with k1 still 0 or 1.
-              if (k1 == 2) // i.e. nothing found in the parent directory nor in its parent
+              runTimeFile = findAppClientRuntimeFile(fl);
+              if (runTimeFile == null) // i.e. nothing found in the directory nor in its parent
               {
                 errorString = new String(fl.getAbsolutePath() +
                   ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RuntimeErr1"));
                 invalid = true;
                 return null;
+              }
+              if (ASMTModel.getInstanceOf().getSourceServer() == 117) {
+                ASMTModel.getInstanceOf()
+                  .setWas50AppClientMap(fl.getAbsolutePath(), runTimeFile.getAbsolutePath());
+              } else {
+                ASMTModel.getInstanceOf()
+                  .setWls61AppClientMap(fl.getAbsolutePath(), runTimeFile.getAbsolutePath());
               }
             }
           }
@@ -1448,6 +1421,35 @@ public class copyfile extends Observable {
       }
     }
     return error;
+  }
+
+  /**
+   * The vendor client descriptor of application-client.xml fl: the first *.runtime.xml (for source
+   * server 117 the first entry of any name) in fl's directory, else in its parent; null if none.
+   */
+  public static File findAppClientRuntimeFile(File fl) {
+    File parentObj = fl.getParentFile();
+    for (int k1 = 0; k1 < 2; k1++) {
+      File[] runtimeFileObjects = parentObj.listFiles(new FileFilter() {
+        public boolean accept(File xmlFl) {
+          // For source server 117 any entry qualifies, so the first entry listFiles returns is
+          // recorded; listFiles gives no guaranteed order.
+          if (ASMTModel.getInstanceOf().getSourceServer() == 117) {
+            return true;
+          } else if (xmlFl.getName().endsWith(".runtime.xml")) {
+            Debug.write("inside the copyfile returning true....");
+            return true;
+          } else {
+            return false;
+          }
+        }
+      });
+      if (runtimeFileObjects != null && runtimeFileObjects.length != 0) {
+        return runtimeFileObjects[0];
+      }
+      parentObj = parentObj.getParentFile();
+    }
+    return null;
   }
 
   /**

@@ -67,7 +67,8 @@ public class SchemaDescriptorsTest {
                 "<cmr-field-name>items</cmr-field-name>", "<method-intf>Remote</method-intf>", "<unchecked/>",
                 "<trans-attribute>Required</trans-attribute>", "<exclude-list>", "<method-param>java.lang.String</method-param>",
                 "<activation-config-property-value>javax.jms.Queue</activation-config-property-value>",
-                "<use-caller-identity/>", "version=\"2.1\""}) {
+                "<use-caller-identity/>", "<service-endpoint>shop.PricerService</service-endpoint>",
+                "<run-as>", "version=\"2.1\""}) {
             assertTrue(s + " in\n" + out, out.contains(s));
         }
         String sunEjb = text(new File(dir, "shop.jar/META-INF/sun-ejb-jar.xml"));
@@ -78,7 +79,7 @@ public class SchemaDescriptorsTest {
                 "<listener-class>shop.StartupListener</listener-class>", "<el-ignored>true</el-ignored>",
                 "<taglib-uri>/shop</taglib-uri>", "<transport-guarantee>CONFIDENTIAL</transport-guarantee>",
                 "<form-login-page>/login.jsp</form-login-page>", "<error-code>404</error-code>", "<param-value>20</param-value>",
-                "<ejb-link>Order</ejb-link>", "version=\"2.4\""}) {
+                "<ejb-link>Order</ejb-link>", "<locale>ja</locale>", "<encoding>Shift_JIS</encoding>", "version=\"2.4\""}) {
             assertTrue(s + " in\n" + out, out.contains(s));
         }
         String sunWeb = text(new File(dir, "shopweb.war/WEB-INF/sun-web.xml"));

@@ -73,11 +73,17 @@ public class ServersJobTest {
         return new String(Files.readAllBytes(f.toPath()), "UTF-8");
     }
 
-    /** Migrates hello-<srv>.ear with -c -S srv -T target -t out and checks what every job gives; returns the InputArchives dir. */
     private static File migrate(File tmp, String srv, String target, String config) throws Exception {
+        return migrate(tmp, srv, target, config, "-S", srv);
+    }
+
+    /** Migrates hello-<srv>.ear with -c [source] -T target -t out and checks what every job gives; returns the InputArchives dir. */
+    private static File migrate(File tmp, String srv, String target, String config, String... source) throws Exception {
         File out = new File(tmp, srv + "-" + target);
         out.mkdirs();
-        Object[] r = run(tmp, "-c", "-S", srv, "-T", target, "-t", out.getAbsolutePath(), ear(srv, tmp).getAbsolutePath());
+        List<String> args = new ArrayList<String>(Arrays.asList(source));
+        args.addAll(Arrays.asList("-c", "-T", target, "-t", out.getAbsolutePath(), ear(srv, tmp).getAbsolutePath()));
+        Object[] r = run(tmp, args.toArray(new String[0]));
         String term = (String) r[1];
         assertEquals(term, 0, r[0]);
         assertTrue(term, term.contains("Migration summary") && term.contains("XML files processed"));
@@ -119,17 +125,18 @@ public class ServersJobTest {
             carries(app, EJB, "<ejb-name>Hello</ejb-name>", "ejb/HelloHome", "jdbc/HelloDB", "jdbc/helloPool");
             carries(app, WEB, "ejb/Hello<", "ejb/HelloHome", "jdbc/helloPool");
             carries(app, "WASConfigOut.txt", "Oracle Provider", "oracle.jdbc.pool.OracleConnectionPoolDataSource");
+            if (j[0].equals("ws50")) carries(app, CLIENT, "<ejb-ref-name>ejb/Hello</ejb-ref-name>", "<jndi-name>ejb/HelloHome</jndi-name>");
         }
     }
 
-    /** iAS 6.5 (ias-*.xml, reg.dat) to AS 7 and Sun ONE AS 7 (sun-*.xml, server.xml) to AS 8. */
+    /** iAS 6.5 (ias-*.xml, reg.dat) to AS 7 and Sun ONE AS 7 (sun-*.xml, server.xml; detected without -S) to AS 8. */
     @Test
     public void ias65AndAs7EarsKeepTheirJndiNames() throws Exception {
         File app = migrate(tmp.getRoot(), "as65", "sjsas7", "IAS65_ConfigOut.txt");
         carries(app, EJB, "<ejb-name>Hello</ejb-name>", "jdbc/helloPool");
         carries(app, WEB, "ejb/HelloHome", "jdbc/helloPool");
         carries(app, CLIENT, "ejb/HelloHome");
-        app = migrate(tmp.getRoot(), "as70", "sjs80PE", "S1AS7_SJSAS8ConfigOut.txt");
+        app = migrate(tmp.getRoot(), "as70", "sjs80PE", "S1AS7_SJSAS8ConfigOut.txt", new String[0]);
         carries(app, EJB, "ejb/HelloHome", "jdbc/helloPool");
         carries(app, WEB, "ejb/HelloHome", "jdbc/helloPool");
         carries(app, CLIENT, "8.0 Application Client", "ejb/HelloHome");

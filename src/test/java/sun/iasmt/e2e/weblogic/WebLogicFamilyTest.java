@@ -59,11 +59,15 @@ public class WebLogicFamilyTest {
         String ejb = text(new File(app, "Jars/bank-ejb/META-INF/sun-ejb-jar.xml"));
         assertTrue(ejb, ejb.contains("<ejb-name>Teller</ejb-name>") && ejb.contains("<jndi-name>bank.TellerHome</jndi-name>"));
         assertTrue(ejb, ejb.contains("<res-ref-name>jdbc/Bank</res-ref-name>") && ejb.contains("<jndi-name>BankPool</jndi-name>"));
+        // the CMP bean's data-source-name in weblogic-cmp-rdbms-jar.xml
+        assertTrue(ejb, ejb.replaceAll("\\s", "").contains("<cmp-resource><jndi-name>BankDS</jndi-name>"));
         String cmp = text(new File(app, "Jars/bank-ejb/META-INF/sun-cmp-mappings.xml"));
         assertTrue(cmp, cmp.contains("<ejb-name>Account</ejb-name>") && cmp.contains("<column-name>OWNER_NAME</column-name>"));
         String web = text(new File(app, "Wars/bank-web/WEB-INF/sun-web.xml"));
         assertTrue(web, web.contains("<ejb-ref-name>ejb/Teller</ejb-ref-name>") && web.contains("<jndi-name>jdbc/BankDS</jndi-name>"));
         assertTrue(new File(app, "META-INF/sun-application.xml").isFile());
+        String client = text(new File(app, "Jars/bank-client/META-INF/sun-application-client.xml"));
+        assertTrue(client, client.contains("<ejb-ref-name>ejb/Teller</ejb-ref-name>") && client.contains("<jndi-name>bank.TellerHome</jndi-name>"));
     }
 
     @Test

@@ -1040,9 +1040,12 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
       mahaEntity.setReentrant(entity.getReentrant().getContent());
     }
 
-    //cmpVersion
+    //cmpVersion: a CMP bean of an EJB 1.1 (DTD 201) ejb-jar is 1.x, also when written into a 2.0 ejb-jar
     if (entity.getCmpVersion() != null) {
       mahaEntity.setCmpVersion(entity.getCmpVersion().getContent());
+    } else if (ASMTModel.getInstanceOf().getDTD(ejbJarPath) == 201 && entity.getPersistenceType() != null
+        && entity.getPersistenceType().getContent().equalsIgnoreCase("Container")) {
+      mahaEntity.setCmpVersion("1.x");
     }
 
     //abtract schema

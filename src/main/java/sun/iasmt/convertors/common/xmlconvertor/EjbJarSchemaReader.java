@@ -175,6 +175,7 @@ public class EjbJarSchemaReader extends MahaDtdXMLConvertor {
                 case 9: case 10: case 11: case 12: case 14:
                     setClass(session, entity, mdb, id(elem), text);
                     break;
+                case 13: session.setServiceEndpoint(text); break;
                 case 15: {
                     SessionTypeAsmt type = objectFactory.createSessionTypeAsmt();
                     type.setType(text);

@@ -2004,16 +2004,16 @@ public class EjbJarSchemaWriter {
 		Element runAsele = null;
 		List runAsContent = null;
 		// Any non-null value returned by getUseCallerIdentity becomes an empty use-caller-identity
-		// element.
-		if (useIdentity != null) {
+		// element; a run-as is taken from getRunAs().
+		if (useIdentity != null || secId.getRunAs() != null) {
 			if (useIdentity instanceof UseCallerIdentity) {
 				securityIdentityEl = factory.createElement("use-caller-identity");
 				securityIdentityContent.add(securityIdentityEl);
-			} else if ((Object) useIdentity instanceof RunAs) {
+			} else if (secId.getRunAs() != null) {
 				runAsele = factory.createElement("run-as");
 				runAsContent = new ArrayList();
 
-				RunAs migrateRunAs = (RunAs) (Object) useIdentity;
+				RunAs migrateRunAs = secId.getRunAs();
 				desList = migrateRunAs.getDescriptionList();
 				if (desList != null) {
 					runAsContent.addAll(MahaSchemaUtils

@@ -20,6 +20,8 @@ import sun.iasmt.convertors.maha_dtd.generated.FormLoginConfig;
 import sun.iasmt.convertors.maha_dtd.generated.JspConfigSchema;
 import sun.iasmt.convertors.maha_dtd.generated.JspPropertyGroup;
 import sun.iasmt.convertors.maha_dtd.generated.Listener;
+import sun.iasmt.convertors.maha_dtd.generated.LocaleEncodingMapping;
+import sun.iasmt.convertors.maha_dtd.generated.LocaleEncodingMappingList;
 import sun.iasmt.convertors.maha_dtd.generated.LoginConfig;
 import sun.iasmt.convertors.maha_dtd.generated.MimeMapping;
 import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
@@ -183,6 +185,19 @@ public class WebSchemaReader extends MahaDtdXMLConvertor {
                         loginConfig.setFormLoginConfig(formLogin);
                     }
                     webApp.setLoginConfig(loginConfig);
+                    break;
+                }
+                case 184: {
+                    LocaleEncodingMappingList mappings = objectFactory.createLocaleEncodingMappingList();
+                    for (Iterator m = elem.elements().iterator(); m.hasNext();) {
+                        Element child = (Element) m.next();
+                        if (id(child) != 211) continue;
+                        LocaleEncodingMapping mapping = objectFactory.createLocaleEncodingMapping();
+                        mapping.setLocale(child.elementTextTrim("locale"));
+                        mapping.setEncoding(child.elementTextTrim("encoding"));
+                        mappings.getLocaleEncodingMapping().add(mapping);
+                    }
+                    webApp.setLocaleEncodingMappingList(mappings);
                     break;
                 }
                 case 85: webApp.getSecurityRole().add(MahaSchemaUtils.fillSecurityRoleElement(elem.elements())); break;

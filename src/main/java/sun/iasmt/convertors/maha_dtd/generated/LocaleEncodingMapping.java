@@ -14,7 +14,15 @@ public class LocaleEncodingMapping {
         return locale;
     }
 
+    public void setLocale(String value) {
+        this.locale = value;
+    }
+
     public String getEncoding() {
         return encoding;
+    }
+
+    public void setEncoding(String value) {
+        this.encoding = value;
     }
 }

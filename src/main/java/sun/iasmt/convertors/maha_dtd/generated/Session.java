@@ -176,6 +176,10 @@ public class Session {
         return serviceEndpoint;
     }
 
+    public void setServiceEndpoint(String value) {
+        this.serviceEndpoint = value;
+    }
+
     public String getEjbClass() {
         return ejbClass;
     }

@@ -606,8 +606,13 @@ public class Wls61EjbJarReader {
 									   // persistence type in place.
 									   if(cmp != null && mahaContainerManaged != null)
 									   		mahaContainerManaged.setCmp(cmp);
+									   rdbmsMapping.setDataSource(wls51RdbmsMapper.getPoolName());
 
                                         }
+                                    // the bean's data-source-name is the cmp-resource jndi-name of sun-ejb-jar.xml
+                                    org.dom4j.Node dataSource = IASMTUtils.commentDoctype(rdbmsFile).selectSingleNode("//weblogic-rdbms-bean[normalize-space(ejb-name)='" + ejbName + "']/data-source-name");
+                                    if(dataSource != null)
+                                        rdbmsMapping.setDataSource(dataSource.getText().trim());
                                     }catch (Exception e){
                                             Debug.write(e);
 					    				    String[] commArgs1 = {e.getMessage()};

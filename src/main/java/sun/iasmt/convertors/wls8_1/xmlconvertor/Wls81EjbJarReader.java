@@ -802,6 +802,7 @@ public class Wls81EjbJarReader {
                                                 outputDir);
                                 ASMTModel.getInstanceOf().addToProprietaryList(mahaEjbJarUri,rdbmsMappingFileHandle.getAbsolutePath());
 
+                                rdbmsMapping.setDataSource(wls51Rdbms.getPoolName());
                                 cmpElement = wls51Rdbms.getCmp();
                                 if (cmpElement != null) {
                                     if (containerManaged != null) {
@@ -810,6 +811,10 @@ public class Wls81EjbJarReader {
                                 }
 
                             }
+                            // the bean's data-source-name is the cmp-resource jndi-name of sun-ejb-jar.xml
+                            org.dom4j.Node dataSource = IASMTUtils.commentDoctype(rdbmsMappingFileHandle).selectSingleNode("//weblogic-rdbms-bean[normalize-space(ejb-name)='" + ejbName + "']/data-source-name");
+                            if (dataSource != null)
+                                rdbmsMapping.setDataSource(dataSource.getText().trim());
 
                         } catch (Exception e) {
                             Debug.write(e);

@@ -12,8 +12,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * A WebLogic 6.1 ejb-jar source tree with a CMP 1.1 entity bean, migrated to sjsas7 with -m by
- * the command line tool: SJSMTEjbJarHandler runs mahaEngine on it.
+ * A WebLogic 6.1 (or iAS 6.5) ejb-jar source tree with a CMP 1.1 entity bean, migrated to sjsas7 with -m
+ * by the command line tool: SJSMTEjbJarHandler runs mahaEngine on it.
  */
 public class CmpMigrationJobTest {
 
@@ -23,12 +23,17 @@ public class CmpMigrationJobTest {
 
     /** Runs the tool in its own JVM on the bean's ejb-jar and returns the migrated module dir. */
     private File migrate(String overwriteConflictingAccessors) throws Exception {
+        return migrate(overwriteConflictingAccessors, "wl61", "META-INF/weblogic-ejb-jar.xml", "META-INF/weblogic-cmp-rdbms-jar.xml");
+    }
+
+    /** The source server's descriptors come from cmp/&lt;source&gt;, the 1.1 ejb-jar.xml from cmp/wl61. */
+    private File migrate(String overwriteConflictingAccessors, String source, String... vendorFiles) throws Exception {
         File in = tmp.newFolder("acct");
         new File(in, "META-INF").mkdirs();
         new File(in, "com/acme").mkdirs();
-        String[] files = {"META-INF/ejb-jar.xml", "META-INF/weblogic-ejb-jar.xml", "META-INF/weblogic-cmp-rdbms-jar.xml"};
-        for (int i = 0; i < files.length; i++) {
-            Files.copy(new File("src/test/resources/cmp/wl61/" + files[i]).toPath(), new File(in, files[i]).toPath());
+        Files.copy(new File("src/test/resources/cmp/wl61/META-INF/ejb-jar.xml").toPath(), new File(in, "META-INF/ejb-jar.xml").toPath());
+        for (int i = 0; i < vendorFiles.length; i++) {
+            Files.copy(new File("src/test/resources/cmp/" + source + "/" + vendorFiles[i]).toPath(), new File(in, vendorFiles[i]).toPath());
         }
         String[] sources = {"Account", "AccountBean", "AccountHome", "AccountPK"};
         for (int i = 0; i < sources.length; i++) {
@@ -39,7 +44,7 @@ public class CmpMigrationJobTest {
         Process p = new ProcessBuilder("java", "-Dasmt.home=" + new File("home").getAbsolutePath(), "-DENABLE_JEAR=true",
                 "-cp", System.getProperty("java.class.path"), "sun.iasmt.user.IASMTMain", "-c", "-q",
                 "-m", "comment-pk-modifiers=true,overwrite-conflicting-accessors=" + overwriteConflictingAccessors,
-                "-S", "wl61", "-T", "sjsas7", "-t", out.getAbsolutePath(), "-s", in.getAbsolutePath())
+                "-S", source, "-T", "sjsas7", "-t", out.getAbsolutePath(), "-s", in.getAbsolutePath())
                 .redirectErrorStream(true).redirectOutput(new File(tmp.getRoot(), "run.log")).start();
         p.waitFor();
         return new File(out, "acct");
@@ -92,10 +97,20 @@ public class CmpMigrationJobTest {
     public void conflictingAccessorsLeaveBeanNotMigrated() throws Exception {
         File acct = migrate("false");
         assertTrue(text(new File(acct, "com/acme/AccountBean.java")).contains("public class AccountBean implements EntityBean {\n    public String id;"));
-        assertFalse(text(new File(acct, "META-INF/ejb-jar.xml")).contains("<cmp-version>2.x</cmp-version>"));
+        // the bean stays 1.x in the 2.0 ejb-jar.xml
+        assertTrue(text(new File(acct, "META-INF/ejb-jar.xml")).contains("<cmp-version>1.x</cmp-version>"));
         String report = report(acct);
         assertTrue(report, report.contains(new File(tmp.getRoot(), "acct/com/acme/AccountBean.java").getPath() + "</a>"));
         assertTrue(report, report.contains("The EJB module could not be migrated"));
         assertFalse(report, report.contains("All beans were migrated."));
+    }
+
+    /** An iAS 6.5 ejb-jar.xml keeps its EJB 1.1 DOCTYPE through the descriptor modifiers, so its bean is migrated. */
+    @Test
+    public void ias65Cmp11BeanIsMigrated() throws Exception {
+        File acct = migrate("true", "as65", "META-INF/ias-ejb-jar.xml", "META-INF/Account-ias-cmp.xml");
+        assertTrue(text(new File(acct, "com/acme/AccountBean.java")).contains("public abstract class AccountBean implements EntityBean {"));
+        assertTrue(text(new File(acct, "META-INF/ejb-jar.xml")).contains("<cmp-version>2.x</cmp-version>"));
+        assertTrue(report(acct).contains("All beans were migrated."));
     }
 }
