@@ -416,7 +416,7 @@ static private String[] _notHandledPackages = new String[0];
 private static Hashtable _commonMigratablePackagesMap = new Hashtable();
 private static Hashtable _replaceablePackagesMap = new Hashtable();
 
-public static void checkImportStmt(String s, String s1)
+public static String checkImportStmt(String s, String s1)
 {
 	int index = 0;
 	int index1 = 0;
@@ -428,8 +428,7 @@ public static void checkImportStmt(String s, String s1)
 		if(buffer.startsWith(s3))
 		{
 			migratedPackages.add(s);
-			s1.replaceFirst(s, s3 + "." + s);
-			return;
+			return s1.replaceFirst(s, _commonMigratablePackagesMap.get(s3) + s);
 		}
 	}
 
@@ -437,7 +436,7 @@ public static void checkImportStmt(String s, String s1)
 		if(s.startsWith(_notHandledPackages[i]))
 		{
 			unsupportedPackages.add(s);
-			return;
+			return s1;
 		}
 
 	for(Enumeration enumeration1 = _replaceablePackagesMap.keys(); enumeration1.hasMoreElements();)
@@ -446,12 +445,11 @@ public static void checkImportStmt(String s, String s1)
 		if(s.startsWith(s2))
 		{
 			migratedPackages.add(s);
-			s1.replaceFirst(s2, (String)_replaceablePackagesMap.get(s2));
-			return;
+			return s1.replaceFirst(s2, (String)_replaceablePackagesMap.get(s2));
 		}
 	}
 
-	return;
+	return s1;
 }
 
 public static void setCommonMigratablePackages(Hashtable hashtable)

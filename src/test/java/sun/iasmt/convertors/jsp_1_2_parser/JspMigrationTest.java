@@ -39,7 +39,7 @@ public class JspMigrationTest {
 
         int scriptlet = in.indexOf("<% ") + 3, scriptletEnd = in.indexOf(" %>\nHello");
         String head = "<%@ page import=\"java.util.*\" %>" + System.getProperty("line.separator")
-                + in.substring(0, scriptlet);
+                + in.substring(0, scriptlet).replace("\"weblogic.common.", "\"sun.iasmt.compat.weblogic_5_1_0.weblogic.common.");
         assertTrue(out, out.startsWith(head));
         assertTrue(out, out.endsWith(in.substring(scriptletEnd)));
         String code = out.substring(head.length(), out.length() - (in.length() - scriptletEnd));
