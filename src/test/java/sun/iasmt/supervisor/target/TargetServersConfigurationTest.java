@@ -1,0 +1,47 @@
+package sun.iasmt.supervisor.target;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import sun.iasmt.control.ASMTModel;
+import sun.iasmt.supervisor.configconvertors.Weblogic510_IAS65ConfigConvertor;
+import sun.iasmt.supervisor.configconvertors.Weblogic61_IAS70ConfigConvertor;
+import sun.iasmt.supervisor.target.xmlwriter.Weblogic6x_IAS70XmlWriter;
+
+/**
+ * The target server table: names and the (target, source) convertor and writer entries.
+ */
+public class TargetServersConfigurationTest {
+
+    private final TargetServersConfiguration config = TargetServersConfiguration.getInstance();
+
+    @Test
+    public void picksTheConvertorAndWriterOfTheTargetAndSource() {
+        ASMTModel model = ASMTModel.getInstanceOf();
+        model.setTargetServer(107);
+        model.setSourceServer(103);
+        assertTrue(config.getServerConfigFileConvertor() instanceof Weblogic61_IAS70ConfigConvertor);
+        assertTrue(config.getXmlWriter() instanceof Weblogic6x_IAS70XmlWriter);
+        model.setTargetServer(106);
+        model.setSourceServer(101);
+        assertTrue(config.getServerConfigFileConvertor() instanceof Weblogic510_IAS65ConfigConvertor);
+        // the AS 7 and AS 8 descriptor writers ask every source for its writer
+        int[][] pairs = { {107, 101, 102, 103, 118, 105, 117, 108, 110, 109, 112, 113},
+                          {115, 101, 102, 103, 118, 105, 117, 108, 110, 109, 112, 113, 116, 114} };
+        for (int[] p : pairs) {
+            model.setTargetServer(p[0]);
+            for (int i = 1; i < p.length; i++) {
+                model.setSourceServer(p[i]);
+                assertNotNull(p[0] + "/" + p[i], config.getXmlWriter());
+            }
+        }
+    }
+
+    @Test
+    public void namesEachTargetByItsShortNameAndTitle() {
+        assertEquals("AS7", config.getShortNameFromOldValue(107));
+        for (Object cli : config.getTargetServerCLIDesignatorList())
+            assertEquals(cli, config.getTargetServerCLIDesigntorFromTitle(config.getTargetServerTitleFromCLIDesigntor((String) cli)));
+    }
+}
