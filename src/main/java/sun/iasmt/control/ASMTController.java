@@ -151,7 +151,7 @@ public class ASMTController extends Observable {
 	if(componentList!=null){
 	    // the first component that has one: NA and illegal components have none
 	    for (int i = 0; ssSupervisor == null && i < componentList.size(); i++)
-	    ssSupervisor =((J2eeComponentSupervisor) componentList.get(i)).getSourceServerSupervisor();
+		ssSupervisor =((J2eeComponentSupervisor) componentList.get(i)).getSourceServerSupervisor();
 	}
 	if (ssSupervisor!=null&& ssSupervisor.isExecDDModifierEngine() && (ASMTModel.getXMLFiles().length > 0)) {
 	    try {

@@ -1,16 +1,10 @@
 package sun.iasmt.build.common;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FilenameFilter;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.Properties;
-
-import org.dom4j.Element;
 
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.convertors.maha_dtd.generated.Application;
@@ -18,9 +12,10 @@ import sun.iasmt.convertors.maha_dtd.generated.Module;
 import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.convertors.sun_webserver_6_0.configconvertors.PropFileReader;
+import sun.iasmt.convertors.sun_webserver_6_0.configconvertors.WebAppsXMLReader;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTUtils;
-import sun.iasmt.util.SaxToDomTree;
 
 /**
  *	A common class used by all war build file generators.
@@ -236,61 +231,5 @@ public abstract class WarBuildGenerator extends BuildFileGenerator {
 	 * Generates the build_war.xml when the input is an archive.
 	 */
         protected abstract void generateXmlForArchiveInput() throws IOException;
-
-	/**
-	 * Web Server 6 web-apps.xml: the uri of the web-app whose dir ends in the module directory.
-	 */
-	static class WebAppsXMLReader {
-		private String contextRoot = null;
-
-		WebAppsXMLReader(File webAppsXml, String moduleDirName) {
-			try {
-				Iterator webApps = new SaxToDomTree().getDocument(webAppsXml).selectNodes("//web-app").iterator();
-				while (contextRoot == null && webApps.hasNext()) {
-					Element webApp = (Element) webApps.next();
-					String uri = webApp.attributeValue("uri", "").replaceAll("^/+", "");
-					if (new File(webApp.attributeValue("dir", "")).getName().equals(moduleDirName) && uri.length() > 0)
-						contextRoot = uri;
-				}
-			} catch (Exception e) {
-				Debug.printStackTrace(e);
-			}
-		}
-
-		String getContextRoot() {
-			return contextRoot;
-		}
-	}
-
-	/**
-	 * Web Server 6 servlets.properties (servlet.<name>.context=<context>) or rules.properties
-	 * (/<context>/<path>=<servlet name>): the context of the given servlet.
-	 */
-	static class PropFileReader {
-		private Properties props = new Properties();
-		private String name;
-
-		PropFileReader(File propFile, String name) {
-			this.name = name;
-			try {
-				FileInputStream in = new FileInputStream(propFile);
-				props.load(in);
-				in.close();
-			} catch (IOException e) {
-				Debug.printStackTrace(e);
-			}
-		}
-
-		String getContextRoot() {
-			String contextRoot = props.getProperty("servlet." + name + ".context");
-			for (Iterator rules = props.entrySet().iterator(); contextRoot == null && rules.hasNext();) {
-				Map.Entry rule = (Map.Entry) rules.next();
-				String path = (String) rule.getKey();
-				if (name.equals(((String) rule.getValue()).trim()) && path.startsWith("/") && path.indexOf('/', 1) > 1)
-					contextRoot = path.substring(1, path.indexOf('/', 1));
-			}
-			return contextRoot;
-		}
-	}
 	
 }

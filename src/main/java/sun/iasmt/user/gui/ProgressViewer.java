@@ -649,7 +649,7 @@ public class ProgressViewer extends JDialog {
   //Checks if the user has pressed the Cancel button and confirmed the cancellation
   private boolean abortOfMigration() {
     if(abortMigration==1) {
-       CancelMigration   cancelMigration = new CancelMigration(iasmtResourceBundle.getValue("IASMTGUI.InvokerNotPlugin"));
+       CancelMigration   cancelMigration = new CancelMigration("NotPlugin");
        try {
          // Runs the confirm dialog on the event thread and blocks the notifying thread until it
          // returns. It must not be called from the event thread itself.

@@ -2,12 +2,15 @@ package sun.iasmt.convertors.ias_7_0.xmlconvertor;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.StringReader;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.MarshalException;
+
+import org.xml.sax.InputSource;
 
 import sun.iasmt.control.ASMTController;
 import sun.iasmt.control.ASMTModel;
@@ -21,6 +24,7 @@ import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
+import sun.iasmt.util.IASMTUtils;
 import sun.iasmt.util.IASMTResult;
 import sun.iasmt.util.MissingPackageException;
 import sun.iasmt.util.User;
@@ -91,7 +95,7 @@ public class IAS7SunAppClientReader {
                         sunAppClientObj = (SunApplicationClient) new ASMTJaxbContext(
                                 ASMTModel.getInstanceOf().getPackageName(
                                         "http://www.sun.com/software/sunone/appserver/dtds/sun-application-client_1_3-0.dtd"))
-                                .getUnmarshaller().unmarshal(new org.xml.sax.InputSource(new java.io.StringReader(sun.iasmt.util.IASMTUtils.removeDocTypeWithoutSaving(sunAppClientFile))));
+                                .getUnmarshaller().unmarshal(new InputSource(new StringReader(IASMTUtils.removeDocTypeWithoutSaving(sunAppClientFile))));
 
 
                 // Replacing the shared object here is what makes the merge below see the parsed
