@@ -100,11 +100,7 @@ public class VendorEjbReadersTest {
     @Test
     public void wls51() throws Exception {
         EjbJar jar = readJar("wl51", 101, new Weblogic_51_XmlReader());
-        assertEquals("bank.TellerHome", teller(jar).getJndiName());
-        assertEquals("BankPool", resJndi(teller(jar)));
-        assertEquals("bank.AccountHome", account(jar).getJndiName());
-        assertEquals("ACCOUNTS", account(jar).getTableName());
-        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+        check(jar, "bank.TellerHome", "BankPool", "bank.AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
     @Test
@@ -118,32 +114,20 @@ public class VendorEjbReadersTest {
     }
 
     private static void weblogic(EjbJar jar) {
-        assertEquals("bank.TellerHome", teller(jar).getJndiName());
-        assertEquals("BankPool", resJndi(teller(jar)));
-        assertEquals("bank.AccountHome", account(jar).getJndiName());
-        assertEquals("ACCOUNTS", account(jar).getTableName());
-        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+        check(jar, "bank.TellerHome", "BankPool", "bank.AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
     @Test
     public void jboss30() throws Exception {
         EjbJar jar = readJar("jb30", 112, new Jboss_30_XmlReader());
-        assertEquals("bank/TellerHome", teller(jar).getJndiName());
-        assertEquals("java:/BankDS", resJndi(teller(jar)));
-        assertEquals("bank/AccountHome", account(jar).getJndiName());
-        assertEquals("ACCOUNTS", account(jar).getTableName());
-        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+        check(jar, "bank/TellerHome", "java:/BankDS", "bank/AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
     // iAS 6.x gives every bean the JNDI name ejb/<ejb-name>; the table comes from storeSQL.
     @Test
     public void ias65() throws Exception {
         EjbJar jar = readJar("as65", 108, new Sun_65_XmlReader());
-        assertEquals("ejb/Teller", teller(jar).getJndiName());
-        assertEquals("jdbc/BankPool", resJndi(teller(jar)));
-        assertEquals("ejb/Account", account(jar).getJndiName());
-        assertEquals("ACCOUNTS", account(jar).getTableName());
-        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+        check(jar, "ejb/Teller", "jdbc/BankPool", "ejb/Account", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
     @Test
@@ -166,20 +150,20 @@ public class VendorEjbReadersTest {
     }
 
     private static void ri(EjbJar jar) {
-        assertEquals("bank/TellerHome", teller(jar).getJndiName());
-        assertEquals("jdbc/Cloudscape", resJndi(teller(jar)));
-        assertEquals("bank/AccountHome", account(jar).getJndiName());
-        assertEquals("ACCOUNTTABLE", account(jar).getTableName());
-        assertEquals("id=[ID],owner=[OWNER]", columns(account(jar)));
+        check(jar, "bank/TellerHome", "jdbc/Cloudscape", "bank/AccountHome", "ACCOUNTTABLE", "id=[ID],owner=[OWNER]");
     }
 
     @Test
     public void websphere40() throws Exception {
         EjbJar jar = readJar("ws40", 105, new Websphere_40_XmlReader());
-        assertEquals("bank/TellerHome", teller(jar).getJndiName());
-        assertEquals("jdbc/BankDS", resJndi(teller(jar)));
-        assertEquals("bank/AccountHome", account(jar).getJndiName());
-        assertEquals("ACCOUNTS", account(jar).getTableName());
-        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+        check(jar, "bank/TellerHome", "jdbc/BankDS", "bank/AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
+    }
+
+    private static void check(EjbJar jar, String tellerJndi, String resJndi, String accountJndi, String table, String columns) {
+        assertEquals(tellerJndi, teller(jar).getJndiName());
+        assertEquals(resJndi, resJndi(teller(jar)));
+        assertEquals(accountJndi, account(jar).getJndiName());
+        assertEquals(table, account(jar).getTableName());
+        assertEquals(columns, columns(account(jar)));
     }
 }
