@@ -22,8 +22,8 @@ import sun.iasmt.util.Debug;
 
 public class J2eeComponentSupervisorFactory {
 	/**
-	 * Created on the first getInstance call. All callers share this instance, including its
-	 * remembered ear supervisor.
+	 * Created on the first getInstance call after start or newInstance. All callers share this
+	 * instance, including its remembered ear supervisor.
 	 */
 	private static J2eeComponentSupervisorFactory _instance = null;
 
@@ -55,6 +55,14 @@ public class J2eeComponentSupervisorFactory {
 			_instance = new J2eeComponentSupervisorFactory();
 		}
 		return _instance;
+	}
+
+	/**
+	 * Drops the shared instance, with its ear supervisor, so the next getInstance call creates a
+	 * new one.
+	 */
+	public static void newInstance() {
+		_instance = null;
 	}
 
 	/**

@@ -16,6 +16,7 @@ import sun.iasmt.control.ControllerNotificationObject;
 import sun.iasmt.control.PBNotifier;
 import sun.iasmt.convertors.maha_dtd.generated.Application;
 import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
+import sun.iasmt.supervisor.component.J2eeComponentSupervisorFactory;
 import sun.iasmt.user.ObservableArchiveFiles;
 import sun.iasmt.user.cmd.CommandCallController;
 import sun.iasmt.util.Debug;
@@ -261,9 +262,9 @@ class MigrationInitiator extends Thread implements Observer
 	}
 	
 	/**
-	 * Recreates the controller, model and build generator for the next run, carrying the user's
-	 * choices over. Every value must be read before the newInstance calls below. Afterwards, only
-	 * these locals hold the old run's settings.
+	 * Recreates the controller, model, build generator and component supervisor factory for the
+	 * next run, carrying the user's choices over. Every value must be read before the newInstance
+	 * calls below. Afterwards, only these locals hold the old run's settings.
 	 */
 	private void initializeForNextMigration() 
 	{
@@ -344,6 +345,7 @@ class MigrationInitiator extends Thread implements Observer
 		ASMTController.newInstance();
 		ASMTModel.newInstance();									
 		ASMTAntBuildGenerator.newInstance();
+		J2eeComponentSupervisorFactory.newInstance();
 		ObjectFactory ojFactory = new ObjectFactory();
 		// The new model gets a fresh Application object in place of the previous run's.
 		Application mahaDtd = ojFactory.createApplication();

@@ -71,6 +71,19 @@ public class GuiMainTest {
         assertReportShown(out2, "WLS81_AS8_");
     }
 
+    // each run in the window starts afresh, also after an ear
+    @Test(timeout = 240000) public void migrateTwoEarsInARow() throws Exception {
+        select(output.jComboOutputServer, "Sun Java System Application Server 7");
+        onEdt(input.jRadioButtonArchive::doClick);
+        for (String name : new String[] {"ear1", "ear2"}) {
+            File out = tmp.newFolder(name);
+            choose(input.jButtonBrowseInputArchive, new File("src/test/resources/gui18/hello.ear"));
+            migrate("BEA WebLogic Server 6.1", out);
+            assertTrue(name, new File(out, "InputArchives/META-INF/sun-application.xml").isFile());
+            assertReportShown(out, "WLS61_AS7_");
+        }
+    }
+
     private void migrate(String server, File out) throws Exception {
         select(input.jComboInputServer, server);
         choose(output.jButtonBrowseOutputDir, out);
