@@ -13,6 +13,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.convertors.MahaDtdXMLConvertor;
 import sun.iasmt.convertors.maha_dtd.generated.CmpField;
 import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
+import sun.iasmt.convertors.maha_dtd.generated.EntityBeanCache;
 import sun.iasmt.convertors.maha_dtd.generated.Entity;
 import sun.iasmt.convertors.maha_dtd.generated.ResourceRef;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
@@ -113,8 +114,11 @@ public class VendorEjbReadersTest {
         weblogic(readJar("wl81", 118, new Weblogic_81_XmlReader()));
     }
 
+    // the entity cache's size and idle timeout too
     private static void weblogic(EjbJar jar) {
         check(jar, "bank.TellerHome", "BankPool", "bank.AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
+        EntityBeanCache cache = account(jar).getPersistenceType().getEntityProperties().getContainerManaged().getEntityBeanCache();
+        assertEquals("300/120", cache.getMaxCacheSize() + "/" + cache.getCacheIdleTimeoutInSeconds());
     }
 
     @Test

@@ -27,6 +27,7 @@ public class SunDescriptorWritersTest {
 
     private File out;
     private String ejbUri, webUri;
+    private Finder finder;
 
     @Before
     public void fillModel() throws Exception {
@@ -68,6 +69,10 @@ public class SunDescriptorWritersTest {
         field.setFieldName("owner");
         field.getColumnName().add("OWNER_NAME");
         account.getCmpField().add(field);
+        CmpField balance = f.createCmpField();
+        balance.setFieldName("balance");
+        balance.getColumnName().add("BALANCE");
+        account.getCmpField().add(balance);
         PersistenceType pt = f.createPersistenceType();
         pt.setType("Container");
         EntityProperties props = f.createEntityProperties();
@@ -77,7 +82,7 @@ public class SunDescriptorWritersTest {
         cm.setRdbmsMapping(mapping);
         Cmp cmp = f.createCmp();
         cmp.setOneDotOneFinders(f.createOneDotOneFinders());
-        Finder finder = f.createFinder();
+        finder = f.createFinder();
         finder.setFinderName("findByOwner");
         finder.setFinderParams("String name");
         finder.setQueryFilter("SELECT ID FROM ACCOUNT WHERE OWNER_NAME = ?");
@@ -122,6 +127,15 @@ public class SunDescriptorWritersTest {
         assertTrue(sunWeb, sunWeb.contains("<ejb-ref-name>ejb/Account</ejb-ref-name>") && sunWeb.contains("<jndi-name>ejb/shop/Account</jndi-name>"));
         String cmpMappings = new String(Files.readAllBytes(new File(out, "ejb/META-INF/sun-cmp-mappings.xml").toPath()), "UTF-8");
         assertTrue(cmpMappings, cmpMappings.contains("<table-name>ACCOUNT</table-name>") && cmpMappings.contains("OWNER_NAME"));
+    }
+
+    // each column of a two-condition filter becomes its field, and "&" and ">" are escaped once
+    @Test
+    public void twoConditionQueryFilterForSjsas7() throws Exception {
+        finder.setFinderParams("String name, double minimum");
+        finder.setQueryFilter("SELECT ID FROM ACCOUNT WHERE OWNER_NAME = ? AND BALANCE >= ?");
+        String sunEjb = write(107);
+        assertTrue(sunEjb, sunEjb.contains("<query-filter>owner == name &amp; balance &gt;= minimum</query-filter>"));
     }
 
     @Test

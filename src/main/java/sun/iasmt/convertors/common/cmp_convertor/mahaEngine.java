@@ -567,6 +567,9 @@ public class mahaEngine {
 				}
 			}
 		
+		// The finder params come from the home table held by ASMTModel; convertEjbJarXml writes
+		// them as the method params of the queries.
+		util.convertHomeToEJB(ASMTModel.getInstanceOf().getHomeTable());
 		util.convertEjbJarXml(odir,dtd);
 
 		Hashtable versionTable= util.getEntityBeanListAndVersion();
@@ -608,9 +611,6 @@ public class mahaEngine {
 				}	
 			}
 		}
-		// Runs after convertEjbJarXml and uses the home table held by ASMTModel.
-		util.convertHomeToEJB(ASMTModel.getInstanceOf().getHomeTable());
-		
 		int sourceServer=ASMTModel.getInstanceOf().getSourceServer();
 		Debug.write("Source Server in Engine is : "+sourceServer);
 				

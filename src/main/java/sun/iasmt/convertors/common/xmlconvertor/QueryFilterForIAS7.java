@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.StringTokenizer;
 import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import sun.iasmt.control.ASMTController;
 import sun.iasmt.control.ASMTModel;
@@ -95,17 +97,12 @@ public class QueryFilterForIAS7
       String methodStrCopy = new String(methodString);
       // Opening parentheses are removed so that a leading "(" does not end up in a column name.
       methodStrCopy = methodStrCopy.replaceAll("\\(", "");
-      // The first operator in this list that occurs anywhere in the remaining text decides the
-      // cut, not the leftmost one. The text before it is taken as the column name.
-      while (((temp = methodStrCopy.indexOf("<")) != -1) || 
-        ((temp = methodStrCopy.indexOf(">")) != -1) || 
-        ((temp =methodStrCopy .indexOf("=")) != -1) || 
-        ((temp = methodStrCopy.toUpperCase().indexOf(" BETWEEN ")) != -1) || 
-        ((temp = methodStrCopy.toUpperCase().indexOf(" IN ")) != -1) || 
-        ((temp = methodStrCopy.toUpperCase().indexOf(" IN(")) != -1) || 
-        ((temp = methodStrCopy.toUpperCase().indexOf(" IS NOT ")) != -1) || 
-        ((temp = methodStrCopy.toUpperCase().indexOf(" IS ")) != -1))
+      // The leftmost operator in the remaining text decides the cut. The text before it is taken
+      // as the column name.
+      Matcher operator = Pattern.compile("<|>|=| BETWEEN | IN | IN\\(| IS NOT | IS ", Pattern.CASE_INSENSITIVE).matcher("");
+      while (operator.reset(methodStrCopy).find())
       {
+        temp = operator.start();
         dbColName = methodStrCopy.substring(0, temp);
         int dotIndex = -1;
         // A qualified name such as "T.COL" keeps only "COL".

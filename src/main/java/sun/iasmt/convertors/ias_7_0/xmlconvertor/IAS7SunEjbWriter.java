@@ -42,6 +42,7 @@ import sun.iasmt.convertors.maha_dtd.generated.StatelessBeanPoolAsmt;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
+import sun.iasmt.util.IASMTUtils;
 import sun.iasmt.util.User;
 
 /**
@@ -100,6 +101,8 @@ public class IAS7SunEjbWriter {
                     "http://www.sun.com/software/sunone/appserver/dtds/sun-ejb-jar_2_0-0.dtd");
         }
         writer.close();
+        // the query filters are written already escaped by QueryFilterForIAS7
+        IASMTUtils.replaceJaxbCharacters(sunEjbPath);
         Debug.write("After marshalling " + sunEjbPath);
         // recorded against each proprietary EJB descriptor the file replaces, as the web writer does
         List fileList = new ArrayList();

@@ -481,6 +481,9 @@ public class Wls61EjbJarReader {
                  if(entityCache != null){
                      idleTimeOut = entityCache.getIdleTimeoutSeconds();
                      Debug.write("entity cache:IdleTimeout: "+idleTimeOut);
+                     entityBeancache = objectFactory.createEntityBeanCache();
+                     entityBeancache.setMaxCacheSize(entityCache.getMaxBeansInCache());
+                     entityBeancache.setCacheIdleTimeoutInSeconds(idleTimeOut);
 					 if(mahaContainerManaged != null)
 						mahaContainerManaged.setEntityBeanCache(entityBeancache);
                  //*** set refresh period value ***//

@@ -629,6 +629,9 @@ public class Wls81EjbJarReader {
                     Debug.write("entity cache:IdleTimeout: " +
                                 wlsEntityCache.getIdleTimeoutSeconds());
 
+                    mahaEntityBeanCache = objectFactory.createEntityBeanCache();
+                    mahaEntityBeanCache.setMaxCacheSize(wlsEntityCache.getMaxBeansInCache());
+                    mahaEntityBeanCache.setCacheIdleTimeoutInSeconds(wlsEntityCache.getIdleTimeoutSeconds());
                     if (containerManaged != null)
                         containerManaged.setEntityBeanCache(mahaEntityBeanCache);
 

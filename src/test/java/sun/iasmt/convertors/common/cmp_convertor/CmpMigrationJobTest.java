@@ -110,7 +110,10 @@ public class CmpMigrationJobTest {
     public void ias65Cmp11BeanIsMigrated() throws Exception {
         File acct = migrate("true", "as65", "META-INF/ias-ejb-jar.xml", "META-INF/Account-ias-cmp.xml");
         assertTrue(text(new File(acct, "com/acme/AccountBean.java")).contains("public abstract class AccountBean implements EntityBean {"));
-        assertTrue(text(new File(acct, "META-INF/ejb-jar.xml")).contains("<cmp-version>2.x</cmp-version>"));
+        String dd = text(new File(acct, "META-INF/ejb-jar.xml"));
+        assertTrue(dd, dd.contains("<cmp-version>2.x</cmp-version>"));
+        // the finder's query keeps the home interface's parameter type
+        assertTrue(dd, dd.contains("<method-param>java.lang.String</method-param>"));
         assertTrue(report(acct).contains("All beans were migrated."));
     }
 }

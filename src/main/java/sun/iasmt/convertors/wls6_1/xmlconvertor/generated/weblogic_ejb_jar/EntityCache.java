@@ -17,6 +17,10 @@ public class EntityCache {
     @XmlElement(name = "concurrency-strategy")
     protected String concurrencyStrategy;
 
+    public String getMaxBeansInCache() {
+        return maxBeansInCache;
+    }
+
     public String getIdleTimeoutSeconds() {
         return idleTimeoutSeconds;
     }

@@ -19,6 +19,10 @@ public class EntityCache {
     @XmlElement(name = "cache-between-transactions")
     protected String cacheBetweenTransactions;
 
+    public String getMaxBeansInCache() {
+        return maxBeansInCache;
+    }
+
     public String getIdleTimeoutSeconds() {
         return idleTimeoutSeconds;
     }
