@@ -2567,7 +2567,7 @@ public class ASMTModel {
                 allVector.add(file);
 
                 // Every XML file is in allVector. Beyond that it goes to exactly one of the config
-                // vector, wasPropFiles or the XML vector.
+                // vector, wasPropFiles (where setInputFiles has put it) or the XML vector.
                 boolean addToXMLVector = true;
 
                 if (getAllFilesSelected() || isArchiveInput() || getConfigFilesSelected()) {
@@ -2583,8 +2583,7 @@ public class ASMTModel {
                 }
 
                 if (addToXMLVector) {
-                    if (this.inputFiles[i].equals("server-cfg.xml") || this.inputFiles[i].equals("resources.xml")) {
-                        getInstanceOf().addConfigFile(file);
+                    if (file.getName().equals("server-cfg.xml") || file.getName().equals("resources.xml")) {
                         addToXMLVector = false;
                     } else {
                         // Add it to the XML Vector

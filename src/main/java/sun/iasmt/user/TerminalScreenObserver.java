@@ -180,11 +180,10 @@ public class TerminalScreenObserver implements Observer {
                            + (migRep.getWlsPropnumberProcessed() +
                               migRep.getWasPropnumberProcessed())+"\n");
     asmtModel.getSourceServer();
-    // The outcome lines for configuration files always print 0.
-    System.err.print(reportBundle.getValue("CommandLine.Succeded") + "0" + "\n");
-    System.err.print(reportBundle.getValue("CommandLine.Failed") + "0" + "\n");
-    System.err.print(reportBundle.getValue("CommandLine.Partial") + "0" + "\n");
-    System.err.print(reportBundle.getValue("CommandLine.Unchanged") + "0" + "\n");
+    System.err.print(reportBundle.getValue("CommandLine.Succeded") + (migRep.getWlsPropsuccessProcessed() + migRep.getWasPropsuccessProcessed()) + "\n");
+    System.err.print(reportBundle.getValue("CommandLine.Failed") + (migRep.getWlsPropfailureProcessed() + migRep.getWasPropfailureProcessed()) + "\n");
+    System.err.print(reportBundle.getValue("CommandLine.Partial") + (migRep.getWlsProppartiallyProcessed() + migRep.getWasProppartiallyProcessed()) + "\n");
+    System.err.print(reportBundle.getValue("CommandLine.Unchanged") + (migRep.getWlsPropnotProcessed() + migRep.getWasPropnotProcessed()) + "\n");
 
     System.err.print(reportBundle.getValue("CommandLine.OutputSummaryEnd"));
 

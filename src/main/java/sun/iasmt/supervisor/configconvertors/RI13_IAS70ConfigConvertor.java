@@ -92,10 +92,7 @@ protected void convertorDataSource(String value1, String value2, String value3, 
     }
     Enumeration enumeration = wlsProps.propertyNames();
     String unused1 = "";
-    String credentials = null;
     String driverClass = "None";
-    String user = "None";
-    String password = "None";
     String unused2 = "";
     String unused3 = "";
     String unused4 = "";
@@ -116,10 +113,13 @@ protected void convertorDataSource(String value1, String value2, String value3, 
             // each data source has a ".url" and a ".name" entry
             if (arraylist.size() != 0)
                 count = arraylist.size() / 2;
-            int noCredentials = 0;
             // Indexes run from 0 to count - 1, so four keys give indexes 0 and 1.
             for (int index = 0; index < count; index++)
             {
+                int noCredentials = 0;
+                String credentials = null;
+                String user = "None";
+                String password = "None";
                 String url = wlsProps.getProperty("jdbcDataSource." + index + ".url");
                 // Everything from the first ";" on is dropped, so "a;b" becomes "a".
                 if (url.indexOf(";") != -1)

@@ -68,15 +68,15 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
         // Each branch drops the file name and the separator before it, so "/opt/app/reg.dat" gives
         // "/opt/app". If no suffix matches, 0 is returned and nothing is written.
         if(pathname.endsWith("reg.dat")) {
-            out = pathname.substring(0, pathname.lastIndexOf("reg.dat")-1);
+            out = file.getAbsoluteFile().getParent();
         } else if(pathname.endsWith("regwin.dat")) {
-            out = pathname.substring(0, pathname.lastIndexOf("regwin.dat")-1);
+            out = file.getAbsoluteFile().getParent();
         } else if(pathname.endsWith("_iasmt.xml")) {        
-            out = pathname.substring(0, pathname.lastIndexOf("_iasmt.xml")-1);
+            out = file.getAbsoluteFile().getParent();
         } else if(pathname.endsWith("StartupClass.java")) {
             // STARTUP CLASS FILE
             Debug.write("entered the right loop  "+file.getName());
-            out = pathname.substring(0, pathname.lastIndexOf("StartupClass.java")-1 );
+            out = file.getAbsoluteFile().getParent();
         }
                 
         if (out == null) {   

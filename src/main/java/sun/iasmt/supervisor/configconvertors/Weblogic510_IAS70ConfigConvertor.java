@@ -109,15 +109,16 @@ extends Weblogic510_IAS65ConfigConvertor {
 
     public String getSuccessReport(){
         StringBuffer buf = new StringBuffer();
-        if(getFinalStartupClasses[0]!=null || getFinalShutDownClasses[0]!=null)
+        if(getFinalStartupClasses[0].size()!=0 || getFinalShutDownClasses[0].size()!=0)
             buf.append("StartupClass,");
 
-        if(listOfConnectionPool.size()!=0)
+        if(listOfConnectionPools.size()!=0)
             buf.append("Connection Pools,");
 
-        if(listOfDataSource.size()!=0)
+        if(listOfDatasources.size()!=0)
             buf.append("DataSource,");
-        buf.delete(buf.length()-1,buf.length());
+        if(buf.length()>0)
+            buf.delete(buf.length()-1,buf.length());
         return buf.toString();
     }
 

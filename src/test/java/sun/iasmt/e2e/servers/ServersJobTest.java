@@ -170,6 +170,24 @@ public class ServersJobTest {
         assertFalse(new File(app, WEB).exists());
     }
 
+    /** The terminal counts configuration files by outcome, as the report does: reg.dat converts. */
+    @Test
+    public void terminalCountsConfigurationOutcomes() throws Exception {
+        String term = (String) run(tmp.getRoot(), "-S", "as65", "-c", "-T", "sjsas7", "-t", tmp.newFolder("out").getAbsolutePath(),
+                ear("as65", tmp.getRoot()).getAbsolutePath())[1];
+        assertTrue(term, term.contains("Configuration files processed: 1\n  succeeded: 1\n"));
+    }
+
+    /** WebSphere 4.0: server-cfg.xml is reported as a configuration file, not as an unchanged XML file. */
+    @Test
+    public void websphereServerCfgIsReportedAsConfiguration() throws Exception {
+        File out = tmp.newFolder("out");
+        run(tmp.getRoot(), "-S", "ws40", "-c", "-T", "sjsas7", "-t", out.getAbsolutePath(), ear("ws40", tmp.getRoot()).getAbsolutePath());
+        String rep = text(out.listFiles((d, n) -> n.endsWith(".html"))[0]);
+        int c = rep.indexOf("server-cfg.xml");
+        assertTrue(rep, rep.indexOf("name=partial") < c && c < rep.indexOf("name=unchanged"));
+    }
+
     private void fails(int code, String msg, String... args) throws Exception {
         Object[] r = run(tmp.getRoot(), args);
         assertEquals((String) r[1], code, r[0]);

@@ -79,6 +79,31 @@ public class ConfigConvertorTest {
     }
 
     @Test
+    public void weblogic51RemarkNamesWhatWasConverted() throws Exception {
+        ConfigConvertor c = convert(new Weblogic_51_SrcServerSupervisor(), input("wl51b", "weblogic.properties", 101, 107));
+        assertEquals("Successfully Migrated Connection Pools,DataSource configuration properties.", c.getMsg().toString());
+    }
+
+    @Test
+    public void websphereDataSourceListNamesTheGeneratedFiles() throws Exception {
+        File f = input("ws40", "server-cfg.xml", 105, 107);
+        List files = TargetServersConfiguration.getInstance().getServerConfigFileConvertor().execute(f);
+        has(read(new File(out, "config/ias65/datasource/WASConfigOut.txt")), "1. " + files.get(0));
+    }
+
+    @Test
+    public void sun65DataSourceFileNamedWithPrefixIsConvertedBesideIt() throws Exception {
+        ConfigConvertor c = convert(new Sun_65_SrcServerSupervisor(), input("as65", "BankDS_iasmt.xml", 108, 107));
+        has(read(c.getTextFileName()), "URL: jdbc:oracle:thin:@dbhost:1521:BANK", "JNDI name: jdbc/bank");
+    }
+
+    @Test
+    public void riDataSourceWithoutCredentialsHasNoUser() throws Exception {
+        ConfigConvertor c = convert(new RISrcServerSupervisor(), input("ri13b", "resource.properties", 109, 107));
+        has(read(c.getTextFileName()), "URL: jdbc:pointbase:server://localhost/orders\n\tUser: None\n\tPassword: None");
+    }
+
+    @Test
     public void weblogic61DomainGivesPoolsDataSourcesAndStartupClass() throws Exception {
         ConfigConvertor c = convert(new Weblogic_61_SrcServerSupervisor(), input("wl61", "config.xml", 103, 107));
         has(read(c.getTextFileName()), "URL: jdbc:oracle:thin:@dbhost:1521:ORD", "Password: tiger",

@@ -139,6 +139,7 @@ public class GenerateXMLCommon {
             dos.writeBytes(counter++ +". " + obj.toString().concat("\n"));
          }
       }
+      dos.close();
     }
     catch (Exception e) { }
   }   
