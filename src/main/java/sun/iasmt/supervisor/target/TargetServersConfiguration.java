@@ -20,7 +20,8 @@ public class TargetServersConfiguration
     /**
      * Only bundle entries whose designator appears here are accepted, and the Integer is that
      * server's old ID. Two rows share 115, so first-match lookups by old value return whichever
-     * unit came first in bundle key order.
+     * unit came first in bundle key order. The title lookup first tries the unit last found by new
+     * ID, which is the target the user chose.
      */
     private Object targetServerConstants[][] =
     {
@@ -39,6 +40,7 @@ public class TargetServersConfiguration
 			 new Hashtable();
 
     private  TargetServerConfigurationUnit _targetServerDataTable[] ;
+    private  TargetServerConfigurationUnit _chosenTargetServer = null ;
     private static final int CLIIndx = 0 ;
     private static final int oldIDIndx = 1 ;
 
@@ -264,6 +266,7 @@ public class TargetServersConfiguration
 	{
 		if ( newValue ==  _targetServerDataTable [i].getNewValue())
 		{
+			_chosenTargetServer = _targetServerDataTable [i];
 			return  _targetServerDataTable [i].getOldValue();
 		}
 	}
@@ -302,6 +305,8 @@ public class TargetServersConfiguration
     // get the title name  from the old ID value.
     public String getTitleNameFromOldValue(int oldValue)
     {
+	if ( _chosenTargetServer != null && oldValue == _chosenTargetServer.getOldValue() )
+		return _chosenTargetServer.getTitle();
 	for(int i = 0 ;i < _targetServerDataTable.length ; i++ )
 	{
 		if ( oldValue ==  _targetServerDataTable [i].getOldValue())

@@ -255,9 +255,9 @@ class JspMatchCase {
 	uri = uri.trim();
 	try {
 	    // A value ending in ".tld" is read as a file path. Any other uri must have an entry in
-	    // hashUriLocation and is resolved against the directory of the current JSP, e.g.
-	    // /app/a.jsp and "WEB-INF/c.tld" give /app/WEB-INF/c.tld. Any failure is logged and null
-	    // is returned.
+	    // hashUriLocation. A location starting with "/" is resolved against the web module root,
+	    // any other against the directory of the current JSP, e.g. /app/a.jsp and "WEB-INF/c.tld"
+	    // give /app/WEB-INF/c.tld. Any failure is logged and null is returned.
 	    if (uri.endsWith(".tld")) {
 		d = MyTransform.parseXMLFileToDocument(uri);
 	    } else {
@@ -265,7 +265,7 @@ class JspMatchCase {
                 String contextDir = new File(jspPath).getParent();
                 String uriPath = (String) hashUriLocation.get(uri);
                 if (uriPath.startsWith("/")) {
-                    d = MyTransform.parseXMLFileToDocument(contextDir +uriPath);
+                    d = MyTransform.parseXMLFileToDocument(JspValidator.contextRootDir +uriPath);
                 } else {
                     d = MyTransform.parseXMLFileToDocument(contextDir + "/" +
                             uriPath);

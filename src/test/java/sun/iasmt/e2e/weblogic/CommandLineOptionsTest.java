@@ -84,6 +84,13 @@ public class CommandLineOptionsTest {
     }
 
     @Test
+    public void reportHeadingsSayWhatFollowsThem() throws Exception {
+        String xml = text(report);
+        assertTrue(xml, xml.contains("Vendor packages migrated:\n  - weblogic.common.T3Client\n")
+                && xml.contains("Output file:" + new File(out, "src/bank-client/client/Main.java").getPath()));
+    }
+
+    @Test
     public void debugWritesTheDebugLog() throws Exception {
         assertTrue(text(new File(home, "log/ASMTDebug.log")).contains("Weblogic_51_XmlReader"));
     }

@@ -20,6 +20,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import sun.iasmt.supervisor.target.TargetServersConfiguration;
+
 /**
  * asmigrate -c -q [-S src] -T target -t OUT bank.ear for each WebLogic version: the target descriptors keep
  * the input's names, JNDI names and references, the server configuration is converted, the Java is
@@ -41,6 +43,7 @@ public class WebLogicFamilyTest {
         assertTrue(term, term.contains("Migration summary") && term.contains("Configuration files processed: 1"));
         String html = text(one(out, report, ".html"));
         assertTrue(html, html.contains("weblogic-ejb-jar.xml") && html.contains("File migrated successfully."));
+        assertTrue(html, html.contains("> " + TargetServersConfiguration.getInstance().getTargetServerTitleFromCLIDesigntor(target) + "</td>"));
         File app = new File(out, "InputArchives");
         assertTrue(text(new File(app, "Jars/bank-client/client/Main.java")).contains("//Modified by tool : start"));
         String ddName = target.equals("ias65") ? "META-INF/ias-ejb-jar.xml" : "META-INF/sun-ejb-jar.xml";

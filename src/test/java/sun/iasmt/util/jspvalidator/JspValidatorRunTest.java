@@ -34,6 +34,19 @@ public class JspValidatorRunTest {
     }
 
     @Test
+    public void jspInAFolderIsCheckedAgainstTheTldAtTheWebModuleRoot() throws Exception {
+        File out = Files.createTempDirectory("jspdir-out").toFile();
+        ASMTModel.newInstance();
+        new IASMTMain(new String[] { "-c", "-q", "-S", "wl61", "-T", "sjs80PE", "-t", out.getPath(), "-s",
+                new File("src/test/resources/jspvalidator/bank").getAbsolutePath() });
+        File[] reports = out.listFiles((dir, name) -> name.startsWith("JSPValidator_"));
+        String report = new String(Files.readAllBytes(reports[0].toPath()));
+        assertTrue(report, report.contains("<file path=\"" + new File(out, "bank/jsp/account.jsp").getCanonicalPath()
+                + "\" usesTagLib=\"true\"><tld path=\"/WEB-INF/tlds/acme-bank.tld\"><tag changed=\"true\"><name>balance</name>"
+                + "<attributeChanged>account</attributeChanged></tag></tld></file>"));
+    }
+
+    @Test
     public void tldInAJarIsReadWithTheJarToolOfThisJdk() throws Exception {
         File scratch = new File(System.getProperty("java.io.tmpdir"), "XJSPVX");
         if (scratch.exists())

@@ -2,6 +2,7 @@ package client;
 
 import java.util.Hashtable;
 import javax.naming.*;
+import weblogic.common.T3Client;
 
 public class Main {
     public static void main(String[] args) throws Exception {

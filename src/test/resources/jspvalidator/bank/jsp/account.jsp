@@ -1,0 +1,2 @@
+<%@ taglib uri="/acme-bank" prefix="acme" %>
+<acme:Balance Account="1"/>
