@@ -18,13 +18,13 @@ public class Weblogic510_IAS70ConfigConvertor
 extends Weblogic510_IAS65ConfigConvertor {
 
     /**
-     * Local Hashset for connection pools
+     * The connection pools, the same set getConnectionPools returns
      */
-    HashSet listOfConnectionPools=new HashSet();
+    HashSet listOfConnectionPools=listOfConnectionPool;
     /**
-     * Local Hashset for datasources
+     * The datasources, the same set getRegDataSources returns
      */
-    HashSet listOfDatasources = new HashSet();
+    HashSet listOfDatasources = listOfDataSource;
     /**
      * Local Hashset for Startup Classes
      */
@@ -70,13 +70,13 @@ extends Weblogic510_IAS65ConfigConvertor {
             }
             if(!(listOfXMLFile.isEmpty())) {
                 Iterator iTemp = listOfXMLFile.iterator();
+                // One converter for all files, so the IAS65_ConfigOut.txt its last run writes lists
+                // what every file gave.
+                Sun65_IAS70ConfigConvertor sunObj = new Sun65_IAS70ConfigConvertor();
                 while(iTemp.hasNext()) {
                     String temp = (String) iTemp.next();
                     Debug.write("ok now going for this one hello " + temp);
                     File fw510_70InFile = new File(temp);
-                    // A new converter per file, so one file's results never mix with another's
-                    // before they are merged here.
-                    Sun65_IAS70ConfigConvertor sunObj = new Sun65_IAS70ConfigConvertor();
                     sunObj.execute(fw510_70InFile, dirPath);
                     // These are HashSets, so a map equal to one already collected from an earlier
                     // file is kept once.

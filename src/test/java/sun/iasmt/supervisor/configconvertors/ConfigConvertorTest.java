@@ -85,6 +85,14 @@ public class ConfigConvertorTest {
     }
 
     @Test
+    public void weblogic51PoolsAndDataSourcesReachTheModelAndThe70Instructions() throws Exception {
+        ConfigConvertor c = convert(new Weblogic_51_SrcServerSupervisor(), input("wl51", "weblogic.properties", 101, 107));
+        assertEquals(2, c.getConnectionPools().size());
+        assertEquals(2, c.getRegDataSources().size());
+        has(read(new File(out, "IAS65_ConfigOut.txt")), "JNDI name: jdbc/ordersPool", "JNDI name: jdbc/OrdersDS");
+    }
+
+    @Test
     public void websphereDataSourceListNamesTheGeneratedFiles() throws Exception {
         File f = input("ws40", "server-cfg.xml", 105, 107);
         List files = TargetServersConfiguration.getInstance().getServerConfigFileConvertor().execute(f);
