@@ -87,13 +87,13 @@ public class CopyJ2eeDirectory
             // if IllegalComponentSupervisor, unnecessary to update its info.
             if (comp instanceof IllegalComponentSupervisor)
                 continue;
-            // The archive path must start with the old destination root. For root "/src/app" and
+            // The archive path must start with the copied source. For source "/src/app" and
             // archive "/src/app/m/web.war", the relative part "/m/web.war" is appended to the new
-            // root.
-            String newDirRoot = comp.transposeDirName(targetDirRoot);
+            // root; a lone component is itself the source.
+            String newDirRoot = targetDirRoot + File.separator + source.getName();
             String relativePath =
 		comp.getArchive().getAbsolutePath().substring(
-		   comp.getDestDirRoot().length());
+		   source.getAbsolutePath().length());
 
             String archiveLoc = newDirRoot + relativePath;
     

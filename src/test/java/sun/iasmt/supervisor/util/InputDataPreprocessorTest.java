@@ -169,6 +169,16 @@ public class InputDataPreprocessorTest {
     }
 
     @Test
+    public void findsTheSourceServerOfALoneModule() throws Exception {
+        Map war = new LinkedHashMap();
+        war.put("WEB-INF/web.xml", X);
+        war.put("WEB-INF/weblogic.xml", dd("weblogic-web-app", BEA + "wls810/dtd/weblogic810-web-jar.dtd"));
+        File file = new File(tmp.newFolder(), "web.war");
+        zip(new FileOutputStream(file), war);
+        assertEquals(Arrays.asList("Weblogic_81_SrcServerSupervisor"), supervisors(run(file, 0)));
+    }
+
+    @Test
     public void takesTheSourceServerFromTheOption() throws Exception {
         Object[][] cases = { {105, "Websphere_40"}, {117, "Websphere_50"}, {110, "Sun_6"}, {113, "Tomcat_41"} };
         for (Object[] c : cases) {
