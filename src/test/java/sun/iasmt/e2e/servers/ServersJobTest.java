@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Issue 20, non-WebLogic source servers: a tiny EAR per server (built here from src/test/resources/e2e20/servers,
+ * Non-WebLogic source servers: a tiny EAR per server (built here from src/test/resources/e2e20/servers,
  * common parts overlaid by the server's own descriptors and configuration file) migrated by asmigrate in a child JVM
  * as bin/asmigrate runs it; and the harmless command-line mistakes.
  */
