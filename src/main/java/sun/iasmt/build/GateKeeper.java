@@ -219,9 +219,9 @@ public class GateKeeper {
            for(int b = 0; ( (helperfound == 0) && (b < helper.size()));b++)
                {
                    Helperindex helperindexobj2 = (Helperindex)litr2.next();
-                   // Only helper ranges ending after the nonhelper start can overlap it. An empty
+                   // Only helper ranges ending at or after the nonhelper start can overlap it. An empty
                    // nonhelper range starting at javadirs.length never passes this test.
-                   if( helperindexobj2.getstopindex() > nonhelperindexobj2.getstartindex() )
+                   if( helperindexobj2.getstopindex() >= nonhelperindexobj2.getstartindex() )
                    {
                         // The nonhelper range lies strictly inside, so it is split into the parts
                         // before and after it.
@@ -370,7 +370,7 @@ public class GateKeeper {
        while(litr.hasNext())
        {
            Helperindex helperobj = (Helperindex)litr.next();
-             for(int a = helperobj.getstartindex(); a < helperobj.getstopindex(); a++)
+             for(int a = helperobj.getstartindex(); a <= helperobj.getstopindex(); a++)
              {
                  srctwo = srcone;
                  String packagename = (String)packagelist.get(a);
@@ -391,7 +391,7 @@ public class GateKeeper {
 
             }
             // Adds the last root of the range. srcone carries over into the next range.
-            if(!srcone.equals("") && !srcone.equals(srctwo) )
+            if(!srcone.equals("") && (helperlist.isEmpty() || !srcone.equals(helperlist.get(helperlist.size() - 1))) )
             {
                 helperlist.add(srcone);
             }
