@@ -78,9 +78,12 @@ public class PropFileWriter {
         {
             FileOutputStream fout = new FileOutputStream(fileName);
             DataOutputStream dos = new DataOutputStream(fout);
-            dos.writeBytes(dataOfFile);
-            dos.close();
-            fout.close();
+            try {
+                dos.writeBytes(dataOfFile);
+            } finally {
+                dos.close();
+                fout.close();
+            }
         }
         catch(FileNotFoundException fnfe)
         {
@@ -224,8 +227,8 @@ public class PropFileWriter {
             }
          }
         // With no unmatched directory left, unmatched names are only reported. With one unmatched
-        // name, it goes to the first remaining directory and other directories get no entry. With
-        // several names, each remaining directory gets a key with an empty value. With none,
+        // name and one remaining directory, the name goes to that directory. With more names or
+        // directories, each remaining directory gets a key with an empty value. With no name,
         // remaining directories are left out.
         itr = tmpMapJar.keySet().iterator();
         ListIterator litr2 = modulenamesjar.listIterator();
@@ -237,7 +240,7 @@ public class PropFileWriter {
        		 }
        	 	return strbuff.toString();
        	}
-        if ((modulenamesjar.size() == 1))
+        if ((modulenamesjar.size() == 1) && (tmpMapJar.size() == 1))
         {
         	if (itr.hasNext()) {
                 key = (String) itr.next();
@@ -252,7 +255,7 @@ public class PropFileWriter {
             );
             strbuff.append("\n\n"+changeseptoUnderScore(key.toString())+"_"+ext+"="+name);
         	}
-        } else if (modulenamesjar.size() > 1 ) {
+        } else if (modulenamesjar.size() > 0) {
         	while ( itr.hasNext())
             {
             	key = (String) itr.next();
