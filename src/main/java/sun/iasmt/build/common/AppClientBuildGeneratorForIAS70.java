@@ -24,10 +24,11 @@ public class AppClientBuildGeneratorForIAS70 extends AppClientBuildGenerator {
     public void generateXml() throws IOException {
 
            File xmlFile;
+           FileWriter buildAppXml = null;
           try{
            xmlFile = new File(destDir,"build_appjar.xml");
            xmlFile.createNewFile();
-           FileWriter buildAppXml = new FileWriter(xmlFile);
+           buildAppXml = new FileWriter(xmlFile);
            gatekeeper.helperSrcs().listIterator();
            // Each non-helper directory the gatekeeper returns adds two classpath entries in the
            // compile target below.
@@ -164,6 +165,14 @@ public class AppClientBuildGeneratorForIAS70 extends AppClientBuildGenerator {
           } catch (Exception exception){
               Debug.printStackTrace(exception);
               Debug.write(" Exception thrown from build_appjar.xml creation :" + exception.getMessage());
+          } finally {
+              if (buildAppXml != null) {
+                  try {
+                      buildAppXml.close();
+                  } catch (IOException closeException) {
+                      Debug.printStackTrace(closeException);
+                  }
+              }
           }
     }
 
