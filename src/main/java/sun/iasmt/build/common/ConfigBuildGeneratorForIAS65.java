@@ -93,7 +93,7 @@ public class ConfigBuildGeneratorForIAS65 extends ConfigBuildGenerator {
           writer.write("<available file=\"${src}/config/ias65/startup/com/iplanet/ias/startup/StartupClass.java\" type=\"file\" property=\"startupclass.present\"/>"+linesep);
           writer.write("</target>"+linesep);
           writer.write("<target name=\"compile\" depends=\"init\" if=\"startupclass.present\" >"+linesep);
-          writer.write("<javac destDir=\"${src}\" >"+linesep);
+          writer.write("<javac srcdir=\"${src}\" destDir=\"${src}\" >"+linesep);
           writer.write("<patternset>"+linesep);
           Debug.write("Alex outside .. entering  if condition of lisupClasses");
           if(listItr != null)
@@ -129,7 +129,7 @@ public class ConfigBuildGeneratorForIAS65 extends ConfigBuildGenerator {
           }
           writer.write("</patternset>"+linesep);
           writer.write("</javac>"+linesep);
-          writer.write("<javac destDir=\"${src}/${startup}/com/iplanet/ias/startup\" classpath=\"${ias.classpath}\" />"+linesep);
+          writer.write("<javac srcdir=\"${src}/${startup}\" destDir=\"${src}/${startup}\" classpath=\"${ias.classpath}\" />"+linesep);
           writer.write("</target>"+linesep);
           writer.write("<target name=\"copy\" depends=\"init\" if=\"startupclass.present\" >"+linesep);
           writer.write("<copy file=\"${ias.home}/startup/Startup.properties\" todir=\"${src}\" />"+linesep);
@@ -195,7 +195,7 @@ public class ConfigBuildGeneratorForIAS65 extends ConfigBuildGenerator {
         writer.write("</target>"+linesep);
         writer.write("<target name=\"copyxmlfiles\" depends=\"makeregdir\" if=\"xml.present\" >"+linesep);
         // Each element of listOfXMLFiles must be an ArrayList of file paths. Any other type fails
-        // the cast, and the exception is only logged.
+        // the cast, and the exception reaches the caller as an IOException.
         while(startupIter.hasNext())
         {  ListIterator xmlFilesItr = ((ArrayList)startupIter.next()).listIterator();
            while(xmlFilesItr.hasNext())
@@ -228,9 +228,11 @@ public class ConfigBuildGeneratorForIAS65 extends ConfigBuildGenerator {
         writer.write("</project>");
         writer.close();
         }catch (Exception e){
-            // Errors are only logged, yet generateBuildFiles still lists buildconfig.xml, which
-            // may be partly written.
+            // Errors are logged and passed to the caller as an IOException.
             Debug.write("Exception thrown from buildConfigXml()"+e);
+            throw new IOException("Exception thrown from buildConfigXml()"+e);
+        }finally{
+            if(writer != null) writer.close();
         }
     }
 
