@@ -22,6 +22,10 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
 
 
       
+    private static String xmlEscape(String s) {
+        return s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     public ConfigBuildGeneratorForIAS70() {
         super();
     }
@@ -51,6 +55,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
 		Vector compClasses = null;
 			
 		ListIterator lisdownClasses = null;
+		FileWriter fWriter = null;
          
         
         
@@ -75,7 +80,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
 
 
 		File file = new File(destDir, "buildconfig.xml") ;
-		FileWriter fWriter = new FileWriter(file);
+		fWriter = new FileWriter(file);
         
         fWriter.write("<?xml version=\"1.0\" ?>\n");
         fWriter.write("<project name=\"configsetup\" default=\"all\" basedir=\".\" >\n") ;
@@ -115,7 +120,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
 		// When the source server is 108, the listed classes are not compiled. Only the javac into
 		// the startup directory below is written.
 		if (ASMTModel.getInstanceOf().getSourceServer() != 108) { 
-	        fWriter.write("<javac destDir=\"${src}\" >\n");  
+	        fWriter.write("<javac srcdir=\"${src}\" destDir=\"${src}\" >\n");  
 			fWriter.write("<patternset>\n");
 
     
@@ -150,7 +155,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
 			fWriter.write("</patternset>\n");
 			fWriter.write("</javac>\n");
 		}
-	    fWriter.write("<javac destDir=\"${src}/${startup}/com/sun/appserv/server\" classpath=\"${ias.classpath}\" />\n");
+	    fWriter.write("<javac srcdir=\"${src}/${startup}\" destDir=\"${src}/${startup}\" classpath=\"${ias.classpath}\" />\n");
         fWriter.write("</target>\n");
 	    
         /* write jar target */
@@ -281,9 +286,9 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
             	}
             	// Colons separate the asadmin properties, which is why the URL's own colons are
             	// escaped above.
-            	fWriter.write("<arg value=\"user=" + username	+							
-            				  ":password=" + password+  	
-            				  ":URL=&quot;" +  theURL + "&quot;\" />\n");
+            	fWriter.write("<arg value=\"user=" + xmlEscape(username.replaceAll(":","\\\\:"))	+
+            				  ":password=" + xmlEscape(password.replaceAll(":","\\\\:"))+
+            				  ":URL=&quot;" +  xmlEscape(theURL) + "&quot;\" />\n");
                      
             }
             
@@ -291,7 +296,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
             // empty, it is left out.
             String jndiName = (String) hMap.get("connectionpoolid");
             if (jndiName != null && ! jndiName.equals("")) {
-				fWriter.write("<arg value=\"" + jndiName + "\" />\n");
+				fWriter.write("<arg value=\"" + xmlEscape(jndiName) + "\" />\n");
             }
             fWriter.write("</exec>\n");
             
@@ -325,7 +330,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
             String poolid = (String)hMap.get("connectionpoolid");
             if (poolid != null && ! poolid.equals("")) {	
 				fWriter.write("<arg value=\"--connectionpoolid\" />\n");
-				fWriter.write("<arg value=\"" + poolid + "\" />\n");
+				fWriter.write("<arg value=\"" + xmlEscape(poolid) + "\" />\n");
             }
             
             // The JNDI name is the trailing operand and is left out when it is null or empty.
@@ -344,15 +349,27 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
         fWriter.write("<target name=\"all\" depends=\"init,compile,jar,deploy,regconnpools,regdatasources\" />\n");
 /* Write end-everything tag of xml */                        
         fWriter.write("</project>");
-        // The writer is closed only on this path.
+        // The writer is also closed in the finally block on every other path.
         fWriter.close();          
         }
         catch (Exception e)
         {
-            // Any exception, including an IOException from the writer, is only logged. It is not
-            // rethrown, so the caller is not told when the file is incomplete.
+            // Any exception, including an IOException from the writer, is logged and passed on
+            // to the caller as an IOException.
             Debug.write("Exception thrown from buildConfigXml()"+e);
-        } 
+            if (e instanceof IOException) {
+                throw (IOException) e;
+            }
+            IOException ioe = new IOException("Exception thrown from buildConfigXml()" + e);
+            ioe.initCause(e);
+            throw ioe;
+        }
+        finally
+        {
+            if (fWriter != null) {
+                fWriter.close();
+            }
+        }
     }
     
     /**
