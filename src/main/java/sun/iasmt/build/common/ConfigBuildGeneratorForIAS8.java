@@ -101,7 +101,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
             // When the source server is 108, user startup and shutdown classes are neither
             // compiled nor jarred. Only the StartupClass tree below is handled.
             if(ASMTModel.getInstanceOf().getSourceServer() != 108) {
-                writer.write("<javac destDir=\"${src}\" >\n");
+                writer.write("<javac srcdir=\"${src}\" destDir=\"${src}\" >\n");
                 writer.write("<patternset>\n");
 
                 //logic for startup classes ...
@@ -145,7 +145,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
                 writer.write("</javac>\n");
             }
             // This javac is written whether or not the pattern-based javac above was emitted.
-            writer.write("<javac destDir=\"${src}/${startup}/com/sun/appserv/server\" classpath=\"${ias.classpath}\" />\n");
+            writer.write("<javac srcdir=\"${src}/${startup}\" destDir=\"${src}/${startup}\" classpath=\"${ias.classpath}\" />\n");
             writer.write("</target>\n");
 
             writer.write("<target name=\"jar\" depends=\"init\" if=\"startupclass.present\" >\n");
@@ -289,8 +289,8 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
                     }
 
                     // &quot; keeps the attribute's own double quotes from ending the value early.
-                    writer.write("<arg value=\"user=" + datSrcUser +
-                                 ":password=" + datSrcPassword + ":URL=&quot;"+datSrcUrl+"&quot;" +
+                    writer.write("<arg value=\"user=" + escapePropertyValue(datSrcUser) +
+                                 ":password=" + escapePropertyValue(datSrcPassword) + ":URL=&quot;"+datSrcUrl.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")+"&quot;" +
                                  "\" />\n");
                 }
 
@@ -346,7 +346,23 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
             writer.close();
         } catch(Exception exception) {
             Debug.write("Exception thrown from buildConfigXml()" + exception);
+            if(exception instanceof IOException)
+                throw (IOException)exception;
+            throw (IOException)new IOException("Exception thrown from buildConfigXml()" + exception).initCause(exception);
+        } finally {
+            if(writer != null) {
+                try {
+                    writer.close();
+                } catch(IOException closeException) {
+                    Debug.write("Exception thrown from buildConfigXml()" + closeException);
+                }
+            }
         }
+    }
+
+    private static String escapePropertyValue(String value) {
+        return value.replaceAll(":", "\\\\:").replace("&", "&amp;")
+                .replace("\"", "&quot;").replace("<", "&lt;");
     }
 
     /**
