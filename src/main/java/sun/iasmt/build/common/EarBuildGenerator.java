@@ -116,6 +116,7 @@ public abstract class EarBuildGenerator extends BuildFileGenerator {
         } catch(Exception e) {
             Debug.printStackTrace(e);
             Debug.write("Caught Exception while creating propfile");
+            ret.clear();
         }
         return ret;
     }
