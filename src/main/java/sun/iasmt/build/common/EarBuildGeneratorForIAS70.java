@@ -83,6 +83,7 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
 
     @Override
     public void generateXml() {
+        FileWriter buildFile = null;
         try {
             String appParameters[] = getApplicationParams();
 
@@ -90,7 +91,7 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
 
             buildFileName.createNewFile();
 
-            FileWriter buildFile = new FileWriter(buildFileName);
+            buildFile = new FileWriter(buildFileName);
 
             // "total" deploys both EARs in this mode; otherwise the default "basic" only builds.
             if (ASMTWebservicesModel.getWebServicesFlag() && ASMTWebservicesModel.isEjbApplication) {
@@ -201,13 +202,13 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
                         "}\" />\n");
                 buildFile.write("</ant>\n");
             }
+            // Closes the still-open runsubants target and opens runsubwarants, so the WAR
+            // sub-builds run from warbasic and not from basic. The closing tag written after
+            // the RAR loop then ends runsubwarants.
+            if (ASMTWebservicesModel.getWebServicesFlag() && ASMTWebservicesModel.isEjbApplication)
+                buildFile.write("</target>\n<target name=\"runsubwarants\" depends=\"init\" > \n");
             while (warIterator.hasNext()) {
                 key = (String) warIterator.next();
-                // Closes the still-open runsubants target and opens runsubwarants, so the WAR
-                // sub-builds run from warbasic and not from basic. The closing tag written after
-                // the RAR loop then ends runsubwarants.
-                if (ASMTWebservicesModel.getWebServicesFlag() && ASMTWebservicesModel.isEjbApplication)
-                    buildFile.write("</target>\n<target name=\"runsubwarants\" depends=\"init\" > \n");
                 buildFile.write("<ant antfile=\"" + key +
                         "/build_war.xml\" target=\"total\" inheritAll=\"false\">\n");
                 buildFile.write("<property name=\"warfilename\" value=\"${" +
@@ -447,6 +448,14 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
         } catch (Exception e) {
             Debug.printStackTrace(e);
             Debug.write("Exception build app " + e.toString());
+        } finally {
+            if (buildFile != null) {
+                try {
+                    buildFile.close();
+                } catch (Exception e) {
+                    Debug.printStackTrace(e);
+                }
+            }
         }
     }
 
