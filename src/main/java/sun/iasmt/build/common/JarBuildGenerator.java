@@ -106,7 +106,7 @@ public abstract class JarBuildGenerator extends BuildFileGenerator {
                 // With no application tree loaded, the new module is not recorded anywhere.
                 if (app != null) {
                         // The application's display name is taken from the jar name.
-                        app.setDisplayName(MahaDtdUtils.setDisplayName(fileName.replaceAll(".jar","")));
+                        app.setDisplayName(MahaDtdUtils.setDisplayName(fileName.replaceAll("\\.jar$","")));
                         app.getModule().add(module);
                 }
         }
