@@ -27,6 +27,7 @@ public class JarBuildGeneratorForIAS65 extends JarBuildGenerator {
      */
         @Override
         public void generateXml() throws IOException{
+                FileWriter fileWriter = null;
                 try{
                         Debug.write("Inside buildxml generation for ejbjar " + destDir.toString());
                         // Helper entries go on the javac classpath before non-helper entries.
@@ -46,7 +47,7 @@ public class JarBuildGeneratorForIAS65 extends JarBuildGenerator {
                         Object temp;
                         //write the contents to the file.
                         file.createNewFile();
-                        FileWriter fileWriter = new FileWriter(file);
+                        fileWriter = new FileWriter(file);
                         fileWriter.write("<?xml version=\"1.0\" ?>\n");
                         fileWriter.write("<project name=\""+destDir.getName()+"\" default=\"basic\" basedir=\""+destDir.getAbsolutePath()+"\" > \n");
                         fileWriter.write("<target name=\"init\" >\n");
@@ -192,6 +193,16 @@ public class JarBuildGeneratorForIAS65 extends JarBuildGenerator {
                 catch(Exception e){
                         // Failures are only logged, so the caller still lists build_jar.xml.
                         Debug.printStackTrace(e);
+                }
+                finally{
+                        if(fileWriter != null){
+                                try{
+                                        fileWriter.close();
+                                }
+                                catch(IOException ioe){
+                                        Debug.printStackTrace(ioe);
+                                }
+                        }
                 }
         }
 
