@@ -18,8 +18,8 @@ public class JmsBuildGeneratorForIAS65 extends JmsBuildGenerator {
 
     /**
      * Targets share one numbering sequence across queue factories, topic factories, topics and
-     * queues, in that order. Any exception is only logged, so the method returns normally and
-     * buildjms.xml may be left partial or missing.
+     * queues, in that order. Any exception is logged and thrown to the caller as an IOException,
+     * since buildjms.xml may then be left partial or missing.
      */
     public void generateXml() throws IOException {
         try {
@@ -174,6 +174,8 @@ public class JmsBuildGeneratorForIAS65 extends JmsBuildGenerator {
             wrConfig1.close();
         } catch (Exception exp) {
             Debug.write("Exception while generating buildjms.xml file" + exp.getMessage());
+            if (exp instanceof IOException) throw (IOException) exp;
+            throw new IOException("Exception while generating buildjms.xml file" + exp.getMessage());
 
         }
 
