@@ -202,7 +202,7 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
                     wrConfig1.write("</target>\n");
                 }
             }
-            if (runCount > 1) {
+            if (runCount >= 1) {
                 // With N targets, runCount ends at N+1 and is stepped back to N. The depends list
                 // is then init,runbatchN,...,runbatch1, and Ant runs the highest number first.
                 runCount--;
