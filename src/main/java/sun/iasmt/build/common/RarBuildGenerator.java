@@ -66,7 +66,7 @@ public abstract class RarBuildGenerator extends BuildFileGenerator {
                     fileName = null;
                 }
 
-                if (fileName == null) {
+                if (fileName == null && connectorPro1 != null) {
                     fileName = connectorPro1.getVendorName();
                 }
 
@@ -137,7 +137,7 @@ public abstract class RarBuildGenerator extends BuildFileGenerator {
             //add display name
             // display the file name without the .rar extension
             app.setDisplayName(MahaDtdUtils.setDisplayName(fileName.replaceAll(
-                                      ".rar", "")));
+                                      "\\.rar$", "")));
             app.getModule().add(module1);
         }
     }
