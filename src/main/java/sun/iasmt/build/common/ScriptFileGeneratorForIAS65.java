@@ -264,16 +264,16 @@ public class ScriptFileGeneratorForIAS65
         writer.write("exit 1\n");
         writer.write("fi \n"); 
         // If J2EE_HOME is unset, the script stops unless a j2ee.jar is found under
-        // ASMT_HOME/J2EERI/lib. If it is set, its lib/j2ee.jar must exist.
+        // ASMT_HOME/J2EERI/j2sdkee1.3/lib. If it is set, its lib/j2ee.jar must exist.
         writer.write("if [ \"${J2EE_HOME}\" = \"\" ]; \n"); 
         writer.write("then \n");
-            writer.write("if [ ! -f $ASMT_HOME/J2EERI/lib/j2ee.jar ];\n");
+            writer.write("if [ ! -f $ASMT_HOME/J2EERI/j2sdkee1.3/lib/j2ee.jar ];\n");
             writer.write("then \n"); 
             writer.write("echo \"Cannot find j2ee.jar.Please set J2EE_HOME\"\n");
             writer.write("exit 1 \n");
             writer.write("else \n");
             writer.write("J2EE_HOME=${ASMT_HOME}/J2EERI/j2sdkee1.3/ \n");
-            writer.write("export J2EE \n");
+            writer.write("export J2EE_HOME \n");
             writer.write("fi \n"); 
         writer.write("elif [ ! -f ${J2EE_HOME}/lib/j2ee.jar ]; \n");
         writer.write("then \n");
