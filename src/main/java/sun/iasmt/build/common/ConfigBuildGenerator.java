@@ -46,7 +46,9 @@ public abstract class ConfigBuildGenerator extends BuildFileGenerator {
     Debug.write("after calling build of config");
         jarFile = new File(destDir, "buildconfig.xml");
         buildFiles.add(jarFile);
-        buildFiles.add(generateScript());
+        File script = generateScript();
+        if (script != null)
+            buildFiles.add(script);
     } catch (Exception e){
         Debug.printStackTrace(e);
     }

@@ -23,12 +23,15 @@ public abstract class JmsBuildGenerator extends BuildFileGenerator {
                         generateXml();
                         Debug.write("after calling build of jms.xml");
                         list.add(new File(destDir, "buildjms.xml"));
-                        list.add(generateScript());
+                        File script = generateScript();
+                        if (script != null)
+                                list.add(script);
             // Connection factory builds come after buildjms.xml and its script. An exception stops
             // the additions, but entries already added are kept.
             Vector vect = generateConnFacBuilds();
                         for (int i = 0 ; i < vect.size() ; i++)
-                                list.add((File)vect.get(i));
+                                if (vect.get(i) != null)
+                                        list.add((File)vect.get(i));
                         }
                 catch(Exception e){Debug.printStackTrace(e);}
                 Debug.write("returning from build of jms" + list);

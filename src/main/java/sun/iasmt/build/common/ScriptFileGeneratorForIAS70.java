@@ -46,7 +46,7 @@ public class ScriptFileGeneratorForIAS70 {
         "echo \"you have modified the build.properties file\"\n";
 
     // Generic Constants    
-    private static String SET_JAVA_CMD = "set JAVA_CMD=%JAVA_HOME%\\bin\\java \n";    
+    private static String SET_JAVA_CMD = "set JAVA_CMD=\"%JAVA_HOME%\\bin\\java\" \n";    
     /**
      * Each set line extends the previous value, and the last one puts %CLASSPATH% in front, so the
      * caller's classpath is searched before the ant and server jars.
@@ -85,7 +85,7 @@ public class ScriptFileGeneratorForIAS70 {
      * Ends with an opening quote after -buildfile, so callers append the xml path and the closing
      * quote. This variant passes -Ddbsfp.
      */
-    private static String JAVA_CMD_2 = " -Djavahome=%JAVA_HOME% " +
+    private static String JAVA_CMD_2 = " -Djavahome=\"%JAVA_HOME%\" " +
                                 "-Dasmt.home=%ASMT_HOME% "+  
                                 "-Dias.home=%AS_HOME% "+
                                 "-Dias.cpath=%IAS_CLASSPATH% " +
@@ -96,7 +96,7 @@ public class ScriptFileGeneratorForIAS70 {
     /**
      * Same as JAVA_CMD_2 without -Ddbsfp, used at the nodbsfp label when DBSCHEMAFP is empty.
      */
-    private static String JAVA_CMD_2_1 = " -Djavahome=%JAVA_HOME% " +
+    private static String JAVA_CMD_2_1 = " -Djavahome=\"%JAVA_HOME%\" " +
                                 "-Dasmt.home=%ASMT_HOME% "+   
                                 "-Dias.home=%AS_HOME% "+
                                 "-Dias.cpath=%IAS_CLASSPATH% " +
@@ -227,6 +227,7 @@ public class ScriptFileGeneratorForIAS70 {
             Debug.write("Unable to create scripts to execute buildconfig " + 
                         "scripts!\n");
             Debug.printStackTrace(ex);
+            scriptFile = null;
         }
         return scriptFile;
     }    
@@ -271,10 +272,10 @@ public class ScriptFileGeneratorForIAS70 {
             vmlvalue = "false";
         }
      
-        // Every ".cmd" in the path becomes ".xml", e.g. C:\app\build_ear.cmd runs
+        // The trailing ".cmd" becomes ".xml", e.g. C:\app\build_ear.cmd runs
         // C:\app\build_ear.xml; %* forwards all arguments to ant.
         writer.write(JAVA_CMD_1 + vmlvalue + JAVA_CMD_2  
-            + cmdPath.replaceAll("\\.cmd", "\\.xml") + "\" %*\n");            
+            + cmdPath.replaceAll("\\.cmd$", "\\.xml") + "\" %*\n");            
 
         // Without this jump execution would fall into the nodbsfp section and run ant a second
         // time, then print the failure message.
@@ -284,7 +285,7 @@ public class ScriptFileGeneratorForIAS70 {
         writer.write(":nodbsfp \n");
         
         writer.write(JAVA_CMD_1 + vmlvalue + JAVA_CMD_2_1  
-            + cmdPath.replaceAll("\\.cmd", "\\.xml") + "\" %*\n");            
+            + cmdPath.replaceAll("\\.cmd$", "\\.xml") + "\" %*\n");            
         writer.write(GOTO_QUIT_CMD);
 
         // ... exit the script if the build.properties file still has to be modified
@@ -344,7 +345,7 @@ public class ScriptFileGeneratorForIAS70 {
         // Spaces in the build file path are escaped; "$@" passes the
         // arguments through with their quoting intact.
 
-        String xmlFileLocation = appendAll(shPath.replaceAll("\\.sh","\\.xml"), " ", "\\ ");
+        String xmlFileLocation = appendAll(shPath.replaceAll("\\.sh$","\\.xml"), " ", "\\ ");
 
         //DBSchema check section is placed in shell script: if the DBSCHEMAFP 
         //variable is not set, then do not add the DBSCHEMAFP parameter to
@@ -397,7 +398,7 @@ public class ScriptFileGeneratorForIAS70 {
         // Spaces in the build file path are escaped; "$@" passes the
         // arguments through with their quoting intact.
         
-        String buildFileString = appendAll(shPath.replaceAll("\\.sh","\\.xml"), " ", "\\ ");
+        String buildFileString = appendAll(shPath.replaceAll("\\.sh$","\\.xml"), " ", "\\ ");
                 
         // The config shell script has no DBSCHEMAFP branch and always uses JAVA_SH_1, which never
         // passes -Ddbsfp.
@@ -437,7 +438,7 @@ public class ScriptFileGeneratorForIAS70 {
         // Unlike the config shell script this always passes -Ddbsfp, empty when DBSCHEMAFP is
         // unset; no nodbsfp or propexit section is written.
         writer.write(JAVA_CMD_1 + vmlvalue + JAVA_CMD_2 
-            + cmdPath.replaceAll("\\.cmd", "\\.xml") + "\" %*\n");
+            + cmdPath.replaceAll("\\.cmd$", "\\.xml") + "\" %*\n");
 
         writer.write(GOTO_QUIT_CMD);
         
