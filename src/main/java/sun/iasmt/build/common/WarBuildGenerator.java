@@ -106,7 +106,7 @@ public abstract class WarBuildGenerator extends BuildFileGenerator {
 	public List generateBuildFiles() {
 
 		List list = new ArrayList();
-		// Exceptions are swallowed, so the returned list can hold fewer than the two files.
+		// Exceptions are rethrown unchecked, so a returned list always holds both files.
 		try {
 			if (ASMTModel.getInstanceOf().isArchiveInput()) {
 				generateXmlForArchiveInput ();
@@ -120,6 +120,7 @@ public abstract class WarBuildGenerator extends BuildFileGenerator {
 			list.add(generateScript());
 		} catch (Exception e) {
                         Debug.printStackTrace(e);
+			throw new RuntimeException(e);
 		}
 		return list;
 
