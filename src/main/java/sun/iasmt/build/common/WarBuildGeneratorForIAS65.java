@@ -32,12 +32,13 @@ public class WarBuildGeneratorForIAS65 extends WarBuildGenerator {
 			"Inside buildxml generation for webapp "
 				+ destDir.toString());
 
+		FileWriter webBuildXmlFw = null;
 		try {
 			File webBuildXml = new File(destDir, "build_war.xml");
 			// FileWriter truncates the file, so an existing build_war.xml is replaced.
 			webBuildXml.createNewFile();
 
-			FileWriter webBuildXmlFw = new FileWriter(webBuildXml);
+			webBuildXmlFw = new FileWriter(webBuildXml);
 			ListIterator helperList =
 				gatekeeper.helperSrcs().listIterator();
 			ListIterator nonHelperList =
@@ -363,6 +364,12 @@ public class WarBuildGeneratorForIAS65 extends WarBuildGenerator {
 				" Exception thrown from build_war.xml creation :"
 					+ e.getMessage());
                         Debug.printStackTrace(e);
+			if (e instanceof IOException)
+				throw (IOException) e;
+			throw (RuntimeException) e;
+		} finally {
+			if (webBuildXmlFw != null)
+				webBuildXmlFw.close();
 		}
 	}
 
@@ -376,11 +383,12 @@ public class WarBuildGeneratorForIAS65 extends WarBuildGenerator {
 			"Inside buildxml generation for webapp "
 				+ destDir.toString());
 
+		FileWriter webBuildXmlFw = null;
 		try {
 			File webBuildXml = new File(destDir, "build_war.xml");
 			webBuildXml.createNewFile();
 
-			FileWriter webBuildXmlFw = new FileWriter(webBuildXml);
+			webBuildXmlFw = new FileWriter(webBuildXml);
 			gatekeeper.helperSrcs().listIterator();
 			gatekeeper.getNonhelpers().listIterator();
 			System.getProperty("path.separator");
@@ -530,6 +538,12 @@ public class WarBuildGeneratorForIAS65 extends WarBuildGenerator {
 				" Exception thrown from build_war.xml creation :"
 					+ e.getMessage());
                         Debug.printStackTrace(e);
+			if (e instanceof IOException)
+				throw (IOException) e;
+			throw (RuntimeException) e;
+		} finally {
+			if (webBuildXmlFw != null)
+				webBuildXmlFw.close();
 		}
 	}
 
