@@ -45,6 +45,7 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
     @Override
     public void generateXml() throws IOException {
         Debug.write("Inside buildxml generation for webapp " + destDir.toString());
+        FileWriter fw = null;
         try {
             int moduleType = 0; //1: ejb 2: web 3: other
             Application app = ASMTModel.getInstanceOf().getMahaDtd();
@@ -83,7 +84,7 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
             // overwrites the previous build_war.xml.
             File buildFile = new File(destDir, "build_war.xml");
             buildFile.createNewFile();
-            FileWriter fw = new FileWriter(buildFile);
+            fw = new FileWriter(buildFile);
             ListIterator li = gatekeeper.helperSrcs().listIterator();
             ListIterator liNot = gatekeeper.getNonhelpers().listIterator();
             // These are the separators of the JVM running the generator, so the classpath and
@@ -506,6 +507,10 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
           Debug.write(" Exception thrown from build_war.xml creation :" +
                       e.getMessage());
           Debug.printStackTrace(e);
+          throw (IOException) new IOException(e.getMessage()).initCause(e);
+      } finally {
+          if (fw != null)
+              fw.close();
       }
   }
 
@@ -517,6 +522,7 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
     @Override
     public void generateXmlForArchiveInput() throws IOException {
         Debug.write("Inside buildxml generation for webapp " + destDir.toString());
+        FileWriter fw = null;
         try {
             int moduleType = 0; //1: ejb 2: web 3: other
             Application app = ASMTModel.getInstanceOf().getMahaDtd();
@@ -544,7 +550,7 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
             }
             File buildFile = new File(destDir, "build_war.xml");
             buildFile.createNewFile();
-            FileWriter fw = new FileWriter(buildFile);
+            fw = new FileWriter(buildFile);
             ListIterator li = gatekeeper.helperSrcs().listIterator();
             ListIterator liNot = gatekeeper.getNonhelpers().listIterator();
             String pS = System.getProperty("path.separator");
@@ -558,6 +564,8 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
                      "\" />\n");
             fw.write("<property name=\"temp\" value=\"" + getBuildDestDir() +
                      "/wartemp\" />\n");
+            fw.write("<property name=\"warfilename\" value=\"" + getFileName() +
+                     "\" /> \n");
             fw.write("<property name=\"u\" value=\"admin\" />\n");
             fw.write("<property name=\"H\" value=\"localhost\" />\n");
             // port and instance name depend on the target server id
@@ -758,6 +766,10 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
             Debug.printStackTrace(e);
             Debug.write(" Exception thrown from build_war.xml creation :" +
                         e.getMessage());
+            throw (IOException) new IOException(e.getMessage()).initCause(e);
+        } finally {
+            if (fw != null)
+                fw.close();
         }
     }
 
