@@ -2655,7 +2655,7 @@ public class ASMTModel {
         setAllValidFiles((File[]) allVector.toArray(new File[allVector.size()]));
 
         // Rename the JSPs whose names clash with Java file names by prefixing "iasmt_".
-        if (getTargetServer() == 106) {
+        if (getTargetServer() == 106 && getJSPFiles() != null && getJavaFiles() != null) {
             // getJSPFiles returns the static array itself, so the entries replaced below are seen
             // by every later caller.
             File[] jspFiles = getJSPFiles();
