@@ -2,6 +2,7 @@ package sun.iasmt.control;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.HashMap;
 
 import sun.iasmt.control.websphere_5_0.ASMTWsWas51XmlController;
@@ -33,6 +34,16 @@ public class ASMTWebservicesController extends ASMTController {
     protected ASMTWebservicesController() {
         Debug.currentTracePoint("ASMTWebservicesController::"
                 + this.getClass().getName());
+    }
+
+    private static void closeQuietly(FileInputStream in) {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException e) {
+                Debug.write("Could not close stream: " + e);
+            }
+        }
     }
 
     /**
@@ -120,7 +131,7 @@ public class ASMTWebservicesController extends ASMTController {
                 //special case for weblogic converter
 
                 Debug.write("DDDDDDDDDDDDmessg" + message);
-                if (message.startsWith("HANDLEFOR6XWEBLOGIC")) {
+                if (message != null && message.startsWith("HANDLEFOR6XWEBLOGIC")) {
                     int startIndex = "HANDLEFOR6XWEBLOGIC".length();
 
                     message = message.substring(startIndex,
@@ -129,6 +140,7 @@ public class ASMTWebservicesController extends ASMTController {
                     Debug.write("IIIIIIIIIIIIIIerrMsg" + errorMessage);
                     return xmlCount;
                 }
+                return xmlCount;
             } catch (Exception nfe) {
                 Debug.currentTracePoint("Exception occured in in ASMTWEBSERVICESCONTROLLER->WebservicesReadXMLFile: "
                         + " "
@@ -243,33 +255,43 @@ public class ASMTWebservicesController extends ASMTController {
 
 
                 //Parsing each selected Java file using JJTree parser
+                FileInputStream parseStream = null;
+                FileInputStream sourceStream = null;
+                boolean parsed = false;
                 try {
                     // The parser and interfaceName are static, so interfaceName is set again
                     // before every parse.
                     if (wsParser == null) {
-                        wsParser = new WebsphereWebServiceParser(new FileInputStream(javaFiles[fc].toString()));
-                        WebsphereWebServiceParser.setFileInputStream(new FileInputStream(javaFiles[fc].toString()));
+                        parseStream = new FileInputStream(javaFiles[fc].toString());
+                        wsParser = new WebsphereWebServiceParser(parseStream);
+                        sourceStream = new FileInputStream(javaFiles[fc].toString());
+                        WebsphereWebServiceParser.setFileInputStream(sourceStream);
                         WebsphereWebServiceParser.interfaceName = interfaceSdlName;
                         wsParser.specification();
                         wsParser.parserMethod(javaFileArgs);
                     } else {
-                        wsParser.ReInit(new FileInputStream(javaFiles[fc].toString()));
+                        parseStream = new FileInputStream(javaFiles[fc].toString());
+                        wsParser.ReInit(parseStream);
                         WebsphereWebServiceParser.interfaceName = interfaceSdlName;
                         wsParser.specification();
 
                         wsParser.parserMethod(javaFileArgs);
                     }
+                    parsed = true;
 
                 } catch (Throwable e) {
                     Debug.write("Exception in ASMTWebServiceController:" + e);
+                } finally {
+                    closeQuietly(parseStream);
+                    closeQuietly(sourceStream);
                 }
 
                 // With isWls2W51Jsr the implementation file is rewritten as well as the interface;
                 // otherwise only the interface file is written.
-                if (isWls2W51Jsr == true) {
+                if (parsed && isWls2W51Jsr == true) {
                     WebServiceJavaFileWriter.writeToJavaFile(WebsphereWebServiceParser.wbserviceInterfaceInfo, javaFiles[fc].toString());
                     WebServiceJavaFileWriter.writeInterfaceJavaFile(WebsphereWebServiceParser.wbserviceInterfaceInfo, javaFiles[fc].toString());
-                } else {
+                } else if (parsed) {
                     WebServiceJavaFileWriter.writeInterfaceJavaFile(WebsphereWebServiceParser.wbserviceInterfaceInfo, javaFiles[fc].toString());
                 }
 
@@ -366,7 +388,7 @@ public class ASMTWebservicesController extends ASMTController {
                                         String endpointInterface = endPoint.getInterface();
                                         if (endpointInterface != null && endpointInterface.length() > 0) {
                                             //to get package name of Interface
-                                            endpointInterface = endpointInterface.substring(0, endpointInterface.lastIndexOf("."));
+                                            endpointInterface = endpointInterface.lastIndexOf(".") != -1 ? endpointInterface.substring(0, endpointInterface.lastIndexOf(".")) : "";
                                             ASMTWebservicesModel.setPackageName(ejbName, endpointInterface); //packageName
 
                                         }
