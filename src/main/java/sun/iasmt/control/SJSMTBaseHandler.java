@@ -518,7 +518,12 @@ public class SJSMTBaseHandler
 				addToMessageMap(
 					messageMap,
 					ASMTModel.getInstanceOf().getASMTResourceBundle().getValue(
-						"IASMTGUI.ControllerMsg14"),
+						"IASMTGUI.ControllerMsg13")
+					+ entry.getKey().toString()
+					+ ASMTModel.getInstanceOf().getASMTResourceBundle().getValue(
+						"IASMTGUI.ControllerMsg14")
+					+ entry.getValue().toString()
+					+ ".",
 					"comment");
 			}
 		}
