@@ -504,7 +504,7 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
                         addToMessageMap(messages, path, "path");
 
                         if(ASMTModel.getRunMode() == 0 ) {
-                            if (resultObject.getErrorCode() == "ASMT2015")
+                            if ("ASMT2015".equals(resultObject.getErrorCode()))
                                 resultObject.setErrorName("Error while parsing ejb-jar.xml");
                             else
                                 resultObject.setErrorName("Missing elements in XML file");
