@@ -164,9 +164,12 @@ public class SJSMTJavaFileHandler extends SJSMTSourceFileHandler
 	  FileOutputStream fos = new FileOutputStream(fileToBeProcessed);
 	  // The charset name comes from the resource bundle. An unknown name throws
 	  // UnsupportedEncodingException, which is an IOException, so the file is deleted below.
-	  fos.write(fileStr.getBytes ( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
-	  fos.flush();
-	  fos.close();
+	  try {
+	    fos.write(fileStr.getBytes ( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
+	    fos.flush();
+	  } finally {
+	    fos.close();
+	  }
 
           SJSMTJavaParserWrapperInterface parser 
                       = SJSMTJavaParserWrapperCommon.getParser();
@@ -203,9 +206,12 @@ public class SJSMTJavaFileHandler extends SJSMTSourceFileHandler
 	  outputPath = fileToBeProcessed.toString();
 	  fos = 
                 new FileOutputStream(outputPath);
-	  fos.write(fileStr.getBytes ( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
-	  fos.flush();
-	  fos.close();
+	  try {
+	    fos.write(fileStr.getBytes ( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
+	    fos.flush();
+	  } finally {
+	    fos.close();
+	  }
 
 	  Debug.write(Level.INFO, "Parsing of JAVA File " 
 		      + fileToBeProcessed + " - DONE");
