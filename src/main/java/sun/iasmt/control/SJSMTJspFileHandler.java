@@ -124,10 +124,13 @@ public class SJSMTJspFileHandler extends SJSMTSourceFileHandler {
             // unknown name throws UnsupportedEncodingException, which the IOException branch
             // handles.
             FileOutputStream fos = new FileOutputStream(complOutputFilePath);
-            fos.write(migratedContent.getBytes(ASMTModel.getInstanceOf().
-                    getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(migratedContent.getBytes(ASMTModel.getInstanceOf().
+                        getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
             Debug.write(Level.INFO, "Parsing of JSP File " + file + " - DONE");
 
@@ -186,21 +189,21 @@ public class SJSMTJspFileHandler extends SJSMTSourceFileHandler {
         Matcher m4 = p4.matcher(migratedContent);
 
         // The matchers were built on the content before any replacement. replaceFirst rewrites the
-        // first occurrence of the URI text anywhere in the page, not necessarily the matched
+        // first occurrence of the quoted URI text anywhere in the page, not necessarily the matched
         // directive, and only one occurrence per library.
         if (m1.find()) {
-            migratedContent =  migratedContent.replaceFirst(JSTL_1_CORE,JSTL_1_1_CORE );
+            migratedContent =  migratedContent.replaceFirst(Pattern.quote("\"" + JSTL_1_CORE + "\""), "\"" + JSTL_1_1_CORE + "\"");
            }
         if (m2.find()) {
-            migratedContent =  migratedContent.replaceFirst(JSTL_1_XML,JSTL_1_1_XML );
+            migratedContent =  migratedContent.replaceFirst(Pattern.quote("\"" + JSTL_1_XML + "\""), "\"" + JSTL_1_1_XML + "\"");
            }
 
         if (m3.find()) {
-            migratedContent =  migratedContent.replaceFirst(JSTL_1_FMT,JSTL_1_1_FMT );
+            migratedContent =  migratedContent.replaceFirst(Pattern.quote("\"" + JSTL_1_FMT + "\""), "\"" + JSTL_1_1_FMT + "\"");
            }
 
         if (m4.find()) {
-            migratedContent =  migratedContent.replaceFirst(JSTL_1_SQL,JSTL_1_1_SQL );
+            migratedContent =  migratedContent.replaceFirst(Pattern.quote("\"" + JSTL_1_SQL + "\""), "\"" + JSTL_1_1_SQL + "\"");
            }
 
         return migratedContent;
