@@ -1158,15 +1158,14 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
             if (input instanceof File)
                 name = ((File) input).getName().toLowerCase();
             else if (input instanceof String)
-                name = ((String) input).toLowerCase() ;
+                name = new File((String) input).getName().toLowerCase() ;
             else
                 return -1;
 
 
             // The order of branches matters. iasmt_*.xml and names containing "buildconfig" skip
             // this branch and end at the default 4, while server-cfg.xml and resources.xml reach 5
-            // and 9 below. For a String the whole lowered path is tested, so startsWith("iasmt_")
-            // sees the path's start, not the file name's.
+            // and 9 below. For a String only the lowered file name is tested, as for a File.
             if (name.endsWith(".xml") && !name.startsWith("iasmt_") && !name.equalsIgnoreCase("server-cfg.xml") && !name.equalsIgnoreCase("resources.xml") && name.indexOf("buildconfig") == -1 ) {
                 return 3;
             } else if (name.endsWith(".java") && !name.equalsIgnoreCase("StartupClass.java")) {
