@@ -250,7 +250,7 @@ public class SJSMTPropertyFileHandler extends SJSMTBaseHandler {
 
                     line = line + migrated_cfg_data.toString() + ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.ControllerMsg24")
                             + config_convertor.getTextFileName()
-                            + config_convertor.getTextFileName();
+                            + "\n";
 
                 }
 
