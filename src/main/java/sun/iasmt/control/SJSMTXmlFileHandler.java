@@ -104,8 +104,8 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
                     // handle for destination-type
                     try {
                         // These are literal tag renames, since the patterns contain no regex
-                        // metacharacters. On failure the error is only logged, and the file is
-                        // still registered below.
+                        // metacharacters. On failure the error is reported and the file is not
+                        // registered below.
                         String xmlString = IASMTUtils.convertToString(new FileReader ( xmlFile ));
                         
                         if(xmlString.indexOf("<jms-destination-type>")!=-1){
@@ -123,6 +123,12 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
                         IASMTUtils.writeToFile(xmlString, xmlFile);
                     } catch (Exception e) {
                         Debug.write("Exception Occured :");
+                        ASMTModel.inputPath = (String) ASMTModel.getInstanceOf().getInputToOutputPathMap().get(xmlFile.getAbsolutePath());
+                        ExceptionHandler(e, 3);
+                        if (ASMTModel.getRunMode() == 0){
+                            return GUIHandler();
+                        }
+                        return 0;
                     }
                     ASMTModel.isEjbJarFound = true;
                     ASMTModel.getInstanceOf().setOfEjbJarTarget70.add(xmlFile.toString());
