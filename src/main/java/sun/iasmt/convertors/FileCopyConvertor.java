@@ -27,9 +27,8 @@ public class FileCopyConvertor extends XMLConvertor {
     public List convert(File src, File dest)
           throws IASMTException {
 
-        // The path is rebuilt from src's parent and name. If src has no parent, getParent returns
-        // null and the concatenated path begins with "null".
-        String fileName = src.getParent();
+        // The path is rebuilt from the dest directory and src's name.
+        String fileName = dest.getPath();
         fileName = fileName + File.separator + src.getName();
         Debug.write("FileCopyConvertor:\tfilePath = " + fileName);
         try {
