@@ -455,14 +455,21 @@ public class JavaSourceOutline {
     public void modify(int first, int last, String s) {
         String in = indent(first) == null ? "" : indent(first);
         replace(tok(first).offset, tok(last).endOffset(),
-            modifyStartTag + nl + in + s + nl + in + modifyEndTag);
+            modifyStartTag + nl + in + s + nl + in + modifyEndTag + restOfLine(last, in));
     }
 
     /** Comments out tokens first..last line by line, between the tool's Commented tags. */
     public void commentOut(int first, int last) {
         String in = indent(first) == null ? "" : indent(first);
         replace(tok(first).offset, tok(last).endOffset(), commentStartTag + nl + in + "//"
-            + text(first, last).replace("\n", "\n//") + nl + in + commentEndTag);
+            + text(first, last).replace("\n", "\n//") + nl + in + commentEndTag + restOfLine(last, in));
+    }
+
+    /** A line break and indent if more text follows token last on its line, else "". */
+    private String restOfLine(int last, String in) {
+        int end = tok(last).endOffset();
+        int e = text.indexOf('\n', end);
+        return text.substring(end, e == -1 ? text.length() : e).trim().length() == 0 ? "" : nl + in;
     }
 
     /** The blanks before token i on its line; null if other text precedes it there. */
