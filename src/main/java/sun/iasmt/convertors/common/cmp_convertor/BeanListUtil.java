@@ -178,7 +178,7 @@ public class BeanListUtil {
                     Entity ebeSource = (Entity )type;
                     // Comparing from the literal side means a null type string simply fails to
                     // match.
-                    if("Container".equals(ebeSource.getPersistenceType().getType()) ){
+                    if(ebeSource.getPersistenceType() != null && "Container".equals(ebeSource.getPersistenceType().getType()) ){
                         // The ejb name is collected here, unlike getEntityBeanList.
                         entityBeanList.addElement(ebeSource.getEjbName());
                     }
@@ -246,7 +246,7 @@ public class BeanListUtil {
                 Object type = ii.next();
                 if( type instanceof Entity ) {
                     Entity ebeSource = (Entity )type;
-                        if("Container".equals(ebeSource.getPersistenceType().getType()) ){
+                        if(ebeSource.getPersistenceType() != null && "Container".equals(ebeSource.getPersistenceType().getType()) ){
                             Debug.write("ebeSource.getAbstractSchemaName()" + ebeSource.getAbstractSchemaName());
                             // Only beans without an abstract schema name are listed, since that
                             // absence is what marks a 1.x bean.
@@ -280,7 +280,7 @@ public class BeanListUtil {
                 Object type = ii.next();
                 if( type instanceof Entity ) {
                     Entity ebeSource = (Entity )type;
-                        if("Container".equals(ebeSource.getPersistenceType().getType()) ){
+                        if(ebeSource.getPersistenceType() != null && "Container".equals(ebeSource.getPersistenceType().getType()) ){
                             Debug.write("ebeSource.getAbstractSchemaName()" + ebeSource.getAbstractSchemaName());
                             // The version is inferred from the abstract schema name alone;
                             // cmp-version is not consulted.
@@ -339,7 +339,7 @@ public class BeanListUtil {
                         // container-managed, cmp, 1.1 finders. Any missing link leaves that bean
                         // untouched.
                         if(  ebeSource.getHome() != null && ebeSource.getHome().equals( key ) ) {
-                            entProps = ebeSource.getPersistenceType().getEntityProperties();
+                            entProps = ebeSource.getPersistenceType() != null ? ebeSource.getPersistenceType().getEntityProperties() : null;
                             if( entProps != null ) {
                                 Debug.write("entProps is not null ");
                                 cont = entProps.getContainerManaged();
@@ -386,7 +386,7 @@ public class BeanListUtil {
                 Object type = ii.next();
                 if( type instanceof Entity ) {
                     Entity ebeSource = (Entity )type;
-                    if(ebeSource.getPersistenceType().equals("Container") && ebeSource.getEjbClass().equals( ejbName )){
+                    if(ebeSource.getPersistenceType() != null && "Container".equals(ebeSource.getPersistenceType().getType()) && ebeSource.getEjbClass().equals( ejbName )){
                         pkClassPath = ebeSource.getPrimKeyClass();
                         break;
                     }
