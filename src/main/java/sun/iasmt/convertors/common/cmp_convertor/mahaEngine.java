@@ -127,7 +127,7 @@ public class mahaEngine {
 
 		Debug.write("In the mahaEngine:processCmpEntityBean()");
 		
-		Vector entityBeans=null;
+		Vector entityBeans=new Vector();
 		JAVAPKParser pkParser= new JAVAPKParser();
 		JAVAParser javaParser= new JAVAParser();
 		JAVACFCParser cfcParser= new JAVACFCParser();
@@ -172,7 +172,7 @@ public class mahaEngine {
 
 		// The bean list comes from a different reader depending on the DTD code and the source
 		// server. For server 116 it is read only when CMP bean migration is enabled. The
-		// enumeration below needs one of these branches to assign entityBeans.
+		// list stays empty when none of these branches assigns entityBeans.
 		if(dtd == 201){
 		   entityBeans = util.getEntityBeanList();
 		}else if(ASMTModel.getInstanceOf().getSourceServer() != 116) {
@@ -204,18 +204,26 @@ public class mahaEngine {
        			// The bean source is overwritten in place, so the second pass parses the converted
        			// form. A failure on one bean is only logged, and the remaining beans are still
        			// converted.
-       			MigrateFrom10To11SpecParser mf10to11sp = new MigrateFrom10To11SpecParser(new FileInputStream(fullPath));
+       			FileInputStream beanIn = new FileInputStream(fullPath);
+       			MigrateFrom10To11SpecParser mf10to11sp = new MigrateFrom10To11SpecParser(beanIn);
+       			try{
           		mf10to11sp.setJspFile(false);
           		mf10to11sp.setPKClassName(pkClassName);
                   Debug.write("About to call mf10to11sp.specification() ");
           		mf10to11sp.specification();
+       			}finally{
+       				beanIn.close();
+       			}
           		String result = mf10to11sp.getConvertedFileAsString();
                       FileOutputStream fw = new FileOutputStream(fullPath);
+                      try{
                       // Bytes are encoded with the charset named by ASMT_LOCALE_VALUE in the
                       // resource bundle; the other in-place rewrites use the same setting.
                       fw.write(result.getBytes(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
                       fw.flush();
+                      }finally{
                       fw.close();
+                      }
           	
        		 }catch(Exception e){
       			Debug.write("Exception in mf10to11sp in ProcesscmpEntity Bean : " +e.getMessage());
@@ -241,6 +249,8 @@ public class mahaEngine {
 			// Clears the CMP fields left from the previous bean, because the conflict checker and
 			// the bean class converter both read this table.
 			jht.clearHashtable();
+			pkFieldNames = new Vector();
+			pkFieldList = new Vector();
 			
 			String	adjustedPath = entityBean2.replace('.',File.separatorChar)+".java";
 			/*adjustedpath for the above is com\test.java */
@@ -284,6 +294,7 @@ public class mahaEngine {
 						{
 							_possibility = false;
 							nonMigratedBeans.put(adjustedPath,"Found a Enumeration Return type");
+							continue;
 						}
 					}catch(Exception e){
 						Debug.write("Exception from JAVAHOParser in ProcesscmpEntity Bean : " +e.getMessage());
@@ -354,11 +365,16 @@ public class mahaEngine {
 				Debug.write("remoteName : "+remoteName);
 				String remoteClassPath = GetRemoteAbsPath(remoteName,ejbJarPath);
 				Debug.write("remoteClassPath : "+remoteClassPath);
-				CommentThePKSetParser ctpksetp = new CommentThePKSetParser(new FileInputStream(remoteClassPath));
+				FileInputStream remoteIn = new FileInputStream(remoteClassPath);
+				CommentThePKSetParser ctpksetp = new CommentThePKSetParser(remoteIn);
+				try{
 				ctpksetp.setJspFile(false);
 				ctpksetp.setPKFieldList(pkFieldNames);
 	            		Debug.write("About to call ctpksetp.specification() ");
 				ctpksetp.specification();
+				}finally{
+					remoteIn.close();
+				}
 				// A setter for a PK field in the remote interface blocks migration. It is allowed
 				// only when commentSetterForPK is set, and then the remote interface source is
 				// rewritten in place with the setter commented out.
@@ -410,6 +426,7 @@ public class mahaEngine {
 				fieldMethodConflicts = cfcParser.javaCapFieldCheckerClass(GetBeanAbsPath(entityBean2,ejbJarPath),jht);
 	        	}catch(Exception e){
 	        		Debug.write("Exception while calling the jacf parser"+e.getMessage());
+	        		_possibility=false;
 	        	}
 	         Debug.write("\n htfieldmethodclass hashtable is: "+fieldMethodConflicts);
 	         // A non-empty result means a generated accessor or mutator name would clash with an
@@ -431,39 +448,6 @@ public class mahaEngine {
 		     
 		     /** Step 4 ends**/
 			Debug.write("\nNow that no future  accessor-mutator cnd field onlict we move for Join Flag , OrderBy Clause Check");
-			// target path of the converted bean in the output directory
-			String fileFullPath = outputDir + File.separatorChar + entityBean2.replace('.',File.separatorChar) + ".java";
-			String savedFileName =entityBean2.replace('.',File.separatorChar) + ".java";
-			// Step 5. record the bean as migrated and convert the bean class
-			Object beanFile=null;
-			String beanName=util.getBeanName(entityBean2);
-	
-				migratedBeans.add(savedFileName);
-                          migratedBeanNames.add(beanName);
-			try{
-			String javaPath=GetBeanAbsPath(entityBean2,ejbJarPath);
-			// When conflicts are tolerated, the existing set/get methods are commented out in the
-			// source first. This has to happen before javaConvertBeanClass reads the same file.
-			if(migrateCMPBeansConflicts) {
-
-						CommentTheSetAndGetParser ctagsetp = new CommentTheSetAndGetParser(new FileInputStream(javaPath));
-						ctagsetp.setJspFile(false);
-						Debug.write("About to call ctsagp.specification() ");
-						ctagsetp.specification();
-						String result = ctagsetp.getConvertedFileAsString();
-                         					FileOutputStream fw = new FileOutputStream(javaPath);
-                         					fw.write(result.getBytes(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
-                         					fw.flush();
-                         					fw.close();
-        				}
-        				// Reads the bean from the source tree next to the descriptor and writes
-        				// the converted class to fileFullPath under outputDir.
-        				javaParser.javaConvertBeanClass(GetBeanAbsPath(entityBean2,ejbJarPath), jht,fileFullPath, pkFieldList);
-        			}catch(Exception e){ 	    		 
-        				Debug.write("Exception from javaConvertBeanClass in ProcesscmpEntity Bean : " +e.getMessage());
-        				throw new IASMTException(e.getMessage());
-        			}
-
         			//Step 6. for Join Flag , OrderBy Clause
         			try{
         				String tempEntityBean = util.getBeanName(entityBean2);
@@ -509,7 +493,45 @@ public class mahaEngine {
 				}catch(Exception e){
 					Debug.write("Exception from inserQls in ProcesscmpEntity Bean : " +e.getMessage());
 				}
-				
+
+			// target path of the converted bean in the output directory
+			String fileFullPath = outputDir + File.separatorChar + entityBean2.replace('.',File.separatorChar) + ".java";
+			String savedFileName =entityBean2.replace('.',File.separatorChar) + ".java";
+			// Step 5. record the bean as migrated and convert the bean class
+			Object beanFile=null;
+			String beanName=util.getBeanName(entityBean2);
+	
+				migratedBeans.add(savedFileName);
+                          migratedBeanNames.add(beanName);
+			try{
+			String javaPath=GetBeanAbsPath(entityBean2,ejbJarPath);
+			// When conflicts are tolerated, the existing set/get methods are commented out in the
+			// source first. This has to happen before javaConvertBeanClass reads the same file.
+			if(migrateCMPBeansConflicts) {
+
+						FileInputStream javaIn = new FileInputStream(javaPath);
+						CommentTheSetAndGetParser ctagsetp = new CommentTheSetAndGetParser(javaIn);
+						try{
+						ctagsetp.setJspFile(false);
+						Debug.write("About to call ctsagp.specification() ");
+						ctagsetp.specification();
+						}finally{
+							javaIn.close();
+						}
+						String result = ctagsetp.getConvertedFileAsString();
+                         					FileOutputStream fw = new FileOutputStream(javaPath);
+                         					fw.write(result.getBytes(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
+                         					fw.flush();
+                         					fw.close();
+        				}
+        				// Reads the bean from the source tree next to the descriptor and writes
+        				// the converted class to fileFullPath under outputDir.
+        				javaParser.javaConvertBeanClass(GetBeanAbsPath(entityBean2,ejbJarPath), jht,fileFullPath, pkFieldList);
+        			}catch(Exception e){ 	    		 
+        				Debug.write("Exception from javaConvertBeanClass in ProcesscmpEntity Bean : " +e.getMessage());
+        				throw new IASMTException(e.getMessage());
+        			}
+
 				Debug.write("HERERERERERE>>>>>");
 				try{
 					// Reached only when the step 6 checks did not reject the bean.
