@@ -295,7 +295,7 @@ public class AdapterReader extends MahaDtdXMLConvertor {
                     // PasswordCredential is added, so at least one mechanism exists whenever this
                     // block completes.
                     mahaAuthMech.setAuthenticationMechanismType("BasicPassword");
-                    mahaAuthMech.setCredentialInterface("javax.resource.security.PasswordCredential");
+                    mahaAuthMech.setCredentialInterface("javax.resource.spi.security.PasswordCredential");
                     authenticationMechanismMahaList.add(mahaAuthMech);
                     //adding the authentication mechanisn details to the resourceadapter object.
                     if (maharesourceadapterType != null) {
