@@ -64,6 +64,7 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 	 */
 	public static HashMap connectorElementsMap = new HashMap();
 	String raPath = null;
+	private File outputDirRef = null;
 	private IASMTResult result =
 	ASMTController.getInstanceOf().getResultObject();
 	public static void main(String[] args) throws Exception {
@@ -131,11 +132,14 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 				dis.setContent("testing");
 				dis.setLang("eng");
 				app.setDisplayName(dis);
-				os = new FileOutputStream("C:\\work\\out\\" + "maha-dtd.xml");
-				ASMTJaxbContext jxbContext = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("maha_dtd"));
-				jxbContext.getMarshaller().marshal(app, os);
-				Debug.write("done marshalling mahaApplication");
-				os.close();
+				os = new FileOutputStream((outputDirRef != null ? outputDirRef.getPath() + File.separator : "C:\\work\\out\\") + "maha-dtd.xml");
+				try {
+					ASMTJaxbContext jxbContext = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("maha_dtd"));
+					jxbContext.getMarshaller().marshal(app, os);
+					Debug.write("done marshalling mahaApplication");
+				} finally {
+					os.close();
+				}
 				
 			}
 		} catch(JAXBException jxbe) {
@@ -314,6 +318,7 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 			// C:\Work\XmlSchema\Connector.xml gives that same path back. This value is both the
 			// connector URI and the map key, so it must be set before mapConnector runs.
 			raPath = f + File.separator + ra;
+			outputDirRef = outputFileRef;
 			Connector co = null;
 			Document tempDoc = null;
 			try {
@@ -453,11 +458,11 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 				mahaConProps.setResourceAdapterVersion ("1.0");
 			}
 			if ((mahaConProps.getResourceadapter() != null) &&
-			(mahaConProps.getResourceadapter().getAuthenticationMechanism() == null)) {
+			(mahaConProps.getResourceadapter().getAuthenticationMechanism().isEmpty())) {
 				//we have a resourceadapter but no authentication Mechanism
 				AuthenticationMechanism authMech = objFactory.createAuthenticationMechanism();
 				authMech.setAuthenticationMechanismType ("BasicPassword");
-				authMech.setCredentialInterface ("javax.resource.security.PasswordCredential");
+				authMech.setCredentialInterface ("javax.resource.spi.security.PasswordCredential");
 				mahaConProps.getResourceadapter().getAuthenticationMechanism().add(authMech);
 			}
 			
