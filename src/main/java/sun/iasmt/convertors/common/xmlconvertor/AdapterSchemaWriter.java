@@ -86,11 +86,14 @@ public class AdapterSchemaWriter  {
             Debug.write("inside marshal of AdapterSchemaWriter");
 
             FileWriter writer = new FileWriter(raXml);
-            DomTreeToXMLStream printer = new DomTreeToXMLStream("\t", true);
-            printer.output(doc, writer);
-            // The writer is closed before the doctype step because that step works on the file on
-            // disk, which must already hold the full output.
-            writer.close();
+            try {
+                DomTreeToXMLStream printer = new DomTreeToXMLStream("\t", true);
+                printer.output(doc, writer);
+            } finally {
+                // The writer is closed before the doctype step because that step works on the file on
+                // disk, which must already hold the full output.
+                writer.close();
+            }
             // The second argument pairs the j2ee namespace with the connector 1.5 schema location,
             // so the written file declares itself against that schema.
             IASMTUtils.insertDoctypeInSchemaDD(
@@ -470,13 +473,16 @@ public class AdapterSchemaWriter  {
 						Debug.write("mapping of the maha DTD to ra successfull before unmarshalling");  
 
                         // marshal handles its own errors, so this call returns normally even when
-                        // the file could not be written, and the entry below is recorded
-                        // regardless. That put uses the same key as the one inside marshal, so the
-                        // later put replaces the earlier entry.
+                        // the file could not be written, and the entry below is recorded only
+                        // when marshal recorded it. That put uses the same key as the one inside
+                        // marshal, so the later put replaces the earlier entry.
+                        ASMTModel.getInstanceOf().getGeneratedFilesMap().remove(raXml);
                         this.marshal( raXml, connector );
+                        if ( ASMTModel.getInstanceOf().getGeneratedFilesMap().containsKey(raXml) ) {
 						ArrayList al = new ArrayList();
 						al.add( new File(raXml) );
 						ASMTModel.getInstanceOf().getGeneratedFilesMap().put(raXml, al);
+                        }
             
                         
                                     }
