@@ -75,12 +75,15 @@ public class AdapterWriter {
             ASMTJaxbContext jaxbContext = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("http://java.sun.com/j2ee/dtds/connector_1_0.dtd"));
             Marshaller marshaller = jaxbContext.getMarshaller();
             FileWriter fw = new FileWriter(webUri);
+            try {
             // The root name, public id and system id make the output declare the Connector 1.0
             // DTD, so a validating reader checks it against that DTD.
             jaxbContext.marshalWithDoctype(marshaller, connector, fw, "connector",
                     "-//Sun Microsystems, Inc.//DTD Connector 1.0//EN",
                     "http://java.sun.com/dtd/connector_1_0.dtd");
-            fw.close();
+            } finally {
+                fw.close();
+            }
             Debug.write("done marshalling ra");
             list.add(new File(webUri));
             // put replaces any earlier list for this path, so the map keeps exactly one File per
@@ -210,9 +213,14 @@ public class AdapterWriter {
                     }
 
                     Resourceadapter raadapter = objectFactory.createResourceadapter();
-                    // There is no null check here. A connector without a resourceadapter throws at
-                    // the first getter below, which lands in the outer catch and stops the loop.
+                    // A connector without a resourceadapter is reported as failed and skipped, so
+                    // the loop goes on to the next connector.
                     sun.iasmt.convertors.maha_dtd.generated.Resourceadapter resourceadapter = connectorProps.getResourceadapter();
+                    if (resourceadapter == null) {
+                        Debug.write("No resourceadapter element found for the standard ra  " + webUri);
+                        ASMTController.getInstanceOf().notifyForFailedFiles(webUri, new Exception("resourceadapter element is missing"), "Unknown Error");
+                        continue;
+                    }
 
                     //mapping the resourceadapter tag for ra xml
                     ManagedconnectionfactoryClass mc = objectFactory.createManagedconnectionfactoryClass();
@@ -371,13 +379,16 @@ public class AdapterWriter {
                     Debug.write("mapping of the maha DTD to ra successfull before unmarshalling");
                     // marshal catches and reports its own failures and returns normally, so the
                     // loop goes on to the next connector even when this file could not be written.
+                    Object previousEntry = ASMTModel.getInstanceOf().getGeneratedFilesMap().get(webUri);
                     marshal(webUri, ra);
                     List list2 = new ArrayList();
                     list2.add(new File(webUri));
                     // This puts the same one-element list that marshal stored under this key,
-                    // replacing it. Because marshal does not rethrow, this line also runs when
-                    // marshal failed.
-                    ASMTModel.getInstanceOf().getGeneratedFilesMap().put(webUri, list2);
+                    // replacing it. It runs only when marshal stored a new entry, that is, when
+                    // marshal succeeded.
+                    if (ASMTModel.getInstanceOf().getGeneratedFilesMap().get(webUri) != previousEntry) {
+                        ASMTModel.getInstanceOf().getGeneratedFilesMap().put(webUri, list2);
+                    }
                 }
             }
         } catch (JAXBException jaxbException) {
