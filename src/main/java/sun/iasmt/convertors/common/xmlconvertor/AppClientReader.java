@@ -138,7 +138,7 @@ public class AppClientReader extends MahaDtdXMLConvertor {
     public void read(File f, File destFile) throws IASMTException {
 	Debug.write("inside convert of AppClientReader");
 	String filePassed = f.getName();
-	File shadowRoot = new File(f.getParent());
+	File shadowRoot = new File(f.getAbsoluteFile().getParent());
 	Debug.write("File passed is: " + filePassed);
 	classList = new ArrayList();
 	AppClientModifier appClientModifier = new AppClientModifier();
@@ -206,8 +206,15 @@ public class AppClientReader extends MahaDtdXMLConvertor {
 	    String manifestString = IASMTUtils.convertToString(new FileReader(manifestFile));
 	    // Takes the text after "Main-Class:" up to the next newline. For example, "Main-Class:
 	    // a.b.ClientMain\n" yields "a.b.ClientMain".
-	    String tempString = manifestString.substring(manifestString.indexOf("Main-Class:") + "Main-Class:".length());
-	    tempString = tempString.substring(0, tempString.indexOf("\n")).trim();
+	    String tempString = "";
+	    int mainClassIndex = manifestString.indexOf("Main-Class:");
+	    if (mainClassIndex >= 0) {
+		tempString = manifestString.substring(mainClassIndex + "Main-Class:".length());
+		int lineEnd = tempString.indexOf("\n");
+		if (lineEnd >= 0)
+		    tempString = tempString.substring(0, lineEnd);
+	    }
+	    tempString = tempString.trim();
 	    // Keeps only the simple class name, so "a.b.ClientMain" becomes "ClientMain". With no dot,
 	    // lastIndexOf gives -1 and the whole name is kept.
 	    String appClientMainclass = tempString.substring(tempString.lastIndexOf('.') + 1, tempString.length());
