@@ -113,6 +113,7 @@ public class AppClientWriter {
 
             // Creates the file or truncates an existing one, using the platform default encoding.
             FileWriter fw = new FileWriter(appClientUri);
+            try {
 
             // The root tag name and the public and system identifiers make up the DOCTYPE
             // declaration that comes before the root element.
@@ -124,8 +125,10 @@ public class AppClientWriter {
                     "-//Sun Microsystems, Inc.//DTD J2EE Application Client 1.2//EN",  // PUBLIC ID
                     "http://java.sun.com/j2ee/dtds/application-client_1_2.dtd");       // SYSTEM ID
 
+            } finally {
             // Closing flushes buffered characters; until then the file may be incomplete on disk.
             fw.close();
+            }
 
             Debug.write("done marshalling applicationClient");
 
@@ -208,6 +211,7 @@ public class AppClientWriter {
                       appLargeIcon.setContent(mahaIcon.getLargeIcon());
                       appIcon.setLargeIcon(appLargeIcon);
                    }
+                  appApplicationClient.setIcon(appIcon);
               }
 //            mapping <display-name> element
               if(mahaApplicationClient.getDisplayName() != null) {
