@@ -71,6 +71,7 @@ public class AppWriter
 		// Declared outside the try so the handlers can name the file. It stays null if the model
 		// lookup fails first.
 		String appUri = null;
+		FileWriter fWriter = null;
 		try
 		{
 			ASMTModel asmtModel = ASMTModel.getInstanceOf();
@@ -85,7 +86,7 @@ public class AppWriter
 			Marshaller mBinder = jaxbContext.getMarshaller();
 		
 			// Write application.xml together with its doctype
-			FileWriter fWriter = new FileWriter(appUri);
+			fWriter = new FileWriter(appUri);
 			Debug.write("done marshalling application");
 			int targetServerVersion = asmtModel.getTargetServer();
 			
@@ -134,6 +135,20 @@ public class AppWriter
 											("IASMTGUI.UW_Exception", params));
 			ASMTController.getInstanceOf().notifyForFailedFiles(appUri,e,"Unknown Error");
 			
+		}
+		finally
+		{
+			if (fWriter != null)
+			{
+				try
+				{
+					fWriter.close();
+				}
+				catch (Exception closeEx)
+				{
+					Debug.printStackTrace(closeEx);
+				}
+			}
 		}
 		Debug.write("After marshalling application.xml");
 	}
