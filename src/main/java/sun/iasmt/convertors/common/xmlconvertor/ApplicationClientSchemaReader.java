@@ -253,11 +253,19 @@ public class ApplicationClientSchemaReader extends MahaDtdXMLConvertor
 		FileReader reader = new FileReader(manifestFile);
 		String xmlStr = IASMTUtils.convertToString(reader);
 		
-		// Requires a Main-Class header followed by a line feed; trim drops a trailing carriage
+		// Reads the Main-Class header up to a line feed or the end of the file; without the header
+		// the main class is set to an empty string. trim drops a trailing carriage
 		// return. Only the simple name after the last dot is kept, so "Main-Class: pkg.app.Client"
 		// gives "Client".
-		String manifestFileStrTmp = xmlStr.substring(xmlStr.indexOf("Main-Class:")+"Main-Class:".length());
-		mainClassTmp = manifestFileStrTmp.substring(0,manifestFileStrTmp.indexOf("\n")).trim();
+		int mainClassIdx = xmlStr.indexOf("Main-Class:");
+		if(mainClassIdx < 0)
+		{
+			ASMTModel.getInstanceOf().setAppClientMainClass("");
+			return;
+		}
+		String manifestFileStrTmp = xmlStr.substring(mainClassIdx+"Main-Class:".length());
+		int lineEnd = manifestFileStrTmp.indexOf("\n");
+		mainClassTmp = (lineEnd < 0 ? manifestFileStrTmp : manifestFileStrTmp.substring(0,lineEnd)).trim();
 		
 		mainClass = mainClassTmp.substring(mainClassTmp.lastIndexOf('.')+1,mainClassTmp.length());
 		ASMTModel.getInstanceOf().setAppClientMainClass(mainClass);
