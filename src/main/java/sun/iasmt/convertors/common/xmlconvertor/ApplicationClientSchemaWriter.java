@@ -62,11 +62,14 @@ public class ApplicationClientSchemaWriter {
         try {
             Debug.write("inside marshal of applicationClientSchemaWriter ");
             FileWriter writer = new FileWriter(path);
-            DomTreeToXMLStream domTreeToXMLStream = new DomTreeToXMLStream("\t", true);
-            domTreeToXMLStream.output(appClient, writer);
-            // The writer is closed before insertDoctypeInSchemaDD works on the same path;
-            // otherwise buffered output might not yet be in the file.
-            writer.close();
+            try {
+                DomTreeToXMLStream domTreeToXMLStream = new DomTreeToXMLStream("\t", true);
+                domTreeToXMLStream.output(appClient, writer);
+            } finally {
+                // The writer is closed before insertDoctypeInSchemaDD works on the same path;
+                // otherwise buffered output might not yet be in the file.
+                writer.close();
+            }
             IASMTUtils.insertDoctypeInSchemaDD("application-client",
                     "http://java.sun.com/xml/ns/j2ee http://java.sun.com/xml/ns/j2ee/application-client_1_4.xsd", path);
             List fileList = new ArrayList();
@@ -146,7 +149,8 @@ public class ApplicationClientSchemaWriter {
                             smallIconElement.setText(icon.getSmallIcon());
                             iconChildren.add(smallIconElement);
 
-                        } else if (icon.getLargeIcon() != null) {
+                        }
+                        if (icon.getLargeIcon() != null) {
                             Element largeIconElement =
                                     factory.createElement("large-icon");
                             largeIconElement.setText(icon.getLargeIcon());
