@@ -153,13 +153,15 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
             break;
         }
         FileOutputStream fos1 = new FileOutputStream(destFile);
-
+        try {
         // The marshalling context is the package registered in the model under "maha_dtd".
         ASMTJaxbContext jaxbContext = new ASMTJaxbContext(ASMTModel
             .getInstanceOf().getPackageName("maha_dtd"));
         jaxbContext.getMarshaller().marshal(application, fos1);
         Debug.write("done marshalling mahaApplication");
+        } finally {
         fos1.close();
+        }
 
       }
 
@@ -204,9 +206,9 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
     Debug.write("inside read of EjbJarReader");
     String filename = dirFile.getName();
     // tempFile is the directory that holds the descriptor. If dirFile has no parent component,
-    // getParent returns null and the File constructor throws NullPointerException before anything
-    // is read.
-    File tempFile = new File(dirFile.getParent());
+    // the parent of its absolute form is used.
+    File tempFile = dirFile.getParentFile() != null ? dirFile.getParentFile()
+        : dirFile.getAbsoluteFile().getParentFile();
     Debug.write("File passed is: " + filename);
     // Assigning new lists leaves the lists already stored for an earlier descriptor untouched,
     // because the map keeps references to the old list objects.
@@ -1185,7 +1187,7 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
     //set ejbClass
     if (mdB.getEjbClass() != null) {
       mahaMsgBean.setEjbClass(mdB.getEjbClass().getContent());
-      classList.add(mdB.getEjbClass());
+      classList.add(mdB.getEjbClass().getContent());
     }
     //set id
     if (mdB.getId() != null) {
