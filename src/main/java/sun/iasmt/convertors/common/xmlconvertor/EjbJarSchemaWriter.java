@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.dom4j.DocumentFactory;
 import org.dom4j.Element;
@@ -99,9 +101,12 @@ public class EjbJarSchemaWriter {
 		try {
 			Debug.write("inside marshal of EjbJarSchemaWriter");
 			FileWriter generatedMappingFileWriter = new FileWriter(ejbUri);
-			DomTreeToXMLStream out = new DomTreeToXMLStream("\t", true);
-			out.output(root, generatedMappingFileWriter);
-			generatedMappingFileWriter.close();
+			try {
+				DomTreeToXMLStream out = new DomTreeToXMLStream("\t", true);
+				out.output(root, generatedMappingFileWriter);
+			} finally {
+				generatedMappingFileWriter.close();
+			}
 			Debug.write("ejbUri is " + ejbUri);
 			// The doctype is inserted after the writer is closed, so it operates on the finished
 			// file at ejbUri rather than on a stream that is still open.
@@ -160,6 +165,7 @@ public class EjbJarSchemaWriter {
 				Set mapKeys = MahaDtdUtils.ejbJarMap.keySet();
 				for (Iterator itr = mapKeys.iterator(); itr.hasNext();) {
 					ejbUri = (String) itr.next();
+					try {
 					ejbJar = (EjbJar) MahaDtdUtils.ejbJarMap.get(ejbUri);
 
 					List topElementsContent = new ArrayList();
@@ -469,6 +475,7 @@ public class EjbJarSchemaWriter {
 							topElement = factory
 									.createElement("relationship-role-source");
 							List relationshipRolrSrcContent = new ArrayList();
+							if (migrateRelationshipRoleSrc != null) {
 							desList = migrateRelationshipRoleSrc
 									.getDescriptionList();
 							if (desList != null) {
@@ -495,6 +502,7 @@ public class EjbJarSchemaWriter {
 
 							topElement.setContent(relationshipRolrSrcContent);
 							ejbRelsnRoleContent.add(topElement);
+							}
 
 							CmrField migratedCmrField = migratedEjbRlshipRole
 									.getCmrField();
@@ -604,6 +612,7 @@ public class EjbJarSchemaWriter {
 								topElement = factory
 										.createElement("relationship-role-source");
 								relationshipRolrSrcContent = new ArrayList();
+								if (migrateRelationshipRoleSrc != null) {
 								desList = migrateRelationshipRoleSrc
 										.getDescriptionList();
 								if (desList != null) {
@@ -634,6 +643,7 @@ public class EjbJarSchemaWriter {
 								topElement
 										.setContent(relationshipRolrSrcContent);
 								ejbRelsnRoleContent.add(topElement);
+								}
 
 								migratedCmrField = migratedEjbRlshipRole
 										.getCmrField();
@@ -1169,12 +1179,20 @@ public class EjbJarSchemaWriter {
 					}
 
 					marshal(ejbUri, root);
+					} catch (Exception e) {
+						Debug.printStackTrace(e);
+						String[] Args = { e.getMessage() };
+						User.write(ASMTModel.getInstanceOf().getASMTResourceBundle()
+								.getValue("IASMTGUI.UW_Exception", Args));
+						ASMTController.getInstanceOf().notifyForFailedFiles(ejbUri, e,
+								"Unknown Error");
+					}
 
 				}
 			}
 		} catch (Exception e) {
-			// The try surrounds the whole loop, so an exception in one descriptor is only logged
-			// and stops the remaining entries from being written. Write errors inside marshal are
+			// Each descriptor is built in its own try, so an exception in one is reported and the
+			// remaining entries are still written. Write errors inside marshal are
 			// handled there and do not reach this point.
 			Debug.printStackTrace(e);
 		}
@@ -2145,15 +2163,16 @@ public class EjbJarSchemaWriter {
 			if (migratedEjbQlStr != null) {
 
 				// A query that begins with FROM but not SELECT gets a SELECT clause built from the
-				// first token after the first "AS" found in the upper-cased text. For example,
+				// first token after the first whitespace-delimited "AS" in the upper-cased text. For example,
 				// "FROM Order AS o WHERE o.total > ?1" becomes "SELECT OBJECT(o) FROM Order AS o
 				// WHERE o.total > ?1". Without an "AS", two warnings are shown and the run is
 				// flagged as having a failed file, but the ejb-ql is still written unchanged.
 				if (!migratedEjbQlStr.toUpperCase().startsWith("SELECT")
 						&& migratedEjbQlStr.toUpperCase().startsWith("FROM")) {
 					// prepend a SELECT clause using the identifier declared after AS
-					if ((index = migratedEjbQlStr.toUpperCase().indexOf(
-							"AS")) != -1) {
+					Matcher asMatcher = Pattern.compile("\\sAS\\s").matcher(
+							migratedEjbQlStr.toUpperCase());
+					if ((index = asMatcher.find() ? asMatcher.start() + 1 : -1) != -1) {
 						String temp = migratedEjbQlStr.substring(index + 2)
 								.trim();
 						StringTokenizer tok = new StringTokenizer(temp);
