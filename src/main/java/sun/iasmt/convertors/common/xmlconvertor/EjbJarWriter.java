@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
@@ -182,6 +184,7 @@ public class EjbJarWriter {
 			// Opening the FileWriter creates or truncates the file at ejbUri before any content
 			// has been produced.
 			FileWriter ejbJarWriter = new FileWriter(ejbUri);
+			try {
  			
 			// Target 107 always gets the EJB 2.0 doctype, and target 115 gets it unless the source
 			// server is 114. Target 106 gets the EJB 1.1 doctype. For any other target neither
@@ -207,8 +210,10 @@ public class EjbJarWriter {
 					"http://java.sun.com/j2ee/dtds/ejb-jar_1_1.dtd");
 			}
 
+			} finally {
 			// close flushes buffered output, so the file on disk is complete only after this line.
 			ejbJarWriter.close();
+			}
 
 			File outFile = new File(ejbUri);
 			list.add(outFile);
@@ -2162,10 +2167,11 @@ public class EjbJarWriter {
   				else if (ejbQLQuery.toUpperCase().startsWith("FROM")) {
 					String aliasName = null;
 					int asPatternStart=-1;
-					// The alias is the first whitespace-delimited token after the first occurrence
-					// of AS in the upper-cased query. If nothing follows AS, nextToken throws
-					// NoSuchElementException.
-					if ((asPatternStart = ejbQLQuery.toUpperCase().indexOf("AS")) != -1) {
+					// The alias is the first whitespace-delimited token after the first
+					// whitespace-delimited AS keyword, in any case. If nothing follows AS, nextToken
+					// throws NoSuchElementException.
+					Matcher asMatcher = Pattern.compile("\\sAS\\s", Pattern.CASE_INSENSITIVE).matcher(ejbQLQuery);
+					if ((asPatternStart = asMatcher.find() ? asMatcher.start() + 1 : -1) != -1) {
 						
 						// take the text after AS
 						String temp = ejbQLQuery.substring(asPatternStart + 2).trim(); 
