@@ -125,7 +125,7 @@ public class EjbQlGenerator extends Observable
           Debug.write( "errMsg88888888888 :" + msgbuf );
       } else {
           this.addToMessageMap ( msg, ft + "is invalid XML.",  "plain" ) ;
-          msgbuf = fileLine + ft + "is invalid XML." + "\n" ;
+          msgbuf = ft + "is invalid XML." + "\n" ;
       }
       // Only the HTML message gets the extra break.
       if (ASMTModel.getRunMode() == 0) { 
@@ -193,14 +193,17 @@ public class EjbQlGenerator extends Observable
         Debug.write( "Failed to create JAXBContext object" ) ;
         result.setErrorName("Problem in unmarshalling the XML file") ;
         this.genMessage( iasXmlFile ) ;
+        throw new IASMTException ( excep.getMessage() ) ;
     } catch ( sun.iasmt.util.MissingPackageException excep ) {
         Debug.write( "Failed to find class package" ) ;
         result.setErrorName("Problem in unmarshalling the XML file") ;
         this.genMessage( iasXmlFile ) ;
+        throw new IASMTException ( excep.getMessage() ) ;
     } catch ( Exception ex ) {
         Debug.write( "Exception while unmarshalling ias-ejb-jar.xml : " + ex.getMessage() ) ;
         result.setErrorName("Problem in unmarshalling the XML file") ;
         this.genMessage( iasXmlFile ) ;
+        throw new IASMTException ( ex.getMessage() ) ;
     }
     if (ias_ejb_cmp.getEnterpriseBeans() != null) {
         Iterator iter = ias_ejb_cmp.getEnterpriseBeans().getSessionOrEntityOrMessageDriven().iterator() ;
