@@ -103,7 +103,7 @@ public class J2eeMahaEjbJarModifier {
                 String param = st.nextToken().trim();
                 if (param.length() > 0) {
                     String type = new StringTokenizer(param).nextToken();
-                    if (type.equals("String") || type.equals("Integer")) {
+                    if (type.matches("String|Integer|Long|Short|Byte|Double|Float|Boolean|Character")) {
                         type = "java.lang." + type;
                     }
                     methodParams.getMethodParam().add(type);
