@@ -42,9 +42,14 @@ public class QueryFilterForIAS7
     }
     else
     {
-      // If " WHERE " is absent, indexOf gives -1, and -1 + 7 = 6 cuts the first six characters.
+      // If " WHERE " is absent, a SELECT has no condition, so the filter is empty. Any other text
+      // is a where clause alone, as JBoss finders give, and is the condition itself.
       int indexOfWhere = methodStr.toUpperCase().indexOf(opStr);
-      methodStr = methodStr.substring(indexOfWhere + opStr.length());
+      if (indexOfWhere != -1) {
+        methodStr = methodStr.substring(indexOfWhere + opStr.length());
+      } else if (methodStr.trim().toUpperCase().startsWith("SELECT")) {
+        methodStr = "";
+      }
     }
     methodStr = methodStr.trim();
     Debug.write("method String before mod. is: " + methodStr);
@@ -99,7 +104,7 @@ public class QueryFilterForIAS7
       methodStrCopy = methodStrCopy.replaceAll("\\(", "");
       // The leftmost operator in the remaining text decides the cut. The text before it is taken
       // as the column name.
-      Matcher operator = Pattern.compile("<|>|=| BETWEEN | IN | IN\\(| IS NOT | IS ", Pattern.CASE_INSENSITIVE).matcher("");
+      Matcher operator = Pattern.compile("<|>|!=|=| BETWEEN | IN | IN\\(| IS NOT | IS ", Pattern.CASE_INSENSITIVE).matcher("");
       while (operator.reset(methodStrCopy).find())
       {
         temp = operator.start();
@@ -113,22 +118,12 @@ public class QueryFilterForIAS7
         }
         Debug.write("dbColName is: " + dbColName.trim());
         allDBColNames.add(dbColName.trim());
-        int indexOfAnd = -1;
-        // Moves past the next " AND ", or past " OR " if no AND remains. The +4 and +3 leave one
-        // space, which trim drops. The loop stops when neither connector is left.
-        if ((indexOfAnd = methodStrCopy.toUpperCase().indexOf(" AND ")) != -1)
-        {
-          methodStrCopy = methodStrCopy.substring(indexOfAnd + 4).trim();
+        // Moves past the leftmost " AND " or " OR ". The loop stops when neither connector is left.
+        Matcher connector = Pattern.compile(" AND | OR ", Pattern.CASE_INSENSITIVE).matcher(methodStrCopy);
+        if (!connector.find()) {
+          break;
         }
-        else
-        {
-          int indexOfOr = -1;
-          if ((indexOfOr = methodStrCopy.toUpperCase().indexOf(" OR ")) != -1) {
-            methodStrCopy = methodStrCopy.substring(indexOfOr + 3).trim();
-          } else {
-            break;
-          }
-        }
+        methodStrCopy = methodStrCopy.substring(connector.end()).trim();
       }
       // allFields looks like "{f1=C1;f2=C2;}". Without the braces, splitting on ";" yields
       // "field=column" pairs.
@@ -144,15 +139,15 @@ public class QueryFilterForIAS7
         {
           String fieldToken = fieldsToken.nextToken();
           Debug.write("fieldToken is: " + fieldToken);
-          // A pair matches if it contains the column name anywhere, and the first such pair wins.
-          // replaceFirst treats dbColName as a regex and replaces only its first occurrence.
-          if (fieldToken.indexOf(dbColName) != -1)
+          // A pair matches if its column equals the column name in any case, and the first such
+          // pair wins. replaceFirst replaces only the first whole-word occurrence of dbColName.
+          if (fieldToken.substring(fieldToken.indexOf("=") + 1).trim().equalsIgnoreCase(dbColName))
           {
             Debug.write("dbColumn matched for " + dbColName);
             // ejbField keeps the field of the last matched column. doReplacements uses it for
             // BETWEEN and IN.
             ejbField = fieldToken.substring(0, fieldToken.indexOf("=")).trim();
-            methodString = methodString.replaceFirst(dbColName, ejbField);
+            methodString = methodString.replaceFirst("(?<!\\w)" + Pattern.quote(dbColName) + "(?!\\w)", ejbField);
             Debug.write("method string after ejbField replace is: " + methodString);
             break;
           }
@@ -168,8 +163,8 @@ public class QueryFilterForIAS7
       
         ((index = methodString.toUpperCase().indexOf("IN")) != -1))
       {
-        methodString.replaceAll("\\(", "");
-        ejbField = methodString.replaceAll("\\)", "").substring(0, index).trim();
+        ejbField = methodString.substring(0, index).replaceAll("\\(", "");
+        ejbField = ejbField.replaceAll("\\)", "").trim();
         
         int idx = -1;
         if ((idx = ejbField.indexOf(".")) != -1) {
@@ -193,18 +188,21 @@ public class QueryFilterForIAS7
     
     String tempStr = methodString;
     int dotIndex;
-    // Splits at each " AND ", keeping " AND" on the left piece, then drops each piece up to its
-    // first dot. "T.A = ? AND T.B = ?" becomes "A = ? AND B = ?". A piece with no dot stays whole.
+    // Splits at each " AND " or " OR ", keeping the connector on the left piece, then drops each
+    // piece up to its first dot. "T.A = ? AND T.B = ?" becomes "A = ? AND B = ?". A piece with no
+    // dot stays whole.
     if ((dotIndex = tempStr.indexOf(".")) != -1)
     {
       Debug.write("Dot in query string");
       Vector allParams = new Vector();
       int andIndex;
-      while ((andIndex = tempStr.toUpperCase().indexOf(" AND ")) != -1)
+      Matcher connector = Pattern.compile(" AND | OR ", Pattern.CASE_INSENSITIVE).matcher("");
+      while (connector.reset(tempStr).find())
       {
         Debug.write("AND exists in query string");
-        allParams.add(tempStr.substring(0, andIndex + 4));
-        tempStr = tempStr.substring(andIndex + 4);
+        andIndex = connector.end() - 1;
+        allParams.add(tempStr.substring(0, andIndex));
+        tempStr = tempStr.substring(andIndex);
       }
       allParams.add(tempStr);
       Debug.write("size of dotVector is: " + allParams.size());
@@ -238,6 +236,7 @@ public class QueryFilterForIAS7
       methodString = methodString.replaceAll("\\(", "").replaceAll("\\)", "");
     }
     int index = -2;
+    methodString = methodString.replaceAll("(?i)(\\S+)\\s+BETWEEN\\s+(\\S+)\\s+AND\\s+(\\S+)", "$1 >= $2 AND $1 <= $3");
     // translate SQL operators into the escaped Java-style filter syntax
     if ((index = methodString.toUpperCase().indexOf(" BETWEEN ")) == -1)
     {
@@ -261,13 +260,13 @@ public class QueryFilterForIAS7
             " || ").replaceAll(" OR ", " || ").replaceAll(",", 
             "||").replaceAll(" is not ", " != ").replaceAll(" IS NOT ", 
             " != ").replaceAll(" is ", " == ").replaceAll(" IS ", " == ").replaceAll("&gt;==", 
-            "&gt;=").replaceAll("&lt;==", "&lt;=");
+            "&gt;=").replaceAll("&lt;==", "&lt;=").replaceAll("!==", "!=").replaceAll("&lt;&gt;", "!=");
         }
     }
     else if (index != -1)
     {
-      // "A BETWEEN ? AND ?" with ejbField "a" gives "A &gt; ? &amp; a &lt; ?", so both bounds are
-      // exclusive. Every " AND " in the string is rewritten this way.
+      // Reached only by a BETWEEN the rewrite above left, one without its "x AND y" bounds. Every
+      // " AND " in the string is rewritten as an upper bound on ejbField.
       methodString = methodString.replaceAll(" BETWEEN ", " &gt; ").replaceAll(
         " AND ", " &amp; " + ejbField + " &lt; ");
     }
