@@ -233,7 +233,7 @@ public class WLQLToSQLConvertor
               String whereClause = " " + sb.toString();
               
               String selectSQL = " SELECT " + primaryKeyFieldNames + " FROM " + 
-                entityObj.getTableName() + " WHERE " + whereClause;
+                entityObj.getTableName() + (sourceServer == 112 ? " WHERE " : "") + whereClause;
               Debug.write("selectSQL is: " + selectSQL);
               ASMTModel.getInstanceOf().addToFinderNameToSelectSQLMap(
                 finder.getFinderName(), selectSQL);
@@ -260,7 +260,7 @@ public class WLQLToSQLConvertor
     catch (RuntimeException e)
     {
       Debug.printStackTrace(e);
-      result.setErrorName("Unknown Error");
+      ASMTController.getInstanceOf().getResultObject().setErrorName("Unknown Error");
       String[] msgArgs = { e.getMessage() };
       User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", msgArgs));
       throw new IASMTException(e.getMessage());
@@ -350,7 +350,7 @@ public class WLQLToSQLConvertor
         catch (ParseException ex)
         {
           Debug.write("WLS CMP " + ex.getMessage());
-          result.setErrorName("wlql error");
+          ASMTController.getInstanceOf().getResultObject().setErrorName("wlql error");
           IASMTException e = new IASMTException("Unable to migrate this WLQL expression.");
           throw e;
         }
@@ -359,7 +359,7 @@ public class WLQLToSQLConvertor
       }
       else
       {
-        result.setErrorName("wlql Must Start And End With Parenthesis");
+        ASMTController.getInstanceOf().getResultObject().setErrorName("wlql Must Start And End With Parenthesis");
         IASMTException e = new IASMTException(wlql + ": Invalid WLQL expression: it MUST start " + " with a ( and end with a )");
         throw e;
       }
@@ -371,9 +371,9 @@ public class WLQLToSQLConvertor
       int index = wlqlUpperCase.indexOf("WHERE");
       String sqlWhereString = "";
       if (index != -1) {
-        // +5 skips "WHERE". The kept clause comes from the upper-cased copy, and without WHERE it
+        // +5 skips "WHERE". The kept clause comes from the original text, and without WHERE it
         // is empty.
-        sqlWhereString = wlqlUpperCase.substring(index + 5);
+        sqlWhereString = wlql.substring(index + 5);
       }
       whereString = " WHERE " + sqlWhereString;
       Debug.write("whereString for SQL " + whereString);
