@@ -142,13 +142,16 @@ public class WebReader extends MahaDtdXMLConvertor {
                             mahaApplication.getModule().addAll(moduleList);
                             mahaApplication.setDisplayName(MahaDtdUtils.setDisplayName("dispName"));
                             FileOutputStream fs = new FileOutputStream("c:\\test\\ias65\\out\\maha-dtd.xml");
+                            try {
                             if(mahaApplication != null) {
                                     ASMTJaxbContext mahaJcxt = new ASMTJaxbContext("sun.iasmt.convertors.maha_dtd.generated");
                                     Marshaller m = mahaJcxt.getMarshaller();
                                     m.marshal(mahaApplication, fs);
                             }
                             Debug.write("done marshalling mahaApplication");
-                            fs.close();
+                            } finally {
+                                    fs.close();
+                            }
                     }
             } catch(JAXBException e) {
                     // JAXBException and IOException are caught before Exception so each can get
@@ -240,6 +243,10 @@ public class WebReader extends MahaDtdXMLConvertor {
             			return;
             			
             		}
+            		result.setErrorName("Unknown Error");
+            		Debug.write("Error while unmarshalling "+fileName+" is: "+e.getMessage());
+            		ASMTModel.getInstanceOf().addSetOfXMLFilesUsed(deployment_descriptor);
+            		throw new IASMTException(e.getMessage());
 	        } catch (javax.xml.bind.JAXBException e){ 
 	                // This branch handles JAXB errors other than UnmarshalException.
 	                result.setErrorName("Unknown Error");
