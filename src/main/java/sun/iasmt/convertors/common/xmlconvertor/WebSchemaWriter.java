@@ -95,13 +95,15 @@ public class WebSchemaWriter {
             Debug.write("inside marshal of WebSchemaWriter");
 
             FileWriter fw = new FileWriter(fileName);
-            DomTreeToXMLStream domTreeConverter = new DomTreeToXMLStream("\t", true);
-            domTreeConverter.output(domTree, fw);
-
-            // The writer is closed before insertDoctypeInSchemaDD runs, because that helper gets
-            // only the file name and works on the file as stored. Closing also flushes whatever
-            // FileWriter still holds in its buffer.
-            fw.close();
+            try {
+                DomTreeToXMLStream domTreeConverter = new DomTreeToXMLStream("\t", true);
+                domTreeConverter.output(domTree, fw);
+            } finally {
+                // The writer is closed before insertDoctypeInSchemaDD runs, because that helper gets
+                // only the file name and works on the file as stored. Closing also flushes whatever
+                // FileWriter still holds in its buffer.
+                fw.close();
+            }
 
             // The root name given here has to match the "web-app" root built in write. The
             // location pair names the j2ee namespace and the web-app 2.4 XSD.
