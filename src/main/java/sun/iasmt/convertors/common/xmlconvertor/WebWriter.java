@@ -81,6 +81,7 @@ public class WebWriter {
             // Opening the writer creates or truncates the file at webUri before the doctype is
             // chosen or anything is marshalled.
             java.io.FileWriter fileWriter = new java.io.FileWriter(webUri);
+            try {
             // Targets 107 and 115 get the 2.3 doctype, target 106 the 2.2 doctype
             if (targetServer == 107 ||
                     targetServer == 115) {
@@ -102,7 +103,9 @@ public class WebWriter {
             }
             // The writer is closed before the File is recorded, so the generated-files entry
             // refers to a fully written file.
-            fileWriter.close();
+            } finally {
+                fileWriter.close();
+            }
             File webFile = new File(webUri);
             fullyComposedPathCollection.add(webFile);
             // This step is reached only when marshalling and close did not throw, so a failed file
@@ -512,6 +515,7 @@ public class WebWriter {
                     targetLargeIcon.setContent(sourceIcon.getLargeIcon());
                     targetIcon.setLargeIcon(targetLargeIcon);
                  }
+                 targetServlet1.setIcon(targetIcon);
           }
           if (sourceServlet1.getDisplayName()!=null) {
                 sun.iasmt.convertors.common.web.generated.web_app_2_3.DisplayName targetDisplayName = webAppObjectFactory.createDisplayName();

@@ -53,6 +53,10 @@ public class Servlet {
         return icon;
     }
 
+    public void setIcon(Icon value) {
+        this.icon = value;
+    }
+
     public ServletName getServletName() {
         return servletName;
     }
