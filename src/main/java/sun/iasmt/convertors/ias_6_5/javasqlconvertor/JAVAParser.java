@@ -109,8 +109,14 @@ public class JAVAParser {
 			String target = text.substring(bean.tok(ref).offset, bean.tok(i).endOffset());
 			String getter = text.substring(bean.tok(ref).offset, bean.tok(i).offset) + "get" + JavaUtilityClass.makeCharCapital(bean.image(i)) + "()";
 			String op = bean.image(i + 1);
-			boolean statement = STATEMENT_HEADS.indexOf(" " + bean.image(ref - 1) + " ") != -1;
-			sb.append(text.substring(pos, bean.tok(ref).offset));
+			String pre = bean.image(ref - 1);
+			boolean prefix = pre.equals("++") || pre.equals("--");
+			boolean statement = STATEMENT_HEADS.indexOf(" " + bean.image(prefix ? ref - 2 : ref - 1) + " ") != -1;
+			String step = prefix ? pre : (op.equals("++") || op.equals("--") ? op : null);
+			int last = prefix ? i : i + 1;
+			boolean stmtStep = step != null && statement && bean.is(last + 1, ";");
+			boolean update = step != null && bean.is(prefix ? ref - 2 : ref - 1, ";") && (bean.is(last + 1, ")") || bean.is(last + 1, ","));
+			sb.append(text.substring(pos, bean.tok(prefix && (stmtStep || update) ? ref - 1 : ref).offset));
 			if (statement && ASSIGNMENTS.indexOf(" " + op + " ") != -1) {
 				int end = bean.statementEnd(i + 1);
 				String rhs = convert(i + 2, end - 1);
@@ -120,10 +126,14 @@ public class JAVAParser {
 				sb.append(new Utilitytwo().convertEjbCreateFieldVariable(target + " =", rhs + ";").getFirst());
 				pos = bean.tok(end).endOffset();
 				i = end;
-			} else if (statement && (op.equals("++") || op.equals("--")) && bean.is(i + 2, ";")) {
-				sb.append(new Utilitytwo().convertEjbCreateFieldVariable(target + " =", getter + " " + op.charAt(0) + " 1;").getFirst());
-				pos = bean.tok(i + 2).endOffset();
-				i += 2;
+			} else if (stmtStep) {
+				sb.append(new Utilitytwo().convertEjbCreateFieldVariable(target + " =", getter + " " + step.charAt(0) + " 1;").getFirst());
+				pos = bean.tok(last + 1).endOffset();
+				i = last + 1;
+			} else if (update) {
+				sb.append(text.substring(bean.tok(ref).offset, bean.tok(i).offset) + "set" + JavaUtilityClass.makeCharCapital(bean.image(i)) + "(" + getter + " " + step.charAt(0) + " 1)");
+				pos = bean.tok(last).endOffset();
+				i = last;
 			} else {
 				sb.append(getter);
 				pos = bean.tok(i).endOffset();
