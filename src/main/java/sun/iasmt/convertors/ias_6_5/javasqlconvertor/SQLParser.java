@@ -112,10 +112,14 @@ public class SQLParser
             // A fresh parser has fresh token and lookahead state, but the output goes to the
             // shared static list.
             SQLParser sqlParse = new SQLParser(new StringReader(SQL));
-            // Only the output list and the two placeholder counters are reset here. The join,
-            // outer-join and ORDER BY flags and the select flags are reset only by the no-arg
-            // constructor.
+            // The output list, the two placeholder counters, the join, outer-join and ORDER BY
+            // flags and the select flags are reset here.
             sqlMainLinkedList.ClearList();
+            sqlJoinFlag = false;
+            sqlJoinInnerFlag = false;
+            sqlOrderByClause = false;
+            _selectFlag = false;
+            _selectFlag1 = false;
             interogativeMark1 = 0;
             interogativeMark2 = 0;
             sqlParse.specification();
@@ -1467,7 +1471,6 @@ public class SQLParser
         if(jj_2_16(0x7fffffff))
         {
             Log("\nAppend 43" + token.image);
-            sqlMainLinkedList.StoreToList(token.image);
             switch(jj_ntk == -1 ? jj_ntk() : jj_ntk)
             {
             case 5:
@@ -1748,7 +1751,11 @@ public class SQLParser
     public final void SubQuery()
         throws ParseException
     {
+        boolean selectFlag = _selectFlag;
+        boolean selectFlag1 = _selectFlag1;
         SelectWithoutOrder();
+        _selectFlag = selectFlag;
+        _selectFlag1 = selectFlag1;
     }
 
     /**
