@@ -3,6 +3,7 @@ package sun.iasmt.convertors.ias_6_5.utility;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.ListIterator;
 
@@ -77,7 +78,7 @@ public class JAVALinkedList
    */
   public void FormatAndDisplayList() {
 
-    // This token stays in the shared list after the call, so each call adds another one.
+    // This token is removed from the shared list again at the end of the call.
     LL.add("DesignFlaw");
     int nLoop = 0;
      int nLevel = 0;
@@ -188,6 +189,7 @@ public class JAVALinkedList
       }
 
     }
+    LL.removeLast();
 
   }
 
@@ -201,22 +203,24 @@ public class JAVALinkedList
    */
   public void FormatAndWriteList(String _strOut) throws IASMTException {
 
+    BufferedWriter bwf = null;
     try {
 
       LL.add("DesignFlaw");
       boolean blnFormatAndEmpty = false;
-      // _strOut must have a parent directory. For a bare file name getParent() returns null, the
-      // File constructor throws, and this ends up as IASMTException.
+      // For a bare file name getParent() returns null and no directory is created.
       File _tempoutputFile = new File(_strOut);
       String _tmpStr = _tempoutputFile.getParent();
 
-      File _tmpOutputFile = new File(_tmpStr);
-      // Missing directories are created first, because FileWriter cannot open a file in a
-      // directory that does not exist. FileWriter then replaces any existing file.
-      _tmpOutputFile.mkdirs();
+      if (_tmpStr != null) {
+        File _tmpOutputFile = new File(_tmpStr);
+        // Missing directories are created first, because FileWriter cannot open a file in a
+        // directory that does not exist. FileWriter then replaces any existing file.
+        _tmpOutputFile.mkdirs();
+      }
 
       //_strOut is a output file
-      BufferedWriter bwf = new BufferedWriter(new FileWriter(_strOut));
+      bwf = new BufferedWriter(new FileWriter(_strOut));
 
       int nLevel = 0;
 
@@ -230,6 +234,11 @@ public class JAVALinkedList
 
         strTmp = (String) it.next();
 
+        // The last token is the one added above; it is not output.
+        if (!it.hasNext()) {
+          break;
+        }
+
         // Same marker rules as in FormatAndDisplayList.
         if (strTmp.length() == 13 && strTmp.substring(0, 12).equals("__level__100")) {
 
@@ -241,9 +250,9 @@ public class JAVALinkedList
 
         }
 
-        // A buffered line is written only when a token follows a marker, so text gathered after
-        // the last marker stays in sb. If the list starts with a marker, the first line written is
-        // empty.
+        // A buffered line is written when a token follows a marker; text gathered after the last
+        // marker is written after the loop. If the list starts with a marker, the first line
+        // written is empty.
         if (blnFormatAndEmpty) {
 
           bwf.write(sb.toString());
@@ -323,6 +332,11 @@ public class JAVALinkedList
 
       }
 
+      if (sb.length() > 0) {
+        bwf.write(sb.toString());
+        bwf.newLine();
+      }
+
       bwf.close();
 
     } catch (Exception e) {
@@ -332,6 +346,15 @@ public class JAVALinkedList
       throw new IASMTException(
           "Error : Error on writing to output", e);
 
+    } finally {
+      LL.removeLast();
+      if (bwf != null) {
+        try {
+          bwf.close();
+        } catch (IOException ioe) {
+          Debug.write(ioe);
+        }
+      }
     }
 
   }
