@@ -67,9 +67,10 @@ public class JavaHashtable{
 	 * @param str takes a String parameter
 	 */
 	public void storeToHashtable(String str) {
+		while (ht.containsKey(Integer.toString(in)))
+			in++;
 		Integer Iint = new Integer(in++);
-		// Keys run "0", "1" and so on. A numeric key given to storeKeyValue can be overwritten by
-		// a later storeToHashtable with the same number.
+		// Keys run "0", "1" and so on, skipping any key already in use in this instance.
 		ht.put(Iint.toString(), str);
 
 	}
@@ -140,9 +141,9 @@ public class JavaHashtable{
 
 				String strReplaceable = strnewfirstLetter + strremainingPart;
 
-				// replaceAll takes the name as a regular expression and the replacement with '$'
-				// and '\' special. It replaces every occurrence in str.
-				return str.replaceAll(strTmp, "iasmt" + strReplaceable);
+				// replace takes the name and the replacement literally. It replaces every
+				// occurrence in str.
+				return str.replace(strTmp, "iasmt" + strReplaceable);
 			}
 
 			// Only the first occurrence is checked. A letter or '_' just before or after it means
@@ -171,7 +172,7 @@ public class JavaHashtable{
 						String strReplaceable = strnewfirstLetter
 								+ strremainingPart;
 
-						return str.replaceAll(strTmp, "iasmt" + strReplaceable);
+						return str.replace(strTmp, "iasmt" + strReplaceable);
 
 					} else {
 						char ch = str.charAt(k + strTmp.length());
@@ -192,7 +193,7 @@ public class JavaHashtable{
 						String strnewfirstLetter = strfirstLetter.toUpperCase();
 						String strReplaceable = strnewfirstLetter
 								+ strremainingPart;
-						return str.replaceAll(strTmp, "iasmt" + strReplaceable);
+						return str.replace(strTmp, "iasmt" + strReplaceable);
 
 					} else {
 						char ch = str.charAt(k + strTmp.length());
@@ -212,7 +213,7 @@ public class JavaHashtable{
 				String strremainingPart = strTmp.substring(1);
 				String strnewfirstLetter = strfirstLetter.toUpperCase();
 				String strReplaceable = strnewfirstLetter + strremainingPart;
-				return str.replaceAll(strTmp, "iasmt" + strReplaceable);
+				return replaceStandalone(str, strTmp, "iasmt" + strReplaceable);
 
 			} // k!=-1 if end
 
@@ -254,7 +255,7 @@ public class JavaHashtable{
 
 				String strReplaceable = strnewfirstLetter + strremainingPart;
 
-				return str.replaceAll(strTmp, "iasmt" + strReplaceable);
+				return str.replace(strTmp, "iasmt" + strReplaceable);
 			}
 
 			int k = str.indexOf(strTmp);
@@ -283,7 +284,7 @@ public class JavaHashtable{
 						String strReplaceable = strnewfirstLetter
 								+ strremainingPart;
 
-						return str.replaceAll(strTmp, "iasmt" + strReplaceable);
+						return str.replace(strTmp, "iasmt" + strReplaceable);
 
 					} else {
 						char ch = str.charAt(k + strTmp.length());
@@ -304,7 +305,7 @@ public class JavaHashtable{
 						String strnewfirstLetter = strfirstLetter.toUpperCase();
 						String strReplaceable = strnewfirstLetter
 								+ strremainingPart;
-						return str.replaceAll(strTmp, "iasmt" + strReplaceable);
+						return str.replace(strTmp, "iasmt" + strReplaceable);
 
 					} else {
 						char ch = str.charAt(k + strTmp.length());
@@ -321,11 +322,35 @@ public class JavaHashtable{
 				String strremainingPart = strTmp.substring(1);
 				String strnewfirstLetter = strfirstLetter.toUpperCase();
 				String strReplaceable = strnewfirstLetter + strremainingPart;
-				return str.replaceAll(strTmp, "iasmt" + strReplaceable);
+				return replaceStandalone(str, strTmp, "iasmt" + strReplaceable);
 
 			} // k!=-1 if end
 		} // while loop ends
 		return str;
+	}
+
+	/**
+	 * replaces each occurrence of name in str that has neither a letter
+	 * nor '_' directly before or after it
+	 */
+	private static String replaceStandalone(String str, String name, String replacement) {
+		StringBuffer sb = new StringBuffer();
+		int from = 0;
+		int k = str.indexOf(name);
+		while (k != -1) {
+			int end = k + name.length();
+			boolean before = k > 0 && (Character.isLetter(str.charAt(k - 1)) || str.charAt(k - 1) == '_');
+			boolean after = end < str.length() && (Character.isLetter(str.charAt(end)) || str.charAt(end) == '_');
+			if (!before && !after) {
+				sb.append(str.substring(from, k)).append(replacement);
+				from = end;
+				k = str.indexOf(name, end);
+			} else {
+				k = str.indexOf(name, k + 1);
+			}
+		}
+		sb.append(str.substring(from));
+		return sb.toString();
 	}
 
 	/**
