@@ -2,6 +2,7 @@ package sun.iasmt.convertors.ias_6_5.xmlconvertor;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -67,8 +68,8 @@ public class Ias65EjbJarWriter {
     private String iasEjbJarPath = null;
     private ObjectFactory iasEjbJarObjectFactory = new ObjectFactory();
     /**
-     * Only assigned in mapEntity when an entity has an rdbms-mapping. Otherwise it keeps the value
-     * from an earlier entity or stays null.
+     * Reset at the start of mapEntity and only assigned when an entity has an rdbms-mapping.
+     * Otherwise it stays null.
      */
     private String iasCmpFilePath = null;
     private Ias65RdbmsMappingWriter iAS65RdbmsMappingWriter = null;
@@ -151,6 +152,14 @@ public class Ias65EjbJarWriter {
             User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", errMsg));
             Debug.printStackTrace(excep);
             ASMTController.getInstanceOf().notifyForFailedFiles(proprietaryFiles,excep,"Unknown Error");
+        } finally {
+            if(fileWriter != null) {
+                try {
+                    fileWriter.close();
+                } catch (IOException ioEx) {
+                    Debug.printStackTrace(ioEx);
+                }
+            }
         }
     }
 
@@ -274,6 +283,7 @@ public class Ias65EjbJarWriter {
      */
     public sun.iasmt.convertors.ias_6_5.xmlconvertor.generated.ias_ejb_jar.Entity mapEntity(Entity mahaEntity, String filePath){
         Debug.write("inside mapEntity ");
+        iasCmpFilePath = null;
         sun.iasmt.convertors.ias_6_5.xmlconvertor.generated.ias_ejb_jar.Entity iasEntity = null;
         String ejbName = null;
         String tmt = null;
