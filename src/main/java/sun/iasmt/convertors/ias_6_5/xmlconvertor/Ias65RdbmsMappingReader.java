@@ -245,6 +245,8 @@ public class Ias65RdbmsMappingReader {
 		 if(!ASMTModel.getInstanceOf().wls51EjbToTableMap.isEmpty())
 		 {
 			 tableName = (String)ASMTModel.getInstanceOf().wls51EjbToTableMap.get(ejbName);
+			 if(tableName == null)
+				 tableName = "Missing Table Name";
 			 	
 		 }
 		 else if(!SQLString.equalsIgnoreCase("Missing SQL"))
