@@ -68,9 +68,12 @@ public class Ias65RdbmsMappingWriter {
 		        Marshaller m = ejbModuleJaxbContext.getMarshaller();
 					
 				FileWriter fw = new FileWriter(jarFileName);
+				try {
 				ejbModuleJaxbContext.marshalWithDoctype(m, ipm, fw,
 		        		"ias-persistence-manager", "-//Sun Microsystems, Inc.//DTD iAS Persistence Manager 1.0//EN", "http://developer.iplanet.com/appserver/dtds/IASPersistence_manager_1_0.dtd");			    		
-				fw.close();
+				} finally {
+					fw.close();
+				}
 				Debug.write("After marshalling "+ jarFileName);
 			}     
             // The written descriptor always leads the list. Every generated file that matches
@@ -204,21 +207,25 @@ public class Ias65RdbmsMappingWriter {
 		// with pkFieldsList. Example: pkFields {id, region} with map {region->REG, id->ID,
 		// name->NAME} gives pkCols [ID, REG]. A key field with no mapped column is left out, so
 		// pkColumns can be shorter than pkFields.
+		pkColStringBuf.setLength(0);
 		for (int i=0; i<pkFields.length; i++) {
 			for (Iterator itr = fieldToColumnMap.keySet().iterator(); itr.hasNext(); ) {
 				String fieldName = (String) itr.next();
 				String  col = (String) fieldToColumnMap.get(fieldName);
 				if (pkFields[i].equals(fieldName)) {
 					pkCols.add(col);
-					// Every key column of every entity written by this instance is appended to
-					// this field. Example: ID then REG gives "ID = ? , REG = ? , " with the
-					// trailing separator kept. The buffer is read only when a finder filter
-					// contains WASISINPUT.
+					// Every key column of the current entity is appended to this field, which is
+					// cleared for each entity. Example: ID then REG gives "ID = ? , REG = ?" once
+					// the trailing separator is trimmed below. The buffer is read only when a
+					// finder filter contains WASISINPUT.
 					pkColStringBuf.append(col +" = ? , ");
 				}	
 			}	
 		}
 		
+		if (pkColStringBuf.length() > 0) {
+			pkColStringBuf.setLength(pkColStringBuf.length() - 3);
+		}
 		String[] pkColumns = (String[])pkCols.toArray(new String[0]);
 		uFields = (String[])ufields.toArray(new String[0]);
 		uColumns = (String[])uCols.toArray(new String[0]);
