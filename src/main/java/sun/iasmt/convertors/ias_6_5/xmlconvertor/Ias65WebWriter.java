@@ -80,10 +80,16 @@ public class Ias65WebWriter
 				ASMTJaxbContext jaxbcontext = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("http://developer.iplanet.com/appserver/dtds/IASWebApp_1_0.dtd"));
 				Marshaller marshaller = jaxbcontext.getMarshaller();
 				FileWriter outPrintWriter = new FileWriter(iasWebPath);
-				jaxbcontext.marshalWithDoctype(marshaller, iasWebApp,outPrintWriter,"ias-web-app","-//Sun Microsystems, Inc.//DTD iAS Web Application 1.0//EN", "http://developer.iplanet.com/appserver/dtds/IASWebApp_1_0.dtd");
-				// The writer is closed before the file is recorded under the descriptor keys
-				// below.
-				outPrintWriter.close();
+				try
+				{
+					jaxbcontext.marshalWithDoctype(marshaller, iasWebApp,outPrintWriter,"ias-web-app","-//Sun Microsystems, Inc.//DTD iAS Web Application 1.0//EN", "http://developer.iplanet.com/appserver/dtds/IASWebApp_1_0.dtd");
+				}
+				finally
+				{
+					// The writer is closed before the file is recorded under the descriptor keys
+					// below.
+					outPrintWriter.close();
+				}
 				Debug.write("After marshalling "+iasWebPath);
 			}	
 			if(proprietaryDescList != null && proprietaryDescList.size()>0)
