@@ -2,6 +2,7 @@ package sun.iasmt.convertors.ias_7_0.xmlconvertor;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.StringReader;
 import java.util.Iterator;
 import java.util.List;
@@ -87,8 +88,9 @@ public class IAS7SunAppClientReader {
                                     "IASMTGUI.UW_MigrationStartMsg",
                                     msgFmtArgs));
 
+            FileInputStream sunAppClientFis = null;
             try {
-                FileInputStream sunAppClientFis = new FileInputStream(sunAppClientFile);
+                sunAppClientFis = new FileInputStream(sunAppClientFile);
                 SunApplicationClient sunAppClientObj = null;
                         // The DTD system identifier selects the JAXB package generated for the 1.3
                         // client descriptor. The same identifier is used when the writer marshals.
@@ -109,7 +111,7 @@ public class IAS7SunAppClientReader {
             } catch (MarshalException e) {
                 // MarshalException is a subclass of JAXBException. The compiler rejects this
                 // handler if it is placed after the JAXBException one. When the top frame is not
-                // the parser, this handler only logs and execution continues to the merge.
+                // the parser, this handler records the failure and returns without merging.
                 Debug.printStackTrace(e);
                 //getting the first element of the stacktrace and
                 // storing it in className
@@ -133,6 +135,9 @@ public class IAS7SunAppClientReader {
                     // through notifyForFailedFiles.
                     return;
                 }
+                result.setErrorName("Unknown Error");
+                ASMTController.getInstanceOf().notifyForFailedFiles(failureFileUri,e,"Unknown Error");
+                return;
 
             } catch (IllegalArgumentException iAEx) {
                 Debug.printStackTrace(iAEx);
@@ -156,6 +161,9 @@ public class IAS7SunAppClientReader {
                     ASMTController.getInstanceOf().notifyForFailedFiles(failureFileUri,iAEx,"Error while parsing ejb-jar.xml");
                     return;
                 }
+                result.setErrorName("Unknown Error");
+                ASMTController.getInstanceOf().notifyForFailedFiles(failureFileUri,iAEx,"Unknown Error");
+                return;
 
             } catch (JAXBException jaxEx) {
                  Debug.printStackTrace(jaxEx);
@@ -178,6 +186,9 @@ public class IAS7SunAppClientReader {
 
                     return;
                 }
+                result.setErrorName("Unknown Error");
+                ASMTController.getInstanceOf().notifyForFailedFiles(failureFileUri,jaxEx,"Unknown Error");
+                return;
 
             } catch (MissingPackageException missingPkgEx) {
 
@@ -203,6 +214,9 @@ public class IAS7SunAppClientReader {
                     ASMTController.getInstanceOf().notifyForFailedFiles(failureFileUri,missingPkgEx,"Error while parsing ejb-jar.xml");
                     return;
                 }
+                result.setErrorName("Unknown Error");
+                ASMTController.getInstanceOf().notifyForFailedFiles(failureFileUri,missingPkgEx,"Unknown Error");
+                return;
 
             }
             catch (Exception genEx) {
@@ -222,6 +236,14 @@ public class IAS7SunAppClientReader {
                 throw new IASMTException("Error while unmarshalling "
                         + appClientXmlName + " is: " + genEx.getMessage());
 
+            } finally {
+                if (sunAppClientFis != null) {
+                    try {
+                        sunAppClientFis.close();
+                    } catch (IOException ioEx) {
+                        Debug.printStackTrace(ioEx);
+                    }
+                }
             }
             Debug.write("After unmarshalling " + appClientXmlName);
 
