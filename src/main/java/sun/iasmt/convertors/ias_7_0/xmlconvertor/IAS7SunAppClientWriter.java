@@ -34,8 +34,8 @@ public class IAS7SunAppClientWriter {
     private ObjectFactory objectFactory = new ObjectFactory();
 
     /**
-     * Static, so every instance shares it. The constructor creates it only once, and write appends
-     * the references of each client to it.
+     * Static, so every instance shares it. The constructor creates it only once, and write replaces
+     * it for each client before appending that client's references to it.
      */
     private static SunApplicationClient sunAppClient = null;
 
@@ -156,12 +156,21 @@ public class IAS7SunAppClientWriter {
                             Debug.write(exIO);
                             User.write("Failed to write file: " + sunAppClient);
                             User.write(exIO);
+                        } finally {
+                            if (fileWriter != null) {
+                                try {
+                                    fileWriter.close();
+                                } catch (IOException closeEx) {
+                                    Debug.write(closeEx);
+                                }
+                                fileWriter = null;
+                            }
                         }
                     }
             Debug.write("appClientFile :" + appClient + " : " + appClientsList);
             if (appClientsList != null && appClientsList.size() > 0) {
                 // The generated file is always the first element. The same list object is stored
-                // for every descriptor registered in this call.
+                // for every descriptor registered in this call, except those that keep existing files.
                 List genFiles = new ArrayList();
                 File sunAppClient = new File(sunAppClientUri);
                 genFiles.add(sunAppClient);
@@ -209,11 +218,14 @@ public class IAS7SunAppClientWriter {
                                 }
 
                                 //keep the files already generated for this descriptor
+                                List entryGenFiles = genFiles;
                                 if (((getDTD == 221) || (getDTD == 238))) {
-                                    if (tempGenFiles != null)
-                                        genFiles.addAll(tempGenFiles);
+                                    if (tempGenFiles != null) {
+                                        entryGenFiles = new ArrayList(genFiles);
+                                        entryGenFiles.addAll(tempGenFiles);
+                                    }
                                 }
-                                ASMTModel.getInstanceOf().getGeneratedFilesMap().put(appClientXmlUri,genFiles);
+                                ASMTModel.getInstanceOf().getGeneratedFilesMap().put(appClientXmlUri,entryGenFiles);
                             }
                     }
                 }
@@ -245,6 +257,7 @@ public class IAS7SunAppClientWriter {
                     appClientUri = (String) iterator.next();
                     ApplicationClient appClient = (ApplicationClient) MahaDtdUtils.appClientMap
                             .get(appClientUri);
+                    sunAppClient = this.objectFactory.createSunApplicationClient();
 
                     List tempEjbRef = appClient.getEjbRef();
                     List mahaEjbRef = null;
