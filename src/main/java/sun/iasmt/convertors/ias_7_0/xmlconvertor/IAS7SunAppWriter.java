@@ -84,11 +84,14 @@ public class IAS7SunAppWriter
           Debug.write("inside marshal of IAS7SunAppWriter");
             uri=ASMTModel.mahaDtdUri;
             FileWriter fr = new FileWriter(uri);
+            try {
             DomTreeToXMLStream dtsx = new DomTreeToXMLStream("\t", true);
 	        dtsx.output(application, fr);
+            } finally {
 	        // The writer must be closed before insertDoctypeInSchemaDD reads the file back.
 	        // FileWriter buffers, so unflushed text would be missing from the file at that point.
 	        fr.close();
+            }
 
           // The root header is inserted into the file already on disk, so this step has to come
           // after the write.
@@ -196,8 +199,30 @@ public  void write(File iasFileSource)
               contextRootEle.setText(web1.getContextRoot());
              innerContent.add(contextRootEle);
            }
+               webEle.setContent(innerContent);
+               modContent.add(webEle);
 
        }
+               if(iasModule.getEjb()!=null){
+                   Element ejbEle = factory.createElement("ejb");
+                   ejbEle.setText(iasModule.getEjb().getEjbUri());
+                   modContent.add(ejbEle);
+               }
+               if(iasModule.getJava()!=null){
+                   Element javaEle = factory.createElement("java");
+                   javaEle.setText(iasModule.getJava().getJavaUri());
+                   modContent.add(javaEle);
+               }
+               if(iasModule.getConnector()!=null){
+                   Element connectorEle = factory.createElement("connector");
+                   connectorEle.setText(iasModule.getConnector().getConnectorUri());
+                   modContent.add(connectorEle);
+               }
+               if(iasModule.getAltDd()!=null){
+                   Element altDdEle = factory.createElement("alt-dd");
+                   altDdEle.setText(iasModule.getAltDd());
+                   modContent.add(altDdEle);
+               }
 
         modEle.setContent(modContent);
         finalModule.add(modEle);
