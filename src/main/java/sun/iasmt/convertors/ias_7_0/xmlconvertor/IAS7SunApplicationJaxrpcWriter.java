@@ -91,6 +91,7 @@ public class IAS7SunApplicationJaxrpcWriter
                 // the 1.3 public and system ids; code 106 writes the 1.2 ones.
                 int target_server = ASMTModel.getInstanceOf().getTargetServer();
 
+            try {
             if ( target_server==107 || (target_server==115 &&
                     ASMTModel.getInstanceOf().getSourceServer() != 114  ))
              {
@@ -103,7 +104,9 @@ public class IAS7SunApplicationJaxrpcWriter
              "-//Sun Microsystems, Inc.//DTD J2EE Application 1.2//EN", "http://java.sun.com/j2ee/dtds/application_1_2.dtd");
                 }
 
+            } finally {
              trgFileWriter.close();
+            }
             // The map key is application.xml in the same directory as appUri, while the listed
             // file is appUri itself. For example, /out/application-jaxrpc.xml gives the key
             // /out/application.xml. write builds appUri with File.separator, so lastIndexOf finds
