@@ -47,11 +47,14 @@ public class IAS7SunApplicationWriter {
         try {
             IAS7SunApplicationWriter convertor = new IAS7SunApplicationWriter();
             FileInputStream temp = new FileInputStream(new File("c:\\c_data\\try_java\\mahaDTDXML.xml"));
-            String packageName = ASMTModel.getInstanceOf().getPackageName("http://java.sun.com/xml/ns/j2ee " +
-                    "http://java.sun.com/xml/ns/j2ee/application_1_4.xsd");
-            ASMTJaxbContext asmtJaxbContext = new ASMTJaxbContext(packageName);
-            mahaApp = (Application) asmtJaxbContext.getUnmarshaller().unmarshal(temp);
-            temp.close();
+            try {
+                String packageName = ASMTModel.getInstanceOf().getPackageName("http://java.sun.com/xml/ns/j2ee " +
+                        "http://java.sun.com/xml/ns/j2ee/application_1_4.xsd");
+                ASMTJaxbContext asmtJaxbContext = new ASMTJaxbContext(packageName);
+                mahaApp = (Application) asmtJaxbContext.getUnmarshaller().unmarshal(temp);
+            } finally {
+                temp.close();
+            }
             convertor.write(new File(":\\c_data\\try_java\\"));
         } catch (Exception e) {
             String[] messageArgs = {e.getMessage()};
@@ -137,6 +140,14 @@ public class IAS7SunApplicationWriter {
             //failed to write the file out
             User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", args));
             ASMTController.getInstanceOf().notifyForFailedFiles(mahaFile, e, "Unknown Error");
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    Debug.printStackTrace(e);
+                }
+            }
         }
         Debug.write("After marshalling sun-application.xml");
     }
@@ -266,8 +277,8 @@ public class IAS7SunApplicationWriter {
 
                 }//for
                 listOfChildren.addAll(securityRoleMappingElements);
-                endElement.setContent(listOfChildren);
             }
+            endElement.setContent(listOfChildren);
             // marshal runs even when no modules or roles were found.
             marshal(endElement);
 
