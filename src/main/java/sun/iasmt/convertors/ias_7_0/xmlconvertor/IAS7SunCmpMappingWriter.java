@@ -2,6 +2,7 @@ package sun.iasmt.convertors.ias_7_0.xmlconvertor;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -108,9 +109,8 @@ public class IAS7SunCmpMappingWriter {
                 // When there is no generated files do not set sun cmp genertaed to true.
                 ASMTModel.getInstanceOf().setSunCmpGenerated(true);
             }
-            // mahaFile is always first. This one list instance is stored for every matching output
-            // file, so files merged in for one output also appear under every other output that
-            // shares it.
+            // mahaFile is always first. This one list instance is stored for the matching output
+            // files; an output that keeps its existing files gets its own copy.
             ArrayList generatedFiles = new ArrayList();
             generatedFiles.add(new File(mahaFile));
             if (outputFileList != null && outputFileList.size() > 0) {
@@ -126,15 +126,17 @@ public class IAS7SunCmpMappingWriter {
                             outputFile.endsWith("ibm-ejb-jar-ext.xmi")) {
                         Debug.write("Output File: " + outputFile + " : " + generatedFiles);
                         List existingOutputFiles = null;
+                        List entryFiles = generatedFiles;
                         // For these two kinds, the files already recorded for the output are
                         // appended after mahaFile. For the rest, the map entry is replaced.
                         if (dtd == 221 || outputFile.endsWith("ibm-ejb-jar-ext.xmi")) {
                             if ((existingOutputFiles = ((List) (ASMTModel.getInstanceOf().getGeneratedFilesMap()).get(outputFile))) != null) {
                                 // Put all the existing files in.
-                                generatedFiles.addAll(existingOutputFiles);
+                                entryFiles = new ArrayList(generatedFiles);
+                                entryFiles.addAll(existingOutputFiles);
                             }
                         }
-                        (ASMTModel.getInstanceOf().getGeneratedFilesMap()).put(outputFile, generatedFiles);
+                        (ASMTModel.getInstanceOf().getGeneratedFilesMap()).put(outputFile, entryFiles);
                     }
                 }
             }
@@ -163,6 +165,14 @@ public class IAS7SunCmpMappingWriter {
             for (Iterator itr1 = propCmpPathList.iterator(); itr1.hasNext();) {
                 String outputFileName = (String) itr1.next();
                 ASMTController.getInstanceOf().notifyForFailedFiles(outputFileName, e, "Unknown Error");
+            }
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (IOException e) {
+                    Debug.write("IAS7SunCmpMappingWriter: close exception " + e);
+                }
             }
         }
     }
