@@ -63,14 +63,16 @@ public class IAS7SunConfigWriter {
       // so the last configuration written there wins.
       int index = (fileName.lastIndexOf(File.separator) + 1);
       String confgfileName = fileName.substring(0, index) + "config" + ".xml";
-      // The writer is closed further down only on the success path.
+      // The writer is closed once output finishes, whether or not it succeeds.
       FileWriter writer = new FileWriter(confgfileName);
       // Output is indented with tabs, and the boolean is passed through to DomTreeToXMLStream as
       // given.
       DomTreeToXMLStream dom = new DomTreeToXMLStream("\t", true);
-      dom.output(config_element, writer);
-
-      writer.close();
+      try {
+        dom.output(config_element, writer);
+      } finally {
+        writer.close();
+      }
       // This runs only after writer.close() so that everything written has been flushed to the
       // file named by confgfileName before the doctype step is given that name.
       IASMTWebservicesUtils.insertDoctypeInSchemaDD("configuration",
@@ -712,7 +714,7 @@ public class IAS7SunConfigWriter {
   public Element getJ2eeMappingFileElement(J2EeMappingFile j2re) {
     Element mapgfile_element = null;
     Debug.write("inside getJ2eeMappingFileElement() ");
-    mapgfile_element = this.factory.createElement("J2eeMappingFile");
+    mapgfile_element = this.factory.createElement("j2eeMappingFile");
     List attrs = new ArrayList();
     try {
       if (j2re.getLocation() != null) {
