@@ -138,7 +138,7 @@ public class IAS7SunEjbReader {
 			}catch (Exception e) {
                 Debug.printStackTrace(e);
                 result.setErrorName("Unknown Error");
-                String[] arr = {fileName,e.getMessage().toString()};
+                String[] arr = {fileName,e.getMessage()};
                 User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue(
                         "IASMTGUI.UW_ReadingException",arr));
                 ASMTController.getInstanceOf().notifyForFailedFiles(sunEjbJarFile.getAbsolutePath(), 
@@ -417,7 +417,7 @@ public class IAS7SunEjbReader {
                     List argNames = new ArrayList();
                     queryMethod.setMethodName(methodName);
                     Debug.write("finder.getMethodName() " +sunFinder.getMethodName());
-                    MethodParams methodParams = null;
+                    MethodParams methodParams = objectFactory.createMethodParams();
                     if (sunFinder.getQueryParams() != null) {
                       methodParams = objectFactory.createMethodParams();
                       List methodParamList = new ArrayList();
@@ -448,11 +448,11 @@ public class IAS7SunEjbReader {
                                       argType + "argname: " + argName);
                       }
                       methodParams.getMethodParam().addAll(methodParamList);
-                      queryMethod.setMethodParams(methodParams);
 
 
-                      query.setQueryMethod(queryMethod);
                     }
+                    queryMethod.setMethodParams(methodParams);
+                    query.setQueryMethod(queryMethod);
                     // A finder whose filter cannot be converted is logged and left out of the
                     // query list. The remaining finders are still converted.
                     try {
@@ -765,6 +765,15 @@ public class IAS7SunEjbReader {
                 if (currToken.equals("==")) {
                   currToken = "=";
                 }
+                if (currToken.equals("||")) {
+                  currToken = "OR";
+                }
+                if (currToken.equals("!=")) {
+                  currToken = "<>";
+                }
+                if (currToken.equals("!")) {
+                  currToken = "NOT";
+                }
                 // Argument names are checked before CMP fields, so a token that is both becomes a
                 // positional parameter and is not prefixed. Positions are 1-based in declaration
                 // order: for the params "String pName, int age", "pName" becomes "?1" and "age"
@@ -827,9 +836,9 @@ public class IAS7SunEjbReader {
      
     for (int j=0; j<whereTokens.length; j++)
     {
-      // If a "?" token has fewer than two tokens after it, whereTokens[j+2] throws. The catch
-      // below then returns the input unchanged.
-      if (whereTokens[j].startsWith("?")) {
+      // A "?" token with fewer than two tokens after it, such as the right operand of the last
+      // comparison, has no field to swap with and is left in place.
+      if (whereTokens[j].startsWith("?") && j + 2 < whereTokens.length) {
         Iterator cmpFieldTokenIter = cmpFieldTokens.iterator();
         while (cmpFieldTokenIter.hasNext()) {
           String cmpFieldToken = (String)cmpFieldTokenIter.next();
@@ -840,6 +849,7 @@ public class IAS7SunEjbReader {
               // Steps past the field just moved into position j, so it is not taken as the start
               // of another swap.
               j=j+2;
+              break;
           }
         }
       }
