@@ -91,16 +91,19 @@ public class IAS7SunEjbWriter {
                 "http://www.sun.com/software/sunone/appserver/dtds/sun-ejb-jar_2_0-0.dtd"));
         Marshaller marshaller = context.getMarshaller();
         FileWriter writer = new FileWriter(sunEjbPath);
-        if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
-            context.marshalWithDoctype(marshaller, sunEjbJar, writer, "sun-ejb-jar",
-                    "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 8.0 EJB 2.1//EN",
-                    "http://www.sun.com/software/sunone/appserver/dtds/sun-ejb-jar_2_1-0.dtd");
-        } else {
-            context.marshalWithDoctype(marshaller, sunEjbJar, writer, "sun-ejb-jar",
-                    "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 7.0 EJB 2.0//EN",
-                    "http://www.sun.com/software/sunone/appserver/dtds/sun-ejb-jar_2_0-0.dtd");
+        try {
+            if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+                context.marshalWithDoctype(marshaller, sunEjbJar, writer, "sun-ejb-jar",
+                        "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 8.0 EJB 2.1//EN",
+                        "http://www.sun.com/software/sunone/appserver/dtds/sun-ejb-jar_2_1-0.dtd");
+            } else {
+                context.marshalWithDoctype(marshaller, sunEjbJar, writer, "sun-ejb-jar",
+                        "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 7.0 EJB 2.0//EN",
+                        "http://www.sun.com/software/sunone/appserver/dtds/sun-ejb-jar_2_0-0.dtd");
+            }
+        } finally {
+            writer.close();
         }
-        writer.close();
         // the query filters are written already escaped by QueryFilterForIAS7
         IASMTUtils.replaceJaxbCharacters(sunEjbPath);
         Debug.write("After marshalling " + sunEjbPath);
@@ -113,13 +116,15 @@ public class IAS7SunEjbWriter {
             if (dtd == 202 || dtd == 217 || dtd == 241 || dtd == 215 || dtd == 222 || dtd == 230
                     || dtd == 234 || dtd == 221 || dtd == 238
                     || propFile.endsWith("ibm-ejb-jar-bnd.xmi") || propFile.endsWith("ibm-ejb-jar-ext.xmi")) {
+                List entryFiles = fileList;
                 if (dtd == 221 || dtd == 238) {
                     List gfiles = (List) ASMTModel.getInstanceOf().getGeneratedFilesMap().get(propFile);
                     if (gfiles != null) {
-                        fileList.addAll(gfiles);
+                        entryFiles = new ArrayList(fileList);
+                        entryFiles.addAll(gfiles);
                     }
                 }
-                ASMTModel.getInstanceOf().getGeneratedFilesMap().put(propFile, fileList);
+                ASMTModel.getInstanceOf().getGeneratedFilesMap().put(propFile, entryFiles);
             }
         }
     }
@@ -298,7 +303,7 @@ public class IAS7SunEjbWriter {
             sun.iasmt.convertors.maha_dtd.generated.ResourceEnvRef ref = (sun.iasmt.convertors.maha_dtd.generated.ResourceEnvRef) it.next();
             ResourceEnvRef resEnvRef = objectFactory.createResourceEnvRef();
             resEnvRef.setResourceEnvRefName(ref.getResourceEnvRefName());
-            resEnvRef.setJndiName(ref.getJndiName());
+            resEnvRef.setJndiName(ref.getJndiName() != null ? ref.getJndiName() : replaceMe(sunEjbPath, ref.getResourceEnvRefName()));
             ejb.getResourceEnvRef().add(resEnvRef);
         }
     }
