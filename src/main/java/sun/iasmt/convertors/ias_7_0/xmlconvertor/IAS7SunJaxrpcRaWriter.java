@@ -60,11 +60,14 @@ public class IAS7SunJaxrpcRaWriter {
             String newJaxrpcRaUri = jaxrpcRaUri.substring(0, jaxrpcRaUri.lastIndexOf(File.separator) + 1) + "jaxrpc-ri.xml";
             // Open a stream on the file with the specified name
             FileWriter out = new FileWriter(newJaxrpcRaUri);
-            // Serialize the tree to the specified stream
-            DomTreeToXMLStream x = new DomTreeToXMLStream("\t", true);
-            x.output(docRoot, out);
-            // close out stream
-            out.close();
+            try {
+                // Serialize the tree to the specified stream
+                DomTreeToXMLStream x = new DomTreeToXMLStream("\t", true);
+                x.output(docRoot, out);
+            } finally {
+                // close out stream
+                out.close();
+            }
 
             // The doctype step works on the file by its path. The writer is closed first so that
             // all serialized content has been flushed to disk.
