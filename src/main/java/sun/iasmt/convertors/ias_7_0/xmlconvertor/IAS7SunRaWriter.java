@@ -51,15 +51,16 @@ public class IAS7SunRaWriter{
             Marshaller marshaller = context.getMarshaller();     
             Debug.write("sun uri before writing doc type is :" + filePath);
             FileWriter writer = new FileWriter(filePath);
-            
-            context.marshalWithDoctype(marshaller, resource, writer,
-                   "sun-connector",
-                   "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 7.0 Connector 1.0//EN",
-                   "http://www.sun.com/software/sunone/appserver/dtds/sun-connector_1_0-0.dtd");
-
-            // Closing flushes the FileWriter, so the file is complete before it is recorded as
-            // generated output.
-            writer.close();
+            try {
+                context.marshalWithDoctype(marshaller, resource, writer,
+                       "sun-connector",
+                       "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 7.0 Connector 1.0//EN",
+                       "http://www.sun.com/software/sunone/appserver/dtds/sun-connector_1_0-0.dtd");
+            } finally {
+                // Closing flushes the FileWriter, so the file is complete before it is recorded as
+                // generated output.
+                writer.close();
+            }
 
             Debug.write("After marshalling sun-ra.xml");
     	
@@ -79,6 +80,7 @@ public class IAS7SunRaWriter{
 	    			if(result == 225 || result == 239 ||
 	    			   result == 221 || result == 224) {
 
+                        List<File> entryFiles = new ArrayList<File>(filesList);
                         if (result == 221
                             || result == 224) {
                             // For codes 221 and 224 the files already recorded for str are
@@ -88,13 +90,13 @@ public class IAS7SunRaWriter{
                               (List<File>) ASMTModel.getInstanceOf().getGeneratedFilesMap().get(str);
                             if (previousAdditions != null) {
                                 
-                                filesList.addAll(previousAdditions);
+                                entryFiles.addAll(previousAdditions);
                             }
                         }
                    
-					    // filesList is one list stored under every matching entry, so files added
-					    // for one entry also show in the lists stored for the others.
-					    ASMTModel.getInstanceOf().getGeneratedFilesMap().put(str, filesList);
+					    // Each matching entry gets its own list, so files added for one entry do
+					    // not show in the lists stored for the others.
+					    ASMTModel.getInstanceOf().getGeneratedFilesMap().put(str, entryFiles);
 	    			}
 	    		}
 	    	}
