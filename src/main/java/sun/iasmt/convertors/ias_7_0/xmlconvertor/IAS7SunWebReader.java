@@ -90,10 +90,16 @@ public class IAS7SunWebReader {
 			if (dds != null)
 			{
 				fileoutputStream = new FileOutputStream(sun_ddLoc);
-				ASMTJaxbContext jaxbContext = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("http://www.sun.com/software/sunone/appserver/dtds/sun-web-app_2_3-0.dtd"));
-				jaxbContext.getMarshaller().marshal(sunWebApp, fileoutputStream);
-				Debug.write("done marshalling sunWebApp");
-				fileoutputStream.close();
+				try
+				{
+					ASMTJaxbContext jaxbContext = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("http://www.sun.com/software/sunone/appserver/dtds/sun-web-app_2_3-0.dtd"));
+					jaxbContext.getMarshaller().marshal(sunWebApp, fileoutputStream);
+					Debug.write("done marshalling sunWebApp");
+				}
+				finally
+				{
+					fileoutputStream.close();
+				}
 				// Runs after the stream is closed, so the doctype is inserted into a complete file
 				// on disk.
 				IASMTUtils.insertDoctypeInDD("sun-web-app", "!DOCTYPE sun-web-app PUBLIC '-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 7.0 Servlet 2.3//EN' 'http://www.sun.com/software/sunone/appserver/dtds/sun-web-app_2_3-0.dtd'>", sun_ddLoc);
@@ -103,9 +109,8 @@ public class IAS7SunWebReader {
 			Debug.write("sunWebPath :" + sun_ddLoc + " : " + dds);
 			if (dds != null && dds.size() > 0)
 			{
-				// One list instance is stored for every matching descriptor name, so anything
-				// added to it later shows up under all of those names. The Sun file is always its
-				// first element.
+				// One list instance is stored for the matching descriptor names; a name that keeps
+				// earlier files gets its own copy. The Sun file is always its first element.
 				ArrayList gen_ddList = new ArrayList();
 				File sunWebFile = new File(sun_ddLoc);
 				gen_ddList.add(sunWebFile);
@@ -120,18 +125,22 @@ public class IAS7SunWebReader {
 					    ddtype == 213 || ddtype == 212 || ddtype == 221 ||
 					    ddtype == 229 || ddtype == 209 || ddName.endsWith("ibm-web-ext.xmi") || ddName.endsWith("ibm-web-bnd.xmi"))
 					{
-						// For this type, files already registered under ddName are merged into the
-						// shared list. Every later match in this loop then sees them too.
+						// For this type, files already registered under ddName are merged into a
+						// copy of the list, so the other matches in this loop do not see them.
+						ArrayList entry_ddList = gen_ddList;
 						if (ddtype == 221)
 						{
 							List gen_ddList_temp = (List)ASMTModel.getInstanceOf().getGeneratedFilesMap().get(ddName);
 							if (gen_ddList_temp != null)
-								gen_ddList.addAll(gen_ddList_temp);
+							{
+								entry_ddList = new ArrayList(gen_ddList);
+								entry_ddList.addAll(gen_ddList_temp);
+							}
 						}
 
 						Debug.write("matched dtd :" );
 						// Replaces whatever list was registered for ddName before.
-						ASMTModel.getInstanceOf().getGeneratedFilesMap().put(ddName, gen_ddList);
+						ASMTModel.getInstanceOf().getGeneratedFilesMap().put(ddName, entry_ddList);
 					}
 				}
 			}
@@ -180,6 +189,7 @@ public class IAS7SunWebReader {
 
 		String outputWebXMLFile = jarFile.getAbsolutePath();
 		ASMTJaxbContext jaxbContext = null;
+		sunWebApp = null;
 		try
 		{
 			jaxbContext = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("http://www.sun.com/software/sunone/appserver/dtds/sun-web-app_2_3-0.dtd"));
@@ -194,8 +204,8 @@ public class IAS7SunWebReader {
 			Debug.write("className :  " + className);
 			User.write(e);
 			// Only a failure whose top stack frame is in this parser class stops the read. Any
-			// other case falls through to the mapping step, and sunWebApp keeps the value it held
-			// before this call (null on a fresh reader).
+			// other case falls through to the mapping step, and sunWebApp stays null, so mapping
+			// is skipped.
 			if (className.equals("com.sun.xml.sp.Parser"))
 			{
 				User.write("CDATA Sections may be present in the xml file. Please remove them for successful migration of the file. The same can be added again, after successful migration of the file.");
