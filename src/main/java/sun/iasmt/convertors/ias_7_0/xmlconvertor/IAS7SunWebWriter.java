@@ -89,6 +89,7 @@ public class IAS7SunWebWriter {
                             "http://www.sun.com/software/sunone/appserver/dtds/sun-web-app_2_3-0.dtd"));
                     marshaller = jaxbContext.getMarshaller();
                     FileWriter fw = new FileWriter(sunWebFilePath);
+                    try {
                     // Both variants share the same public id. Only the system id changes: 2_3-1
                     // when EE is enabled, 2_3-0 otherwise.
                     if (!ASMTModel.getInstanceOf().getIsS1AS7EEEnabled()) {
@@ -102,9 +103,10 @@ public class IAS7SunWebWriter {
                                 "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 7.0 Servlet 2.3//EN",
                                 "http://www.sun.com/software/sunone/appserver/dtds/sun-web-app_2_3-1.dtd");
                     }
-                    // The writer is closed only on success. If marshalling throws, it is not
-                    // closed here.
+                    } finally {
+                    // The writer is closed whether or not marshalling succeeds.
                     fw.close();
+                    }
                     Debug.write("After marshalling sun-" + webFileName);
                 } catch (JAXBException e) {
                     Debug.write("Marshaller error for: " + sunWebApp);
@@ -122,9 +124,9 @@ public class IAS7SunWebWriter {
             }
             Debug.write("webFile :" + webFile + " : " + genFiles);
             if (genFiles != null && genFiles.size() > 0) {
-                // The same fileList instance is stored under every matching genFile key, so every
-                // one of those map entries shares it. Files appended for a later key also show up
-                // under the earlier keys. The list always begins with the generated sun- file.
+                // The same fileList instance is stored under the matching genFile keys; a key that
+                // keeps earlier files gets its own copy, so they do not show up under the other
+                // keys. The list always begins with the generated sun- file.
                 List<File> fileList = new ArrayList<File>();
                 String sunWebFileName = sunWebFilePath;
                 fileList.add(new File(sunWebFileName));
@@ -144,19 +146,21 @@ public class IAS7SunWebWriter {
                             genFile.endsWith("ibm-web-ext.xmi") ||
                             genFile.endsWith("ibm-web-bnd.xmi")) {
                         // Only for these two codes are the files already recorded for this key
-                        // carried over. They are appended to the shared list before the map entry
-                        // is replaced. For the other matching codes the old entry is simply
+                        // carried over. They are appended to a copy of the list before the map
+                        // entry is replaced. For the other matching codes the old entry is simply
                         // overwritten.
+                        List<File> entryFiles = fileList;
                         if (dtd == 221 ||
                                 dtd == 238) {
                             List gfiles =
                                     (List) ASMTModel.getInstanceOf().getGeneratedFilesMap().get(genFile);
                             if (gfiles != null) {
-                                fileList.addAll(gfiles);
+                                entryFiles = new ArrayList<File>(fileList);
+                                entryFiles.addAll(gfiles);
                             }
                         }
                         Debug.write("matched dtd :");
-                        ASMTModel.getInstanceOf().getGeneratedFilesMap().put(genFile, fileList);
+                        ASMTModel.getInstanceOf().getGeneratedFilesMap().put(genFile, entryFiles);
                     }
                 }
             }
@@ -425,6 +429,7 @@ public class IAS7SunWebWriter {
                                                             add((sun.iasmt.convertors.ias_7_0.xmlconvertor.
                                                                     generated.sun_web_app.Property)listIterator.next());
                                                 }
+                                                listOfPropertyElements.clear();
                                                 sessionManagerElement.setStoreProperties(sessionProperties);
                                             }
                                         }
@@ -477,10 +482,12 @@ public class IAS7SunWebWriter {
                             sessionConfigElement.setSessionManager(sessionManagerElement);
                         }
                         // This is the last step in the try block. If any exception occurs earlier,
-                        // it is only logged, and the app is written without a session config.
+                        // it is logged and reported to the user, and the app is written without a
+                        // session config.
                         sunWebApp.setSessionConfig(sessionConfigElement);
                     } catch (Exception e) {
                         Debug.printStackTrace(e);
+                        User.write(e);
                     }
                 }
 
