@@ -2,6 +2,7 @@ package sun.iasmt.convertors.ias_7_0.xmlconvertor;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -62,6 +63,7 @@ public class IAS7SunWebservicesApplicationWriter {
 	 */
 	public void marshal(String outFilePath,
 			sun.iasmt.convertors.common.application.generated.application_1_3.Application appObject) {
+		FileWriter fos = null;
 		try {
 			Debug.write("appUri is " + outFilePath);
 			ASMTJaxbContext jaxbUtil = null;
@@ -71,7 +73,7 @@ public class IAS7SunWebservicesApplicationWriter {
 			Marshaller marshaller = jaxbUtil.getMarshaller();
 			// The FileWriter creates or truncates the file before the target check, so for an
 			// unmatched target the file is left empty.
-			FileWriter fos = new FileWriter(outFilePath);
+			fos = new FileWriter(outFilePath);
 
 			Debug.write("done marshalling application");
 			int targetAS = ASMTModel.getInstanceOf().getTargetServer();
@@ -121,6 +123,14 @@ public class IAS7SunWebservicesApplicationWriter {
 			User.write(msg);
 			ASMTController.getInstanceOf().notifyForFailedFiles(outFilePath, e,
 					"Unknown Error");
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException ioe) {
+					Debug.printStackTrace(ioe);
+				}
+			}
 		}
 		Debug.write("After marshalling application.xml");
 	}
