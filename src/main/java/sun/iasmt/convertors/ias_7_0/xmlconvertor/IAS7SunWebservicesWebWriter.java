@@ -140,6 +140,14 @@ public class IAS7SunWebservicesWebWriter {
                     Debug.write(mpx);
                     User.write("MissingPackageException error for: " + sunWebApp);
                     User.write(mpx);
+                } finally {
+                    if (fileWriter != null) {
+                        try {
+                            fileWriter.close();
+                        } catch (java.io.IOException ioe) {
+                            Debug.printStackTrace(ioe);
+                        }
+                    }
                 }
             }
 
@@ -151,8 +159,8 @@ public class IAS7SunWebservicesWebWriter {
             if (genFiles != null && genFiles.size() > 0) {
 
                 List outputFiles = new ArrayList();
-                // This one list object becomes the map value for every matching source file below,
-                // so all of those entries share it.
+                // This list object becomes the map value for the matching source files below;
+                // codes 221 and 238 with earlier files get their own copy of it.
                 outputFiles.add(new File(suffix));
 
                 // Static flag, set here whenever a list is present and never cleared in this
@@ -183,20 +191,21 @@ public class IAS7SunWebservicesWebWriter {
                         continue;
                     } else {
                         // keep the files already generated for these types
+                        List entryFiles = outputFiles;
                         if (dtdType == 221 || dtdType == 238) {
                             // For codes 221 and 238, files generated earlier for this source are
                             // appended before the entry is replaced. Otherwise the put below would
-                            // lose them. Because the list is shared, these files also appear under
-                            // every later matched file in this loop.
+                            // lose them. They go into a copy, so other matched files do not get them.
                             Object obj = ASMTModel.getInstanceOf().getGeneratedFilesMap().get(fileName);
                             if (obj != null) {
-                                outputFiles.addAll((List)obj);
+                                entryFiles = new ArrayList(outputFiles);
+                                entryFiles.addAll((List)obj);
                             }
                         }
 
                         Debug.write("matched dtd :");
                         // Replaces any previous value for fileName.
-                        ASMTModel.getInstanceOf().getGeneratedFilesMap().put(fileName, outputFiles);
+                        ASMTModel.getInstanceOf().getGeneratedFilesMap().put(fileName, entryFiles);
                     }
                 }
 
@@ -445,6 +454,7 @@ public class IAS7SunWebservicesWebWriter {
                                                             s7aProperty.setValue(value1);
                                                             availStorePropList.add(s7aProperty);
                                                         }
+                                                        availStoreProp.getProperty().clear();
                                                         Iterator storePropsItr1 = availStorePropList.iterator();
                                                         while(storePropsItr1.hasNext())
                                                         {
