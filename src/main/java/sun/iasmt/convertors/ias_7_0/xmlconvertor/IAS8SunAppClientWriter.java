@@ -70,6 +70,8 @@ public class IAS8SunAppClientWriter
                 ASMTJaxbContext jaxbContext = new ASMTJaxbContext( "sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_app_client_1_4" );
                 Marshaller marshaller = jaxbContext.getMarshaller();
                 FileWriter sunappClientWriter = new FileWriter( sunAppClientUri );
+                try
+                {
                 // The public and system identifiers are written into the DOCTYPE so the output
                 // names the Sun ONE 8.0 application-client 1.4 DTD. This marshals whatever tree
                 // write() last stored in sunAppClient, so write() must populate that field before
@@ -77,15 +79,18 @@ public class IAS8SunAppClientWriter
                 jaxbContext.marshalWithDoctype( marshaller, sunAppClient, sunappClientWriter, "sun-application-client",
                                                 "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 8.0 Application Client 1.4//EN",
                                                 "http://www.sun.com/software/sunone/appserver/dtds/sun-application-client_1_4-0.dtd" );
-                // The writer is closed only after a successful marshal.
+                }
+                finally
+                {
+                // The writer is closed whether or not the marshal succeeds.
                 sunappClientWriter.close();
+                }
                 Debug.write( "After marshalling sun-application-client.xml" );
             }
 
             Debug.write( "appClientFile :" + appClientFile + " : " + outputDD );
             // The generated sun-application-client.xml is listed first, followed by any files
-            // already recorded for each output name. One list instance is stored under every
-            // output name in this call.
+            // already recorded for that output name. Each output name gets its own list.
             if( outputDD != null && outputDD.size() > 0 )
             {
                 List genFiles = new ArrayList();
@@ -99,13 +104,14 @@ public class IAS8SunAppClientWriter
                     Debug.write( "outputFile :" + outputFileName + " dtd : " + outputDDType );
                     Debug.write( "matched dtd :" );
                     Object matchedDTDObj = ASMTModel.getInstanceOf().getGeneratedFilesMap().get( outputFileName );
+                    List outputGenFiles = new ArrayList( genFiles );
                     if( matchedDTDObj != null )
                     {
                         // The earlier entries for this output name are merged rather than
                         // replaced, so files registered by other writers are kept.
-                        genFiles.addAll( (List)matchedDTDObj );
+                        outputGenFiles.addAll( (List)matchedDTDObj );
                     }
-                    ASMTModel.getInstanceOf().getGeneratedFilesMap().put( outputFileName, genFiles );
+                    ASMTModel.getInstanceOf().getGeneratedFilesMap().put( outputFileName, outputGenFiles );
                 }
             }
         }
