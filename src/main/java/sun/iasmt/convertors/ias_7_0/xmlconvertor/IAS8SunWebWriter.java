@@ -69,7 +69,7 @@ public class IAS8SunWebWriter {
         String outputPath = null;
         File webPath = null;
         String webFileName = null;
-        String webFile = null;
+        String webFile = outputFile;
         String sunwebFile = null;
       List genFiles = null;
         try {
@@ -105,8 +105,8 @@ public class IAS8SunWebWriter {
 		   // A non-null but empty mapping still writes the file above, but records nothing as
 		   // generated.
 		   if (l != null  && l.size() > 0) {
-             // One list is shared by every matching file below. If A already had [x] and B had
-             // [y], both end up mapped to [sun-web file, x, y].
+             // Each matching file below gets its own copy of this list. If A already had [x] and
+             // B had [y], A maps to [sun-web file, x] and B to [sun-web file, y].
              genFiles = new ArrayList();
                 genFiles.add(new File(sunwebFile));
                 Debug.write("genFiles :" + l.size());
@@ -119,11 +119,12 @@ public class IAS8SunWebWriter {
                     //generated sun-web
                     Object obj_ = ASMTModel.getInstanceOf().getGeneratedFilesMap().get
                             (file);
+                    List fileGenFiles = new ArrayList(genFiles);
                     if(obj_ != null) {
-                        genFiles.addAll((List)obj_);
+                        fileGenFiles.addAll((List)obj_);
                      
                     }
-                    ASMTModel.getInstanceOf().getGeneratedFilesMap().put(file, genFiles);
+                    ASMTModel.getInstanceOf().getGeneratedFilesMap().put(file, fileGenFiles);
                 }
              }
         } 
@@ -156,6 +157,15 @@ public class IAS8SunWebWriter {
            ASMTController.getInstanceOf().notifyForFailedFiles(webFile, e,
                                                            "Unknown Error");
 
+        }
+        finally {
+            if (fileWriter != null) {
+                try {
+                    fileWriter.close();
+                } catch (IOException ioe) {
+                    Debug.printStackTrace(ioe);
+                }
+            }
         }
     }
 
@@ -500,10 +510,9 @@ public class IAS8SunWebWriter {
 					   // Flags the whole run as having a failed file, so the placeholder is
 					   // noticed.
 					   ASMTModel.getInstanceOf().setAtleastOneFileFailed(true);
-							   // The role name variable keeps the last non-null name seen, so an
-							   // unnamed role reports with the previous role's name, or null for
-							   // the first role.
-							   String[] args1 = new String[] {iF,mahaSecurityRoleName };
+							   // The message names this role, or null when the role has no
+							   // name.
+							   String[] args1 = new String[] {iF,mahaSecurityRole1.getRoleName() };
 							   User.write(
 									 ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW.ErrorMigratedXMLMissingSecurityPrincipalName", args1));
    					   User.write(
