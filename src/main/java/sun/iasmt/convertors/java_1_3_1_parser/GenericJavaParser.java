@@ -151,7 +151,7 @@ public class GenericJavaParser {
     protected static String wrappers[] = {
         "java.lang.Integer",
         "java.lang.Long",
-        "java.short.Short",
+        "java.lang.Short",
         "java.lang.Float",
         "java.lang.Byte",
         "java.lang.String",
@@ -475,7 +475,7 @@ public class GenericJavaParser {
                                     + newLineReverse);
                     } else {
                         startRevBuf
-                            .insert(newPos - 1, newLineReverse
+                            .insert(newPos, newLineReverse
                                 + modifyStartTagReverse);
                     }
                 } else if ((semiPos == -1) && (newPos == -1)) {
@@ -484,7 +484,7 @@ public class GenericJavaParser {
                             + newLineReverse);
                 } else if (semiPos == -1) {
                     startRevBuf
-                        .insert(newPos - 1, newLineReverse
+                        .insert(newPos, newLineReverse
                             + modifyStartTagReverse);
                 } else if (newPos == -1) {
                     startRevBuf
@@ -576,13 +576,13 @@ public class GenericJavaParser {
                             pkFieldNames.length +
                             " pkFieldNames[0] = " +
                             pkFieldNames[0]);
-                        // When binarySearch does not return -1, the first field receives the whole
+                        // When binarySearch finds the key type, the first field receives the whole
                         // cast key. With key type java.lang.Long, field id and context ctx, this
                         // gives "this.id = ((java.lang.Long)ctx.getPrimaryKey());". Otherwise each
                         // field is copied from the key object, for example "this.id =
                         // ((K)ctx.getPrimaryKey()).id;".
                         if (Arrays
-                            .binarySearch(wrappers,cmpInfo.getPkName()) != -1) {
+                            .binarySearch(wrappers,cmpInfo.getPkName()) >= 0) {
                             //Set the field variable to 
                             //((Wrapper) entityContext.getPrimaryKey())
                             pkRefresh
@@ -658,7 +658,7 @@ public class GenericJavaParser {
                                     + newLineReverse);
                     } else {
                         startRevBuf
-                            .insert(newPos - 1, "//" + newLineReverse
+                            .insert(newPos, "//" + newLineReverse
                                 + commentStartTagReverse);
                     }
                 } else if ((semiPos == -1) && (newPos == -1)) {
@@ -667,7 +667,7 @@ public class GenericJavaParser {
                             + newLineReverse);
                 } else if (semiPos == -1) {
                     startRevBuf
-                        .insert(newPos - 1, "//" + newLineReverse
+                        .insert(newPos, "//" + newLineReverse
                             + commentStartTagReverse);
                 } else if (newPos == -1) {
                     startRevBuf
@@ -772,35 +772,33 @@ public class GenericJavaParser {
             Level.FINEST,
             "GenericJavaParser::processSingleStringLiteral: <" +
             sBuffer.toString() + ">");
+        String newText = sBuffer.toString();
         if (sBuffer.toString().indexOf("/NASApp") != -1) {
+            newText = newText.replaceAll("/NASApp", "");
+        }
+
+        java.util.Iterator itt
+            = ASMTModel.getInstanceOf().getMapConflict().iterator();
+        // Each conflicting file name found in the literal is renamed in the same replacement
+        // text. For example, "a/b.xml" in the conflict set turns "b.xml" into "iasmt_b.xml".
+        while (itt.hasNext()) {
+            String tempStr = ((String) itt.next());
+            String replaceStr = new File(tempStr).getName();
+            if (sBuffer.toString().indexOf(replaceStr) != -1) {
+                newText = newText.replaceAll(
+                                replaceStr,
+                                "iasmt_" + replaceStr);
+                isMapConflict = true;
+            }
+        }
+        if (!newText.equals(sBuffer.toString())) {
             parserCmds
                 .push(
                     new IASMTParserUtil(
                         10,
                         curPos,
                         curPos + sBuffer.length(),
-                        sBuffer.toString().replaceAll("/NASApp", "")));
-        }
-
-        java.util.Iterator itt
-            = ASMTModel.getInstanceOf().getMapConflict().iterator();
-        // Each conflicting file name found in the literal pushes another command for the same
-        // range. For example, "a/b.xml" in the conflict set turns "b.xml" into "iasmt_b.xml".
-        while (itt.hasNext()) {
-            String tempStr = ((String) itt.next());
-            String replaceStr = new File(tempStr).getName();
-            if (sBuffer.toString().indexOf(replaceStr) != -1) {
-                parserCmds
-                    .push(
-                        new IASMTParserUtil(
-                            10,
-                            curPos,
-                            curPos + sBuffer.length(),
-                            sBuffer.toString().replaceAll(
-                                replaceStr,
-                                "iasmt_" + replaceStr)));
-                isMapConflict = true;
-            }
+                        newText));
         }
     }
 
@@ -1028,9 +1026,9 @@ public class GenericJavaParser {
 
         //Migration Logic to replace the JNDI Lookups
         if (ASMTModel.getInstanceOf().getTargetServer() == 106) {
-            if ((primarybuffer.startsWith("java:comp") == false)
-                && (primarybuffer.startsWith("ejb/") == false)
-                && (primarybuffer.startsWith("jdbc/") == false)) {
+            if ((typeName.startsWith("java:comp") == false)
+                && (typeName.startsWith("ejb/") == false)
+                && (typeName.startsWith("jdbc/") == false)) {
 
                 String tmpstr = primarybuffer.replaceAll("\"", "");
                 String str = (String) getJndiEjbNameMap().get(tmpstr);

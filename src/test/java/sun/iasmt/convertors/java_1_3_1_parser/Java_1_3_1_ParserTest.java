@@ -148,8 +148,8 @@ public class Java_1_3_1_ParserTest {
             + "//    }\r\n"
             + "//Commented by tool : end\r\n"
             + "    void load() {\n"
-            + " //Commented by tool : start\r\n"
-            + "//       _initLinks();\r\n"
+            + "//Commented by tool : start\r\n"
+            + "//        _initLinks();\r\n"
             + "//Commented by tool : end\n"
             + "    }\n"
             + "}\n", parser.getConvertedFileAsString());
