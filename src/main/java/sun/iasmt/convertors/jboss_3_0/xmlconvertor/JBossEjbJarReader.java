@@ -200,7 +200,7 @@ public class JBossEjbJarReader
 
 		User.write (ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_MigrationStartMsg",msgArgs));
 			
-	String parentPath = null;
+	String parentPath = jbossEjbJarFile.getParent();
 	
 		File jbossCmpFile = null;
 
@@ -242,6 +242,9 @@ public class JBossEjbJarReader
 				ASMTController.getInstanceOf().notifyForFailedFiles(xmlFilePath, e,"Error while parsing ejb-jar.xml");
 				return;
 			}	
+			result.setErrorName ("Error while parsing ejb-jar.xml");
+			ASMTController.getInstanceOf().notifyForFailedFiles(xmlFilePath, e,"Error while parsing ejb-jar.xml");
+			return;
 		}
 		catch(IllegalArgumentException e)
 		{
@@ -263,6 +266,9 @@ public class JBossEjbJarReader
 				ASMTController.getInstanceOf().notifyForFailedFiles(xmlFilePath, e,"Error while parsing ejb-jar.xml");
 				return;
 			}	
+			result.setErrorName ("Error while parsing ejb-jar.xml");
+			ASMTController.getInstanceOf().notifyForFailedFiles(xmlFilePath, e,"Error while parsing ejb-jar.xml");
+			return;
 
 		}
 		catch(JAXBException e)
@@ -285,6 +291,9 @@ public class JBossEjbJarReader
 				ASMTController.getInstanceOf().notifyForFailedFiles(xmlFilePath, e,"Error while parsing ejb-jar.xml");
 				return;
 			}	
+			result.setErrorName ("Error while parsing ejb-jar.xml");
+			ASMTController.getInstanceOf().notifyForFailedFiles(xmlFilePath, e,"Error while parsing ejb-jar.xml");
+			return;
 
 		}		
 		catch(MissingPackageException e)
@@ -307,6 +316,9 @@ public class JBossEjbJarReader
 				ASMTController.getInstanceOf().notifyForFailedFiles(xmlFilePath, e,"Error while parsing ejb-jar.xml");
 				return;
 			}	
+			result.setErrorName ("Unknown Error");
+			ASMTController.getInstanceOf().notifyForFailedFiles(xmlFilePath, e,"Unknown Error");
+			return;
 
 		}		
 		catch (Exception e)
@@ -648,6 +660,8 @@ public class JBossEjbJarReader
 							   containerName.equalsIgnoreCase("jdk 1.2.2 CMP EntityBean"))
 							{
 								String commitOption = jbossContConfig.getCommitOption();
+								if(commitOption == null)
+									commitOption = "";
 						
 								if(commitOption.equalsIgnoreCase("A"))
 								{
@@ -874,8 +888,11 @@ public class JBossEjbJarReader
 			if(jbossContainerCacheConf != null)
 			{
 				CachePolicyConf cachePolicyConf = jbossContainerCacheConf.getCachePolicyConf();
-				mahaStatefulBeanCacheAsmt.setMaxCacheSize(cachePolicyConf.getMaxCapacity());
-				mahaStatefulBeanCacheAsmt.setPassivationTimeoutInSeconds(cachePolicyConf.getMaxBeanLife());
+				if(cachePolicyConf != null)
+				{
+					mahaStatefulBeanCacheAsmt.setMaxCacheSize(cachePolicyConf.getMaxCapacity());
+					mahaStatefulBeanCacheAsmt.setPassivationTimeoutInSeconds(cachePolicyConf.getMaxBeanLife());
+				}
 			}
 			// A stateful bean with no cache configuration still gets an empty stateful cache
 			// element.
