@@ -57,8 +57,8 @@ public class JBossRdbmsMappingReader {
     private ObjectFactory mahaDTDObjectFactory = new ObjectFactory();
 
     /**
-     * Maps "ejbName,fieldName" to the column text exactly as written, neither trimmed nor
-     * upper-cased. Example: "OrderEJB,id" maps to "order_id".
+     * Maps "ejbName,fieldName" to the column text, trimmed and upper-cased. Example:
+     * "OrderEJB,id" maps to "ORDER_ID".
      */
     private Hashtable ejbFieldtoColumnMap = new Hashtable();
 
@@ -220,7 +220,7 @@ public class JBossRdbmsMappingReader {
                                                     trim().toUpperCase());
                                             ejbFieldtoColumnMap.put(ejbname + "," +
                                                     cmpFieldNameStr,
-                                                    columnValue.getText());
+                                                    columnname);
                                         }
                                     }
                                 }
@@ -261,6 +261,7 @@ public class JBossRdbmsMappingReader {
                                 jbossFromEle = null;
 
                                 String methodNameStr = null;
+                                methodAttrList = new ArrayList();
                                 jbossQueryElement = (Element)
                                         jbossQueryIterator.next();
                                 if (jbossQueryElement != null) {
@@ -575,6 +576,9 @@ public class JBossRdbmsMappingReader {
                     get(0);
             roleIdToPrint = ejbRole1.getRelationshipRoleSource().getEjbName();
             Debug.write("ejbName is: " + roleIdToPrint);
+            jbossKeyFieldList = null;
+            jbossKeyFieldList1 = null;
+            role1IdToPrint = null;
             String ejbRole1Name = null;
             if (null != ejbRole1.getEjbRelationshipRoleName()) {
                 ejbRole1Name = ejbRole1.getEjbRelationshipRoleName();
@@ -643,9 +647,9 @@ public class JBossRdbmsMappingReader {
                     jbossEJBRel1 = null;
                     jbossEJBRel2 = null;
                     mahaColPairList1 = new ArrayList();
-                    if (null != ejbRole2) {
+                    if (null != ejbRole2 && null != jbossKeyFieldList && jbossKeyFieldList.size() > 0) {
                         String ejbRole2Name = ejbRole2.getEjbRelationshipRoleName();
-                        if (jbossRelRoleNameToKeyFields.containsKey(ejbRole2Name)) {
+                        if (null != ejbRole2Name && jbossRelRoleNameToKeyFields.containsKey(ejbRole2Name)) {
                             Debug.write("jbossRelRoleNameToKeyFields contains key: " + ejbRole2Name);
                             mahaColPairList1 = getMahaColumnPairList( (List) jbossRelRoleNameToKeyFields.get(ejbRole2Name),
                                                                       2, role1IdToPrint, roleIdToPrint, linkTable);
@@ -701,9 +705,9 @@ public class JBossRdbmsMappingReader {
                         jbossEJBRel1 = null;
                         jbossEJBRel2 = null;
                         mahaColPairList1 = new ArrayList();
-                        if (null != ejbRole1) {
+                        if (null != ejbRole1 && null != jbossKeyFieldList1 && jbossKeyFieldList1.size() > 0) {
                             ejbRole1Name = ejbRole1.getEjbRelationshipRoleName();
-                            if (jbossRelRoleNameToKeyFields.containsKey(ejbRole1Name)) {
+                            if (null != ejbRole1Name && jbossRelRoleNameToKeyFields.containsKey(ejbRole1Name)) {
                                 Debug.write("jbossRelRoleNameToKeyFields contains key: " + ejbRole1Name);
                                 mahaColPairList1 = getMahaColumnPairList( (List) jbossRelRoleNameToKeyFields.get(ejbRole1Name),
                                                                           2, roleIdToPrint, role1IdToPrint, linkTable);
@@ -844,15 +848,15 @@ public class JBossRdbmsMappingReader {
 
             foreignColNameElement = jbossKeyField.element("column-name");
             // Each key-field must have both a field-name and a column-name child. The foreign
-            // column is upper-cased here, but keyColumnStr keeps the raw text stored by the
-            // cmp-field mapping.
+            // column is upper-cased here, as keyColumnStr already is by the cmp-field
+            // mapping.
             foriegnColName = foreignColNameElement.getText().toUpperCase();
 
             Debug.write("jbossKeyField.getKeyColumn() " + keyColumnStr);
             localTableName = (String) ejbToTableMap.get(roleIdToPrint);
             Debug.write("localTableName is: " + localTableName +
                         " keyFieldStr: " + keyFieldStr);
-            foriegnKeyTableName = (String) ejbToTableMap.get(role1IdToPrint);
+            foriegnKeyTableName = null == role1IdToPrint ? null : (String) ejbToTableMap.get(role1IdToPrint);
             Debug.write("foriegnKeyTableName is: " + foriegnKeyTableName);
             linkTable = linkTableName;
             // Without a link table, the pair joins the two bean tables directly. Example for side
@@ -862,7 +866,7 @@ public class JBossRdbmsMappingReader {
             // name is used.
             if (null == linkTable) {
                 if (side == 1) {
-                    if (null != localTableName) {
+                    if (null != localTableName && null != keyColumnStr) {
                         mahaColPairObj.setColumnName(localTableName.
                                                      toUpperCase() +
                                                      "." +
@@ -879,7 +883,7 @@ public class JBossRdbmsMappingReader {
                         mahaColPairObj.setColumnName1(foriegnColName);
                     }
                 } else if (side == 2) {
-                    if (null != localTableName) {
+                    if (null != localTableName && null != keyColumnStr) {
                         mahaColPairObj.setColumnName1(localTableName.
                                                       toUpperCase() +
                                                       "." +
@@ -900,7 +904,7 @@ public class JBossRdbmsMappingReader {
                 //there is a linkTable
                 Debug.write("linkTable not null ");
                 if (side == 1) {
-                    if (null != localTableName) {
+                    if (null != localTableName && null != keyColumnStr) {
                         mahaColPairObj.setColumnName(localTableName.
                                                      toUpperCase() +
                                                      "." +
@@ -917,7 +921,7 @@ public class JBossRdbmsMappingReader {
                     mahaColPairObj.setColumnName(
                             foriegnKeyTableName + "." +
                             foriegnColName);
-                    if (null != localTableName) {
+                    if (null != localTableName && null != keyColumnStr) {
                         mahaColPairObj.setColumnName1(localTableName.
                                                       toUpperCase() +
                                                       "." +
