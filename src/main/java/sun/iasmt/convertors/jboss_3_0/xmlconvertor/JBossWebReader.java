@@ -68,7 +68,7 @@ public class JBossWebReader {
 
         // Reads jboss-web.xml from the directory that holds webXML, then copies its context root
         // and jndi names into web. Schema errors and unexpected failures throw IASMTException.
-        // Parser failures are either recorded as failed files or fall through to mapping.
+        // Parser failures are recorded as failed files and end read without mapping.
         String strWebXML = webXML.getName();
         String failedFileName = webXML.getAbsolutePath();
 
@@ -108,18 +108,17 @@ public class JBossWebReader {
             User.write("MarshallException received");
             Debug.write("className :  " + className);
             User.write(me);
-            // Only a failure raised inside this parser class records a failed file and ends read
-            // without mapping. Any other source falls through to mapping with whatever model
-            // jbossWeb still holds.
+            // A failure raised inside this parser class also gets a hint about CDATA sections.
+            // Every failure records a failed file and ends read without mapping.
             if (className.equals("com.sun.xml.sp.Parser")) {
                 User.write("CDATA Sections may be present in the jboss.xml file. Please remove them for successful migration of the file. The same can be added again, after successful migration of the file.");
                 Debug.write("className inside if block :  " + className);
-                result.setErrorName("Error while parsing ejb-jar.xml");
-                ASMTController.getInstanceOf().notifyForFailedFiles(failedFileName, me, "Error while parsing ejb-jar.xml");
-                return;
             }
+            result.setErrorName("Error while parsing ejb-jar.xml");
+            ASMTController.getInstanceOf().notifyForFailedFiles(failedFileName, me, "Error while parsing ejb-jar.xml");
+            return;
         } catch (IllegalArgumentException e) {
-            // Handled exactly like MarshalException above, including the fall-through to mapping.
+            // Handled exactly like MarshalException above, including ending read without mapping.
             Debug.printStackTrace(e);
             final StackTraceElement[] stackTraceArray = e.getStackTrace();
             final StackTraceElement firstStackTraceElement = stackTraceArray[0];
@@ -131,10 +130,10 @@ public class JBossWebReader {
             if (className.equals("com.sun.xml.sp.Parser")) {
                 User.write("CDATA Sections may be present in the jboss.xml file. Please remove them for successful migration of the file. The same can be added again, after successful migration of the file.");
                 Debug.write("className inside if block :  " + className);
-                result.setErrorName("Error while parsing ejb-jar.xml");
-                ASMTController.getInstanceOf().notifyForFailedFiles(failedFileName, e, "Error while parsing ejb-jar.xml");
-                return;
             }
+            result.setErrorName("Error while parsing ejb-jar.xml");
+            ASMTController.getInstanceOf().notifyForFailedFiles(failedFileName, e, "Error while parsing ejb-jar.xml");
+            return;
         } catch (JAXBException e) {
             Debug.printStackTrace(e);
             final StackTraceElement[] stackTraceArray = e.getStackTrace();
@@ -147,10 +146,10 @@ public class JBossWebReader {
             if (className.equals("com.sun.xml.sp.Parser")) {
                 User.write("CDATA Sections may be present in the jboss.xml file. Please remove them for successful migration of the file. The same can be added again, after successful migration of the file.");
                 Debug.write("className inside if block :  " + className);
-                result.setErrorName("Error while parsing ejb-jar.xml");
-                ASMTController.getInstanceOf().notifyForFailedFiles(failedFileName, e, "Error while parsing ejb-jar.xml");
-                return;
             }
+            result.setErrorName("Error while parsing ejb-jar.xml");
+            ASMTController.getInstanceOf().notifyForFailedFiles(failedFileName, e, "Error while parsing ejb-jar.xml");
+            return;
         } catch (MissingPackageException e) {
             Debug.printStackTrace(e);
             final StackTraceElement[] stackTraceArray = e.getStackTrace();
@@ -163,10 +162,10 @@ public class JBossWebReader {
             if (className.equals("com.sun.xml.sp.Parser")) {
                 User.write("CDATA Sections may be present in the jboss.xml file. Please remove them for successful migration of the file. The same can be added again, after successful migration of the file.");
                 Debug.write("className inside if block :  " + className);
-                result.setErrorName("Error while parsing ejb-jar.xml");
-                ASMTController.getInstanceOf().notifyForFailedFiles(failedFileName, e, "Error while parsing ejb-jar.xml");
-                return;
             }
+            result.setErrorName("Error while parsing ejb-jar.xml");
+            ASMTController.getInstanceOf().notifyForFailedFiles(failedFileName, e, "Error while parsing ejb-jar.xml");
+            return;
         } catch (Exception e) {
             // Any other failure ends read with an IASMTException. The earlier handlers take
             // priority because they come first.
@@ -199,7 +198,7 @@ public class JBossWebReader {
      */
     public void mapWeb(Web web) {
         // Updates web in place: first the context root, then jndi names for resource-env-refs,
-        // resource-refs and ejb refs. Any exception is reported to the user and not rethrown, and
+        // resource-refs and ejb refs. Any exception is reported to the user and rethrown, and
         // it skips the sections that remain.
         try {
             WebApp webApp = web.getWebApp();
@@ -256,6 +255,7 @@ public class JBossWebReader {
             e.printStackTrace();
             String[] args = {e.getMessage()};
             User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_EJBJarXMLException", args));
+            throw new RuntimeException(e.getMessage(), e);
         }
     } //mapWeb
 
@@ -313,7 +313,7 @@ public class JBossWebReader {
                 if (targetResRef.getResRefName().equalsIgnoreCase(sourceResRefName)) {
                     jndi = srcResRef.getJndiName();
                     //jndi-names in jboss may have java:/ as prefix, remove it
-                    if (jndi.indexOf("java:/") != -1) {
+                    if (jndi != null && jndi.indexOf("java:/") != -1) {
                         // replaceAll takes a regex, but java:/ contains no special characters, so
                         // it matches literally. Every occurrence is removed, not only a leading
                         // one: java:/jdbc/Orders becomes jdbc/Orders.
