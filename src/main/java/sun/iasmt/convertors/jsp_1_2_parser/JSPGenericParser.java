@@ -425,7 +425,7 @@ public static String checkImportStmt(String s, String s1)
 	for(Enumeration enumeration = _commonMigratablePackagesMap.keys(); enumeration.hasMoreElements();)
 	{
 		String s3 = (String)enumeration.nextElement();
-		if(buffer.startsWith(s3))
+		if(s.startsWith(s3))
 		{
 			migratedPackages.add(s);
 			return s1.replaceFirst(s, _commonMigratablePackagesMap.get(s3) + s);
