@@ -10,6 +10,8 @@ public class AsContext {
 
     @XmlElement(name = "auth-method")
     protected String authMethod;
+    @XmlElement(name = "realm")
     protected String realm;
+    @XmlElement(name = "required")
     protected String required;
 }
