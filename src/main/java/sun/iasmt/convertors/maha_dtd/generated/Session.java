@@ -68,6 +68,7 @@ public class Session {
     protected String jndiName;
     @XmlElement(name = "pass-by-reference")
     protected String passByReference;
+    @XmlElement(name = "iiop")
     protected String iiop;
     @XmlElement(name = "failover-required")
     protected String failoverRequired;
