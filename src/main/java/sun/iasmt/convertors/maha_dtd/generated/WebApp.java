@@ -79,6 +79,7 @@ public class WebApp {
     protected List<WebserviceDescription> webserviceDescription;
     @XmlElement(name = "session-config-properties")
     protected SessionConfigProperties sessionConfigProperties;
+    @XmlElement
     protected Cache cache;
     @XmlElement(name = "class-loader")
     protected ClassLoader classLoader;
