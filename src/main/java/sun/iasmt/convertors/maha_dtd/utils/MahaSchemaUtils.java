@@ -782,6 +782,10 @@ public class MahaSchemaUtils {
         DescriptionList descriptionListObj = objectFactory.createDescriptionList();
         DisplayNameList displayNameListObj = objectFactory.createDisplayNameList();
 
+        handlerObj.setIconList(iconListObj);
+        handlerObj.setDescriptionList(descriptionListObj);
+        handlerObj.setDisplayNameList(displayNameListObj);
+
         List<Description> descriptionList = descriptionListObj.getDescription();
         List<DisplayName> displayNameList = displayNameListObj.getDisplayName();
         List<Icon> iconList = iconListObj.getIcon();
@@ -1364,7 +1368,10 @@ public class MahaSchemaUtils {
             Iterator iter1 = extensionElems.iterator();
             while (iter1.hasNext()) {
                 extensionElement = DocumentHelper.createElement("extension-element");
-                ExtensionElement eObj = (ExtensionElement) iter1.next();
+                Object eObj = iter1.next();
+                if (eObj instanceof String) {
+                    extensionElement.addAttribute("type", (String) eObj);
+                }
                 extensionElemList.add(extensionElement);
             }
             List attributes = new ArrayList();
