@@ -2,6 +2,7 @@ package sun.iasmt.convertors.oracle9i.xmlconvertor;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
@@ -94,6 +95,14 @@ public class OrionAppClientReader extends MahaDtdXMLConvertor
 			ASMTController.getInstanceOf().notifyForFailedFiles(orionAppClientFile.getAbsolutePath(),
 										e,"Unknown Error");
 			throw new IASMTException("Error while unmarshalling " + orionAppClientFileName + " is: "+ e.getMessage());
+		} finally {
+			if (theIS != null) {
+				try {
+					theIS.close();
+				} catch (IOException ioe) {
+					Debug.write("Failed to close " + orionAppClientFileName);
+				}
+			}
 		}
 		Debug.write("After unmarshalling "+ orionAppClientFileName);
 		
