@@ -522,9 +522,17 @@ public class OrionEjbJarReader {
 	  primkeyMapping = entBean1.getPrimkeyMapping();
 	  if (primkeyMapping != null)
 		{
-		  // A primkey mapping is expected to contain a cmp-field-mapping, and only the fields list
-		  // nested inside it is read.
+		  // A primkey mapping is expected to contain a cmp-field-mapping, which either names the
+		  // key field directly or nests a fields list.
 		  fields = primkeyMapping.getCmpFieldMapping().getFields();
+		  CmpFieldMapping pkFm = primkeyMapping.getCmpFieldMapping();
+		  if (fields == null && pkFm.getName() != null)
+			{
+			  CmpField pkCf = objectFactory.createCmpField();
+			  pkCf.setFieldName(pkFm.getName());
+			  pkCf.getColumnName().add(pkFm.getPersistenceName());
+			  cmpFieldsList.add(pkCf);
+			}
 		  Iterator iter = null;
 		    
 		  if (fields != null)
