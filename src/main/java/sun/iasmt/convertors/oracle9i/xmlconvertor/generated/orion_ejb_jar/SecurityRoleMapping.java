@@ -42,7 +42,7 @@ public class SecurityRoleMapping {
     // On output, all user entries follow all group entries whatever order they were added in,
     // because propOrder fixes the sequence.
     protected List<User> user;
-    @XmlAttribute
+    @XmlAttribute(name = "implies-all")
     protected String impliesAll;
     @XmlAttribute
     protected String name;
