@@ -63,7 +63,15 @@ public class J2eeRI_RAReader extends MahaDtdXMLConvertor
         try 
         {
             Properties p = new Properties();
-            p.load(new FileInputStream( possibleFile ));
+            FileInputStream in = new FileInputStream( possibleFile );
+            try
+            {
+                p.load(in);
+            }
+            finally
+            {
+                in.close();
+            }
             Enumeration<?> e = p.propertyNames();
             while (e.hasMoreElements() )
             {
