@@ -271,6 +271,7 @@ public class SunJ2eeRIReader extends MahaDtdXMLConvertor {
 		AppClient riAppClient = j2eeRiSpecificInfo.getAppClient();
 		List riEjbRefList = riAppClient.getEjbRef();
 		mahaEjbRefList = mahaAppClient.getEjbRef();
+		mahaEjbLocalRefList = null;
 		List riResRefList = riAppClient.getResourceRef();									
 		mahaResRefList = mahaAppClient.getResourceRef();
 		List riResEnvRefList = riAppClient.getResourceEnvRef();									
