@@ -209,8 +209,8 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
       throws IASMTException
     {
         // The order is app-client, enterprise-beans, web, then application-level roles. The first
-        // exception ends the rest of the mapping and is only logged, so read() still returns
-        // normally.
+        // exception ends the rest of the mapping and is passed on to read(), which reports the
+        // file as failed.
         try
         {
             // Only the first rolemapping element is kept. It stays null when the element is
@@ -262,6 +262,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
         catch (Exception e)
         {
             Debug.printStackTrace(e);
+            throw new IASMTException(e.getMessage());
         }
     }
 
@@ -391,6 +392,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
 
          riEjbRefList= riAppClient.elements("ejb-ref");
          mahaEjbRefList = mahaAppClient.getEjbRef();
+         mahaEjbLocalRefList = null;
 
          riResEnvRefList= riAppClient.elements("resource-env-ref");
          mahaResEnvRefList = mahaAppClient.getResourceEnvRef();
@@ -959,8 +961,8 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
                                  Debug.write("Principal Names are: "+riPrinc.getText());
                              }
                          }
-                         // Groups are read only inside the principals branch. A role that has
-                         // groups but no principals element adds no groups.
+                     }
+                         // Groups are read whether or not a principals element is present.
                          riGroups = riRole.element("groups");
                          if(riGroups != null)
                          {
@@ -975,7 +977,6 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
                                  principalNameOrGroupNameList.add(objectFactory.createGroupName(riGroup.attributeValue("name")));
                              }
                          }
-                     }
                  }
              }
          }
