@@ -21,8 +21,11 @@ public class PropFileReader {
 		this.name = name;
 		try {
 			FileInputStream in = new FileInputStream(propFile);
-			props.load(in);
-			in.close();
+			try {
+				props.load(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 			Debug.printStackTrace(e);
 		}
