@@ -205,7 +205,7 @@ public class Wls51EjbJarReader {
 							Debug.write(" path in Wls51EjbJarReader: " + outputPath);
 							ASMTController.getInstanceOf().notifyForEjbClusterFile(outputPath, 
 									ASMTModel.getInstanceOf().getASMTResourceBundle().getValue(
-									"IASMTCONVERTERS.S1AS7EE.Msg3", args));
+									"IASMTCONVERTERS.S1AS7EE.Msg3", params));
 						}
 					}
 
