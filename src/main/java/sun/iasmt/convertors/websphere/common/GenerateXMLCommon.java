@@ -29,6 +29,19 @@ public class GenerateXMLCommon {
   	return messages;
   }
 
+  private static String escapeXml(String s){
+    StringBuffer sb=new StringBuffer();
+    for(int k=0;k<s.length();k++){
+      char c=s.charAt(k);
+      if(c=='&') sb.append("&amp;");
+      else if(c=='<') sb.append("&lt;");
+      else if(c=='>') sb.append("&gt;");
+      else if(c=='"') sb.append("&quot;");
+      else sb.append(c);
+    }
+    return sb.toString();
+  }
+
   /**
    * @param parentTag containing the region where child tags have to be searched
    * @param childTag to be searched within parent tag
@@ -68,7 +81,7 @@ public class GenerateXMLCommon {
       for(int i=0;i<nl.getLength();i++){
         Element el=(Element) nl.item(i);
         String attr=el.getAttribute("name");
-        String jdbcClas="<driver-type>"+attr+"</driver-type>\n";
+        String jdbcClas="<driver-type>"+escapeXml(attr)+"</driver-type>\n";
         //getting the Factory Set Node pointed by each type of jdbc class
         NodeList factorySetNodeList=el.getElementsByTagName("factories");
         for(int j=0;j<factorySetNodeList.getLength();j++){
@@ -81,20 +94,23 @@ public class GenerateXMLCommon {
           //getting the properties for each factory set node within that jdbc class node
           NodeList propertyList=item.getElementsByTagName("propertySet");
           // Only the first propertySet and its first resourceProperties are used. A factory
-          // without resourceProperties produces no file.
+          // without propertySet or resourceProperties produces no file.
           Element item1=(Element)propertyList.item(0);
           //getting the property node that pointed for each property node within each factory set node
-          propertyList=item1.getElementsByTagName("resourceProperties");
-          Element item2=(Element)propertyList.item(0);
+          Element item2=null;
+          if(item1!=null){
+            propertyList=item1.getElementsByTagName("resourceProperties");
+            item2=(Element)propertyList.item(0);
+          }
           if(item2!=null){
             dbase=item2.getAttribute("value");
             StringBuffer dbdetails=new StringBuffer();
 
             //building up the appropriate values in tags and encompassing the entire DS tag with <ias-resource>..</ias-resource>
-            dbdetails.append("<ias-resource>\n <resource>\n"+"<jndi-name>"+jndiName+"</jndi-name> \n");
-            dbdetails.append("<jdbc>\n"+jdbcClas+"<database-url>"+dbase+"</database-url>\n");
-            dbdetails.append("<username>"+user+"</username>\n");
-            dbdetails.append("<password>"+password+"</password>\n"+"</jdbc>\n</resource>\n");
+            dbdetails.append("<ias-resource>\n <resource>\n"+"<jndi-name>"+escapeXml(jndiName)+"</jndi-name> \n");
+            dbdetails.append("<jdbc>\n"+jdbcClas+"<database-url>"+escapeXml(dbase)+"</database-url>\n");
+            dbdetails.append("<username>"+escapeXml(user)+"</username>\n");
+            dbdetails.append("<password>"+escapeXml(password)+"</password>\n"+"</jdbc>\n</resource>\n");
             dbdetails.append("</ias-resource>\n");
           // Creation of the datasource file
             String filename=name.replace(' ','-');
