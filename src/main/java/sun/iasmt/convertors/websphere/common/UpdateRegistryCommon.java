@@ -9,6 +9,7 @@ import java.util.Vector;
 
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.util.IASMTException;
+import sun.iasmt.util.User;
 
 public class UpdateRegistryCommon{
  File destDir=null;
@@ -142,11 +143,12 @@ public class UpdateRegistryCommon{
   */
  public void updateFile()	
  {
+ 	RandomAccessFile raf=null;
  	try{
 		cpath=this.cpath;
 		outdir=new File(configfile.getParentFile().toString());
 		File output=new File(outdir,"WASConfigOut.txt");	 
- 		RandomAccessFile raf=new RandomAccessFile(output,"rw");
+ 		raf=new RandomAccessFile(output,"rw");
  		long pos=0;
  		pos=raf.length();
  		raf.seek(pos);
@@ -181,7 +183,14 @@ public class UpdateRegistryCommon{
  		raf.writeBytes(sb.toString());
  		raf.close();	
  	}catch(IOException e){
- 	
+ 		User.write(e);
+ 	}finally{
+ 		if(raf!=null){
+ 			try{
+ 				raf.close();
+ 			}catch(IOException e){
+ 			}
+ 		}
  	}
  	
  }
