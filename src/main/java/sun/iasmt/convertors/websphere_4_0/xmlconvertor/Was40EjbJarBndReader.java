@@ -148,10 +148,10 @@ public class Was40EjbJarBndReader {
                     
                 }
                 ASMTModel.getInstanceOf().addHomeEjbName(mahaEntity.getHome(), mahaEntity.getEjbName());
-            }else{
+            }else if (bean instanceof Session){
                 
-                // Every bean that is not an Entity is cast to Session. The list is expected to
-                // hold only those two types.
+                // Session beans are handled here. Other bean types, such as message-driven
+                // beans, are skipped.
                 String elemName = null;
                 session = (Session)bean;
                 transactionType = session.getTransactionType();
