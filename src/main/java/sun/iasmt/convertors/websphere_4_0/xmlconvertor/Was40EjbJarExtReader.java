@@ -156,11 +156,13 @@ public class Was40EjbJarExtReader {
                     }
                 }
                 
-                persistenceType.setEntityProperties(entityProperties);
+                if(persistenceType != null){
+                    persistenceType.setEntityProperties(entityProperties);
+                }
                 
                 continue;
                 
-            }else{
+            }else if (bean instanceof Session){
                 
                 Session session = (Session)bean;
                 String beanName = session.getEjbName();
