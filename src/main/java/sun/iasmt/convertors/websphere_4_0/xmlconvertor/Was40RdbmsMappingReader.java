@@ -144,6 +144,8 @@ public class Was40RdbmsMappingReader
             catch(FileNotFoundException e)
             {
                 User.write(e);
+                result.setErrorName("File not found");
+                throw new IASMTException("Schema.dbxmi File not found");
             }
 
             sax = new SaxToDomTree();
@@ -221,11 +223,11 @@ public class Was40RdbmsMappingReader
             if(xsiTypeAttr!=null && xsiTypeAttr.getValue().equals("ejb:ContainerManagedEntity") ||
                 xmiTypeAttr!=null && xmiTypeAttr.getValue().equals("ejb:ContainerManagedEntity"))
             {
-                beanHref = outputsElement.attribute("href").getValue();
+                beanHref = outputsElement.attributeValue("href");
             }
             else
             {
-                beanHref = inputsElement.attribute("href").getValue();
+                beanHref = inputsElement.attributeValue("href");
             }
 
             int index = 0;
@@ -494,17 +496,19 @@ public class Was40RdbmsMappingReader
                 }
 
                 mahaFinder = objectFactory.createFinder();
+                finderName = null;
+                beanId = null;
                 findElem = finderElems.element("finderMethodElements");
 
-                attr = findElem.attribute("name");
+                attr = findElem!=null ? findElem.attribute("name") : null;
 
                 if(findElem!=null && attr!=null)
                 {
                     finderName =attr.getValue();
                 }
 
-                Element enterPriseBean = findElem.element("enterpriseBean");
-                attr = enterPriseBean.attribute("href");
+                Element enterPriseBean = findElem!=null ? findElem.element("enterpriseBean") : null;
+                attr = enterPriseBean!=null ? enterPriseBean.attribute("href") : null;
                 if(attr!=null)
                 {
                     StringTokenizer st = new StringTokenizer(attr.getValue(),"#");
