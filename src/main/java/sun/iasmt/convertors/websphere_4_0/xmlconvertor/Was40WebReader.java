@@ -352,7 +352,7 @@ public class Was40WebReader {
 				List sessionPropertyList = new ArrayList();
 				Property tempProperty = null;
 
-				Element defaultCookieSettings = sessionManager.element("defaultCoockieSetting");
+				Element defaultCookieSettings = sessionManager.element("defaultCookieSettings");
 				if(defaultCookieSettings != null) {
 				//Setting default cookie domain
 				Attribute defaultCookieDomainAtt = null;
