@@ -30,7 +30,7 @@ public class WasAppXmlToIasAppXml  extends XMLConvertor {
   private static final String APPLICATION_XML = "application.xml";
   private static final String APPLICATION_DOCTYPE =
 				"!DOCTYPE application PUBLIC '-//Sun Microsystems, Inc.//DTD " +
-				"Web Application 2.2//EN' 'http://java.sun.com/j2ee/dtds/application_1_2.dtd'>";
+				"J2EE Application 1.3//EN' 'http://java.sun.com/dtd/application_1_3.dtd'>";
   private static final String IBM_APPLICATION_BND = "ibm-application-bnd.xmi";
   private static final String IBM_APPLICATION_EXT = "ibm-application-ext.xmi";	
 	public IASMTResult result = ASMTController.getInstanceOf().getResultObject();
