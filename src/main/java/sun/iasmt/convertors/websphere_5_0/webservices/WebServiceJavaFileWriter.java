@@ -127,8 +127,8 @@ public class WebServiceJavaFileWriter {
 			    ASMTWebservicesController.WebservicesProcessJavaFile(sourceServer,applicationType,webServiceName);
 			}
 		}
-	        // Clears all shared state after each endpoint, including sourceServer, which becomes
-	        // -1, and both file locations.
+	        // Clears the shared state after each endpoint. sourceServer and both file locations are
+	        // set back to the values passed in.
 	        webServiceName = "";
                 localName = "";
                 packageName = "";
@@ -136,10 +136,10 @@ public class WebServiceJavaFileWriter {
                 remoteInterfaceName = "";
                 homeInterfaceName = "";
                 jndiName = "";
-                WebServiceJavaFileWriter.sourceServer = -1;
+                WebServiceJavaFileWriter.sourceServer = sourceServer;
                 interfaceName = "";
-                WebServiceJavaFileWriter.fileLocation = "";
-                interfaceFileLocation = "";
+                WebServiceJavaFileWriter.fileLocation = fileLocation;
+                interfaceFileLocation = fileLocation;
                 applicationType = false;
                 ejbServletLink = "";
 	        servletName = "";
@@ -332,6 +332,8 @@ public class WebServiceJavaFileWriter {
 		    else if (!WebServiceJavaFileWriter.applicationType) {
 			classDeclaration.append(" throws java.rmi.RemoteException").append(";").append(
 			        newLine);
+		    } else {
+			classDeclaration.append(";").append(newLine);
 		    }
 
 		}
@@ -343,6 +345,10 @@ public class WebServiceJavaFileWriter {
 	} catch (Exception e) {
 	    // Any failure, including a bad path, is only logged. Nothing is rethrown.
 	    Debug.write("Exception in WebServiceJavaFileWriter: Interface File Generation:" + e);
+	} finally {
+	    if (out != null) {
+		out.close();
+	    }
 	}
     }
 
@@ -497,6 +503,10 @@ public class WebServiceJavaFileWriter {
 	} catch (Exception e) {
 	    // Any failure is only logged. Nothing is rethrown.
 	    Debug.write("Exception in WebServiceJavaFileWriter:" + e);
+	} finally {
+	    if (out != null) {
+		out.close();
+	    }
 	}
     }
 
