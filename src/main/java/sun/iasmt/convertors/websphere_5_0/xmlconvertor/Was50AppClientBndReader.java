@@ -69,8 +69,8 @@ public class Was50AppClientBndReader extends MahaDtdXMLConvertor {
  
   /**
    * The binding file is searched under mahaFile's parent directory. If none is found, the method
-   * only logs. Filling errors are reported to the result, the user and the controller, then
-   * rethrown as IASMTException.
+   * only logs. Parse and filling errors are reported to the result, the user and the controller,
+   * then rethrown as IASMTException.
    */
   public void read(File wsFile, File mahaFile,sun.iasmt.convertors.common.appClient.generated.appClient_1_3.ApplicationClient object) throws sun.iasmt.util.IASMTException
   {
@@ -105,6 +105,7 @@ public class Was50AppClientBndReader extends MahaDtdXMLConvertor {
    
     SaxToDomTree parser = null; 
     Document ibmAppClientBndDom = null;
+    elemRoot = null;
     
     try
      {
@@ -135,6 +136,9 @@ public class Was50AppClientBndReader extends MahaDtdXMLConvertor {
      catch(Exception e)
      {
          User.write(e);
+         result.setErrorName("Unknown Error");
+         ASMTController.getInstanceOf().notifyForFailedFiles(ibmAppClientBnd.getAbsolutePath(), e, "Unknown Error");
+         throw new IASMTException(e.getMessage());
      }
      finally
      {
@@ -269,7 +273,7 @@ public class Was50AppClientBndReader extends MahaDtdXMLConvertor {
                         ejbRefWsProp = (EjbRef) wsEjbRefListIterator.next();
                         wsId =ejbRefWsProp.getId();
                         Debug.write("The wsId found is "+wsId);
-                        if(wsId.equalsIgnoreCase(id))
+                        if(wsId != null && wsId.equalsIgnoreCase(id))
                         {
                             Debug.write("After comparing the ID's in two files....");
                             wsEjbRefName=(ejbRefWsProp.getEjbRefName()).getContent();
