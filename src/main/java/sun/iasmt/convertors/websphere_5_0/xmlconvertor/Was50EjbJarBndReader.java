@@ -263,6 +263,12 @@ public class Was50EjbJarBndReader
           {
               FillMahaResourceRefList(mahaResourceRefList, ibmEjbJarBndEjbBndList, ejbJarID);
           }
+
+          List resourceEnvRefList = mahaSession.getResourceEnvRef();
+          if( resourceEnvRefList != null)
+          {
+              FillMahaResourceEnvRefList(resourceEnvRefList, ibmEjbJarBndEjbBndList, ejbJarID);
+          }
       }
 
       if( (jndiName != null) && (mahaSession.getEjbName() != null))
