@@ -90,6 +90,7 @@ public class Was50EjbJarExtReader {
       }
     } catch (Exception e) {
       User.write(e);
+      return;
     } finally {
       try {
         if (saxToDomTree != null) {
@@ -201,7 +202,9 @@ public class Was50EjbJarExtReader {
 
           }
         }
-        PNode.setEntityProperties(EntityPropertiesNode);
+        if (PNode != null) {
+          PNode.setEntityProperties(EntityPropertiesNode);
+        }
 
       } 
 
