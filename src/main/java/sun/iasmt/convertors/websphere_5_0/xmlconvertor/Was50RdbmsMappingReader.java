@@ -218,7 +218,7 @@ public class Was50RdbmsMappingReader {
 		    // A role whose source EJB was not recorded as container-managed is logged and
 		    // contributes no CMR detail.
 		    if (rdbmsObj == null) {
-			Debug.write("Error: No EJB '"+ejbName+"' registered for CMR '"+cmrField.getCmrFieldName()+"'");
+			Debug.write("Error: No EJB '"+ejbName+"' registered for CMR '"+(cmrField == null ? null : cmrField.getCmrFieldName())+"'");
 		    }
 		    else {
 			EjbCMRDetail cmrDetail = new EjbCMRDetail();
@@ -574,7 +574,7 @@ public class Was50RdbmsMappingReader {
 					"Schema.dbxmi";
 	schemaFile = new File(filePath);
         // If Schema/Schema.dbxmi exists, the list holds only that file. Otherwise it holds the
-        // search results. schemaFile is appended in both branches.
+        // search results. schemaFile is appended only when it exists.
         if( !schemaFile.exists() )
         {
         	try {
@@ -592,9 +592,8 @@ public class Was50RdbmsMappingReader {
         }
         else {
         	schemaFiles = new LinkedList();
+        	schemaFiles.add(schemaFile);
         }
-
-		schemaFiles.add(schemaFile);
 
 	return schemaFiles;
     }
@@ -835,6 +834,8 @@ public class Was50RdbmsMappingReader {
 		    finderDescriptor = (Element) fdi.next();
 		    whereClauseValue = null;
 		    finderParams = null;
+		    enterpriseBeanElemId = null;
+		    finderNameVar = null;
 
 		    whereClause = finderDescriptor.attribute("whereClause");
 		    if (whereClause != null) {
@@ -1164,7 +1165,7 @@ public class Was50RdbmsMappingReader {
 
 	// Directories from the last listed file's parent upward are queued for deletion. The walk
 	// stops at a META-INF directory or at destDirObj itself.
-	while( !(tempFile2.getName().equalsIgnoreCase("META-INF")) && tempFile2 != destDirObj  )
+	while( !(tempFile2.getName().equalsIgnoreCase("META-INF")) && !tempFile2.equals(destDirObj)  )
 	{
 		ASMTModel.getInstanceOf().addToFilesToBeDeleted(tempFile2);
 		Debug.write("File marked for deletion - Part2: "+tempFile2.getName());
