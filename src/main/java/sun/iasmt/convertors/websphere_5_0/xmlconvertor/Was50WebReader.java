@@ -433,8 +433,12 @@ ASMTController.getInstanceOf().notifyForFailedFiles(inputFile1.getAbsolutePath()
                 cacheNode.setTimeout(inactivityTimeOut);
               }
 
-              // This relies on each servlet already having a ServletInfo, which mapWebExt sets.
+              // The ServletInfo set by mapWebExt is used; a servlet without one gets a new one.
               ServletInfo servletInfo = servletNode.getServletInfo();
+              if (servletInfo == null) {
+                servletInfo = objectFactory.createServletInfo();
+                servletNode.setServletInfo(servletInfo);
+              }
               servletInfo.setCache(cacheNode);
             }
 
@@ -454,7 +458,7 @@ ASMTController.getInstanceOf().notifyForFailedFiles(inputFile1.getAbsolutePath()
         Attribute domainAttr, pathAttr, secureAttr;
         // The child element is matched by this exact name as it appears in the input.
         Element defaultCoockieSetting = sessionManagerEle.element(
-          "defaultCoockieSetting");
+          "defaultCookieSettings");
         if (defaultCoockieSetting != null) {
           Property property1 = null;
           if ( (domainAttr = defaultCoockieSetting.attribute("domain")) !=
