@@ -145,6 +145,8 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
             } catch (JAXBException ex) {
                 Debug.currentTracePoint("JAXBException in unmarshalling :" + this.getClass().getName() + " ->read(): " + fileName + ex.toString());
                 returnodeZeroNOne = 0;
+                result.setErrorName("Problem in unmarshalling the XML file");
+                ASMTController.getInstanceOf().notifyForFailedFiles(wsPath, ex, "Problem in unmarshalling the XML file");
             } catch (Exception ex) {
                 returnodeZeroNOne = 0;
                 result.setErrorName("Unknown Error");
@@ -198,6 +200,8 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
             } catch (JAXBException ex) {
                 Debug.currentTracePoint("JAXBException in " + this.getClass().getName() + " ->read(): " + fileName + ex.toString());
                 returnodeZeroNOne = 0;
+                result.setErrorName("Problem in unmarshalling the XML file");
+                ASMTController.getInstanceOf().notifyForFailedFiles(wsPath, ex, "Problem in unmarshalling the XML file");
             } catch (Exception ex) {
                 returnodeZeroNOne = 0;
                 result.setErrorName("Unknown Error");
@@ -274,10 +278,12 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                     config = mapConfiguration_Client(inputWebservicesclient.getServiceRef());
                 } else {
                     Iterator ite = inputWebservicesclient.getComponentScopedRefs().iterator();
+                    List allServiceRefs = new ArrayList();
                     while (ite.hasNext()) {
                         ComponentScopedRefs cs = (ComponentScopedRefs) ite.next();
-                        config = mapConfiguration_Client(cs.getServiceRef());
+                        allServiceRefs.addAll(cs.getServiceRef());
                     }
+                    config = mapConfiguration_Client(allServiceRefs);
                 }
             }//else
         }//else
@@ -306,9 +312,11 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
             ws = objectFactory.createWebServices();
             if (inputWebservices.getWebserviceDescription() == null || !(inputWebservices.getWebserviceDescription().size() > 0)) {
                 Debug.currentTracePoint("no webservicesDescriptionList exists " + this.getClass().getName() + "->MapWebservices1()");
+                mahaAsmtWebservices = null;
                 return null;
             } else {
                 Debug.currentTracePoint("About To Begin Jaxrpc Mapping");
+                vTargetNamespaceBase = null;
                 List endpointList = mapEndpoint(inputWebservices.getWebserviceDescription());
                 List endPointMapList = mapEndpointMapping(inputWebservices.getWebserviceDescription());
                 // Version, URL pattern base and type namespace base are the same fixed values for
@@ -505,7 +513,7 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
     }
 
     /**
-     * Produces at most one EndpointMapping per description that has port components. The URL
+     * Produces one EndpointMapping per port component, across all descriptions. The URL
      * pattern is "/" plus the port component name, so "HelloPort" maps to "/HelloPort". Any
      * exception is logged and yields null instead of a list.
      */
@@ -522,8 +530,6 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
 
             webserviceDescriptionsIte = webserviceDescriptions.iterator();
             while (webserviceDescriptionsIte.hasNext()) {
-                //create a new EndpointMapping Object from the generated classes
-                EndpointMapping endpointMap = objectFactory.createEndpointMapping();
                 WebserviceDescription description = (WebserviceDescription) webserviceDescriptionsIte.next();
                 if (description.getPortComponent() == null || !(description.getPortComponent().size() > 0)) {
                     continue; // Go to next WebserviceDescription Object
@@ -531,13 +537,15 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                     portComponentsIte = description.getPortComponent().iterator();
                     while (portComponentsIte.hasNext()) {//while
                         PortComponent endPointmapping = ((PortComponent) portComponentsIte.next());
+                        //create a new EndpointMapping Object from the generated classes
+                        EndpointMapping endpointMap = objectFactory.createEndpointMapping();
 
                         if (endPointmapping.getPortComponentName() != null) {
                             endpointMap.setEndpointName(endPointmapping.getPortComponentName().getContent());
                             endpointMap.setUrlPattern("/" + endPointmapping.getPortComponentName().getContent());
                         }
+                        endpointMappingList.add(endpointMap);
                     }//]while
-                    endpointMappingList.add(endpointMap);
                 }//]else
             }
             return endpointMappingList;
@@ -990,8 +998,6 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                     Debug.currentTracePoint("\t\t\tInterface->ServantName set:" + vInterface.getServantName());
 
                     //Handler
-                    sun.iasmt.convertors.webservices_maha_dtd.generated.Handler vHandler = objectFactory.createHandler();
-                    Debug.currentTracePoint("HANDLER OBJECT CREATED");
                     if (portCompRef.getPortComponentLink() != null) {
                         String portCompRefLink = portCompRef.getPortComponentLink().getContent();
                         if (serviceRef.getHandler() != null && serviceRef.getHandler().size() > 0)
@@ -1015,6 +1021,12 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                                         // match.
                                         if (portNameObj.getContent().equals(portCompRefLink)) {
                                             Debug.currentTracePoint("PortComponentLink===" + portCompRefLink + "\thandler->PortName==" + portNameObj.getContent());
+                                            sun.iasmt.convertors.webservices_maha_dtd.generated.Handler vHandler = objectFactory.createHandler();
+                                            Debug.currentTracePoint("HANDLER OBJECT CREATED");
+                                            if (hand.getHandlerClass() != null) {
+                                                vHandler.setClassName(hand.getHandlerClass().getContent());
+                                                Debug.currentTracePoint("\t\t\t->Handler->ClassName set:" + vHandler.getClassName());
+                                            }
                                             //iterate through init elements of Handler
                                             if (hand.getInitParam() != null && hand.getInitParam().size() > 0) {
                                                 initParamIte = hand.getInitParam().iterator();
@@ -1034,8 +1046,6 @@ public class Was50WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                                                     propList.add(property);
                                                 }
                                                 Debug.currentTracePoint("");
-                                                vHandler.setClassName(hand.getHandlerClass().getContent());
-                                                Debug.currentTracePoint("\t\t\t->Handler->ClassName set:" + vHandler.getClassName());
                                                 vHandler.getProperty().addAll(propList);
                                             }
                                             matchingHandlerList.add(vHandler);
