@@ -118,6 +118,7 @@ public class Wls61AppClientReader extends MahaDtdXMLConvertor
     if (!MahaDtdUtils.appClientMap.isEmpty())
     {
       Debug.write("appClientMap is not empty ");
+      mahaAppClient = null;
       Set set = MahaDtdUtils.appClientMap.keySet();
       Iterator iterator = set.iterator();
       sun.iasmt.convertors.maha_dtd.generated.ApplicationClient tempObject = null;
