@@ -306,6 +306,7 @@ public class Wls61EjbJarReader {
                   Debug.write("Inside stateful session desc element");
                   wls61StatefulSessionDesc = (StatefulSessionDescriptor)obj;
                   mahaSession = (Session)getBean(2, mahaBeanList, ejbName);
+                  if(mahaSession == null) continue;
 
                   // Only present values overwrite, so names already in the maha xml are kept when
                   // WebLogic gives none.
@@ -323,6 +324,7 @@ public class Wls61EjbJarReader {
                    Debug.write("Inside stateless session desc element");
                    wls61StatelessSessionDesc = (StatelessSessionDescriptor)obj;
                    mahaSession = (Session)getBean(2,mahaBeanList, ejbName);
+                   if(mahaSession == null) continue;
 
                   if(jndiName != null) mahaSession.setJndiName(jndiName);
                   if(passByReference != null) mahaSession.setPassByReference(passByReference);
@@ -339,6 +341,7 @@ public class Wls61EjbJarReader {
 
                     wls61EntityDesc = (EntityDescriptor)obj;
                     mahaEntity = (Entity)getBean(1, mahaBeanList, ejbName);
+                    if(mahaEntity == null) continue;
 
                    if(jndiName != null) mahaEntity.setJndiName(jndiName);
                    if(passByReference != null) mahaEntity.setPassByReference(passByReference);
@@ -356,6 +359,7 @@ public class Wls61EjbJarReader {
                    wls61MsgDrivenDesc = (MessageDrivenDescriptor)obj;
                    String srcPath = file.getParent();
                    mahaMessageDriven = (MessageDriven)getBean(3,mahaBeanList, ejbName);
+                   if(mahaMessageDriven == null) continue;
 
                   if(jndiName != null) mahaMessageDriven.setJndiName(jndiName);
                   if(passByReference != null) mahaMessageDriven.setPassByReference(passByReference);
@@ -963,9 +967,8 @@ public class Wls61EjbJarReader {
 
                   }
            }
-          // Reached only when nothing matched; bean then holds the last element of the list, or
-          // null when the list is empty.
-          return bean;
+          // Reached only when nothing matched; null is returned then.
+          return null;
     }
 
     public int getBeanType(List mahaEbList, String ejbName){
