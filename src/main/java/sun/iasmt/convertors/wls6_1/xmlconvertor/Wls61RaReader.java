@@ -74,8 +74,15 @@ public class Wls61RaReader extends MahaDtdXMLConvertor
     try
     {
       FileReader fileReader = new FileReader(inputFile);
-      int iDTDType = ASMTModel.getInstanceOf().getDTD(inputFile);
-      fileReader.close();
+      int iDTDType;
+      try
+      {
+        iDTDType = ASMTModel.getInstanceOf().getDTD(inputFile);
+      }
+      finally
+      {
+        fileReader.close();
+      }
       // Only DTD type 225 is unmarshalled. For any other type weblogicDd keeps its earlier value,
       // which is null on a fresh instance, and mapping still runs.
       switch (iDTDType)
@@ -120,6 +127,8 @@ public class Wls61RaReader extends MahaDtdXMLConvertor
       errorStr[0] = ioe.getMessage();
       User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue(
           "IASMTGUI.UW_FileException", errorStr));
+      ASMTController.getInstanceOf().notifyForFailedFiles(inputFile, ioe, "file read error");
+      throw new IASMTException(ioe.getMessage());
     }
     catch (Exception unmarshallingException)
     {
@@ -153,7 +162,15 @@ public class Wls61RaReader extends MahaDtdXMLConvertor
         {
           mahaDtd = MahaDtdUtils.getConnectorFromMap(strRAURI);
           Debug.write("connector got from utils..." + mahaDtd);
-          mapWeblogicRa(mahaDtd);
+          try
+          {
+            mapWeblogicRa(mahaDtd);
+          }
+          catch (RuntimeException re)
+          {
+            ASMTController.getInstanceOf().notifyForFailedFiles(inputFile, re, "Unknown Error");
+            throw new IASMTException(re.getMessage());
+          }
         }
       } // end of while
     } // end of if
@@ -291,6 +308,7 @@ public class Wls61RaReader extends MahaDtdXMLConvertor
     {
       Debug
           .write("Failed to Migrate :" + ex.getMessage());
+      throw new RuntimeException("Failed to Migrate :" + ex.getMessage(), ex);
     } //end of catch
   }//end of mapWeblogicRa
 
