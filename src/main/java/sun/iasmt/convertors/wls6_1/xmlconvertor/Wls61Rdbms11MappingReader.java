@@ -206,7 +206,9 @@ public class Wls61Rdbms11MappingReader {
         sun.iasmt.convertors.maha_dtd.generated.Finder pFinder = null;
         OneDotOneFinders pOneDotOnefinder = pObjFact.createOneDotOneFinders();
         // Uses the finder list built by the last FillMahaFinderList call, so call this after read.
-        pOneDotOnefinder.getFinder().addAll(pFinderList);
+        if (pFinderList != null) {
+            pOneDotOnefinder.getFinder().addAll(pFinderList);
+        }
         Cmp pCmp = pObjFact.createCmp();
         pCmp.setOneDotOneFinders(pOneDotOnefinder);
         return pCmp;
