@@ -3,6 +3,7 @@ package sun.iasmt.convertors.ias_6_5.utility;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.ListIterator;
 
@@ -94,8 +95,7 @@ public class SQLLinkedList {
         int flg = 0;
         int GD = 0;
         // The sentinel guarantees a non-marker entry after the last marker, so a list ending in a
-        // marker still closes the line before it. It is added to LL itself and stays there, one
-        // more per call.
+        // marker still closes the line before it. It is removed from LL again at the end.
         LL.add("DesignFlaw");
         ListIterator li = LL.listIterator(0);
         StringBuffer lf = new StringBuffer();
@@ -249,16 +249,19 @@ public class SQLLinkedList {
 
         }
 
+        LL.removeLast();
+
     }
 
 
     /**
-     * Writes one line per marker. A line is written only when a non-marker follows the next
-     * marker, so the entries after the last marker stay in lf and are not written; this includes
-     * the sentinel. Example: "__level__1002", " ", "select", "__level__1000", " ", "DesignFlaw"
-     * writes an empty line, then "\t\t select"; " DesignFlaw" is left unwritten.
+     * Writes one line per marker. A line is written when a non-marker follows the next marker;
+     * the entries after the last marker are written at the end, without the sentinel. Example:
+     * "__level__1002", " ", "select", "__level__1000", " ", "DesignFlaw" writes an empty line,
+     * then "\t\t select", then " ".
      */
     public void FormatAndWriteList(String fn) throws IASMTException {
+        BufferedWriter buffout = null;
         try {
             String s = "__level__100";
             String gets = null;
@@ -269,13 +272,18 @@ public class SQLLinkedList {
             // Parent directories are created before the writer opens. FileWriter replaces any
             // existing file at fn.
             String ps = new File(fn).getParent();
-            new File(ps).mkdirs();
-            BufferedWriter buffout = null;
+            if(ps != null) {
+                new File(ps).mkdirs();
+            }
             buffout = new BufferedWriter(new FileWriter(fn));
             StringBuffer lf = new StringBuffer();
             while(li.hasNext()) {
 
                 gets = (String) li.next();
+                // The sentinel is the last entry; it is not output.
+                if(!li.hasNext()) {
+                    break;
+                }
                 if(gets.length() == 13) {
                     if(gets.substring(0, 12).equals(s)) {
 
@@ -418,6 +426,10 @@ public class SQLLinkedList {
                 }
 
             }
+            if(lf.length() > 0) {
+                buffout.write(lf.toString());
+                buffout.newLine();
+            }
             buffout.close();
         } catch(Exception e) {
             // Any failure, including a NumberFormatException from a malformed marker, is rethrown
@@ -426,6 +438,15 @@ public class SQLLinkedList {
             Debug.write(e);
             IASMTException iasmtExp = new IASMTException("Error : Error on writing to output", e);
             throw iasmtExp;
+        } finally {
+            LL.removeLast();
+            if(buffout != null) {
+                try {
+                    buffout.close();
+                } catch(IOException ioe) {
+                    Debug.write(ioe);
+                }
+            }
         }
 
     }
