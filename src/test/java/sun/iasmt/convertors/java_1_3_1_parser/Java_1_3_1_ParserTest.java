@@ -154,4 +154,17 @@ public class Java_1_3_1_ParserTest {
             + "    }\n"
             + "}\n", parser.getConvertedFileAsString());
     }
+
+    /** ejbActivate of a CMP bean reloads each field from a key class that is no wrapper type. */
+    @Test
+    public void ejbActivateCopiesKeyClassFields() throws Exception {
+        CMPInfo order = new CMPInfo("org.acme.OrderBean", "org.acme.OrderPK", new String[] { "id" });
+        ASMTModel.getInstanceOf().getCmpInfoSet().add(order);
+        try {
+            String out = migrate("OrderBean.java").getConvertedFileAsString();
+            assertTrue(out, out.contains(" this.id = ((org.acme.OrderPK)ctx.getPrimaryKey()).id; "));
+        } finally {
+            ASMTModel.getInstanceOf().getCmpInfoSet().remove(order);
+        }
+    }
 }

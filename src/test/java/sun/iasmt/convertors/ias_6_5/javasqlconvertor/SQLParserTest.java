@@ -1,6 +1,7 @@
 package sun.iasmt.convertors.ias_6_5.javasqlconvertor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -27,5 +28,12 @@ public class SQLParserTest {
         for (int i = 0; i < sqls.length; i++) {
             assertEquals(sqls[i], ejbQl(sqls[i]));
         }
+    }
+
+    @Test
+    public void subqueryComparisonKeepsOperatorAndOuterWhere() throws Exception {
+        String ql = ejbQl("select * from account where balance > ALL (select balance from account) and name = ?");
+        assertTrue(ql, ql.contains(" WHERE _iASMT_iasmt_Account.balance > ALL ( SELECT "));
+        assertTrue(ql, ql.endsWith(" ) AND _iASMT_iasmt_Account.name = ?1 "));
     }
 }
