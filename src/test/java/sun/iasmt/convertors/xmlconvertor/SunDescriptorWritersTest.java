@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -151,6 +152,35 @@ public class SunDescriptorWritersTest {
         assertTrue(sunEjb, sunEjb.contains("<create-tables-at-deploy>true</create-tables-at-deploy>"));
         assertTrue(sunEjb, sunEjb.contains("<drop-tables-at-undeploy>true</drop-tables-at-undeploy>"));
         assertTrue(sunEjb, sunEjb.contains("<database-vendor-name>Oracle</database-vendor-name>"));
+    }
+
+    // A later CMP entity without an rdbms-mapping does not overwrite Account-ias-cmp.xml.
+    @Test
+    public void ias65CmpFileKeepsItsOwnEntity() throws Exception {
+        ObjectFactory f = new ObjectFactory();
+        Entity branch = f.createEntity();
+        branch.setEjbName("Branch");
+        branch.setTableName("BRANCH");
+        CmpField city = f.createCmpField();
+        city.setFieldName("city");
+        city.getColumnName().add("CITY");
+        branch.getCmpField().add(city);
+        branch.setPersistenceType(f.createPersistenceType());
+        branch.getPersistenceType().setType("Container");
+        branch.getPersistenceType().setEntityProperties(f.createEntityProperties());
+        branch.getPersistenceType().getEntityProperties().setContainerManaged(f.createContainerManaged());
+        branch.setHome("shop.BranchHome");
+        branch.setPrimkeyField("city");
+        List beans = MahaDtdUtils.getEjbJarFromMap(ejbUri).getEnterpriseBeans().getSessionOrEntityOrMessageDriven();
+        ((Entity) beans.get(1)).setHome("shop.AccountHome");
+        ((Entity) beans.get(1)).setPrimkeyField("owner");
+        beans.add(branch);
+        IASMTUtils.setPreferencesFromXML();
+        ASMTModel.getInstanceOf().setTargetServer(106);
+        ProprietaryMahaEjbJarModifier.modify();
+        new SJSMTDeployDescWriter(ASMTController.getInstanceOf()) {}.writeDDsForIAS65();
+        String cmp = new String(Files.readAllBytes(new File(out, "ejb/META-INF/Account-ias-cmp.xml").toPath()), "UTF-8");
+        assertTrue(cmp, cmp.contains("OWNER_NAME") && !cmp.contains("CITY"));
     }
 
     @Test
