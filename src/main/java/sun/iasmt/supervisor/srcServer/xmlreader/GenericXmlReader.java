@@ -201,11 +201,14 @@ public class GenericXmlReader implements XmlReader
             
 
             // 11 is the length of "Main-Class:". For example, "Main-Class: com.x.Client" followed
-            // by a newline yields "Client": the value is trimmed and the package prefix dropped.
+            // by a newline or the end of the file yields "Client": the value is trimmed and the
+            // package prefix dropped. Without the header the main class is "".
             int tmp = fileToStr.indexOf("Main-Class:");
-            String mainclass = fileToStr.substring(tmp+11);
+            String mainclass = tmp == -1 ? "" : fileToStr.substring(tmp+11);
             int backslashIndex = mainclass.indexOf("\n");
-            mainclass = mainclass.substring(0,backslashIndex).trim();//striped all blanks
+            if (backslashIndex != -1)
+                mainclass = mainclass.substring(0,backslashIndex);
+            mainclass = mainclass.trim();//striped all blanks
             // now extract ony the main class name from the full classname ie havin gpackage name.
             int dotIndex = mainclass.lastIndexOf('.');
             mainclass = mainclass.substring(dotIndex+1,mainclass.length());
