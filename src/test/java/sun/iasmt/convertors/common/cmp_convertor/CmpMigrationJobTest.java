@@ -20,6 +20,8 @@ public class CmpMigrationJobTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
     private File out;
+    /** Text replacements in the copied input: file, text, replacement, file, ... */
+    private String[] edits = {};
 
     /** Runs the tool in its own JVM on the bean's ejb-jar and returns the migrated module dir. */
     private File migrate(String overwriteConflictingAccessors) throws Exception {
@@ -34,6 +36,10 @@ public class CmpMigrationJobTest {
         Files.copy(new File("src/test/resources/cmp/wl61/META-INF/ejb-jar.xml").toPath(), new File(in, "META-INF/ejb-jar.xml").toPath());
         for (int i = 0; i < vendorFiles.length; i++) {
             Files.copy(new File("src/test/resources/cmp/" + source + "/" + vendorFiles[i]).toPath(), new File(in, vendorFiles[i]).toPath());
+        }
+        for (int i = 0; i < edits.length; i += 3) {
+            File f = new File(in, edits[i]);
+            Files.write(f.toPath(), text(f).replace(edits[i + 1], edits[i + 2]).getBytes("ISO-8859-1"));
         }
         String[] sources = {"Account", "AccountBean", "AccountHome", "AccountPK"};
         for (int i = 0; i < sources.length; i++) {
@@ -103,6 +109,20 @@ public class CmpMigrationJobTest {
         assertTrue(report, report.contains(new File(tmp.getRoot(), "acct/com/acme/AccountBean.java").getPath() + "</a>"));
         assertTrue(report, report.contains("The EJB module could not be migrated"));
         assertFalse(report, report.contains("All beans were migrated."));
+    }
+
+    /** AccountHome.findByRegion returns an Enumeration, so the bean (here with a primkey-field) is left as it was. */
+    @Test
+    public void enumerationFinderLeavesBeanNotMigrated() throws Exception {
+        edits = new String[] {"META-INF/weblogic-cmp-rdbms-jar.xml", "</weblogic-rdbms-bean>",
+            "<finder><finder-name>findByRegion</finder-name><finder-param>java.lang.String</finder-param><finder-param>int</finder-param>"
+                + "<finder-query><![CDATA[(= owner $0)]]></finder-query></finder></weblogic-rdbms-bean>",
+            "META-INF/ejb-jar.xml", "com.acme.AccountPK", "java.lang.String",
+            "META-INF/ejb-jar.xml", "<field-name>balance</field-name></cmp-field>", "<field-name>balance</field-name></cmp-field><primkey-field>id</primkey-field>"};
+        File acct = migrate("true");
+        assertTrue(text(new File(acct, "com/acme/AccountBean.java")).contains("public class AccountBean implements EntityBean {\n    public String id;"));
+        assertTrue(text(new File(acct, "META-INF/ejb-jar.xml")).contains("<cmp-version>1.x</cmp-version>"));
+        assertFalse(report(acct).contains("All beans were migrated."));
     }
 
     /** An iAS 6.5 ejb-jar.xml keeps its EJB 1.1 DOCTYPE through the descriptor modifiers, so its bean is migrated. */

@@ -63,4 +63,14 @@ public class CommonUtilsParserTest {
         parse("class Other {}");
         assertTrue(p.getJmsQueueSet().contains("jms/Orders"));
     }
+
+    @Test
+    public void codeAfterRewrittenStatementOnItsLineIsKept() throws Exception {
+        String src = "class C {\n    void m(Hashtable env) throws Exception {\n"
+            + "        env.put(Context.INITIAL_CONTEXT_FACTORY, \"weblogic.jndi.WLInitialContextFactory\");\n"
+            + "        Context ctx = new InitialContext(env); Object o = ctx.lookup(\"x\");\n    }\n}\n";
+        assertEquals(src.replace("        Context ctx = new InitialContext(env);",
+            "        //Modified by tool : start\n        Context ctx = new InitialContext();\n        //Modified by tool : end\n        "),
+            parse(src).getConvertedFileAsString());
+    }
 }
