@@ -125,6 +125,16 @@ public class CmpMigrationJobTest {
         assertFalse(report(acct).contains("All beans were migrated."));
     }
 
+    /** A finder SQL with ORDER BY does not convert to EJB QL, so the bean is left as it was. */
+    @Test
+    public void unconvertibleFinderSqlLeavesBeanNotMigrated() throws Exception {
+        edits = new String[] {"META-INF/Account-ias-cmp.xml", "WHERE owner_name = ?", "ORDER BY owner_name"};
+        File acct = migrate("true", "as65", "META-INF/ias-ejb-jar.xml", "META-INF/Account-ias-cmp.xml");
+        assertTrue(text(new File(acct, "com/acme/AccountBean.java")).contains("public class AccountBean implements EntityBean {\n    public String id;"));
+        assertTrue(text(new File(acct, "META-INF/ejb-jar.xml")).contains("<cmp-version>1.x</cmp-version>"));
+        assertFalse(report(acct).contains("All beans were migrated."));
+    }
+
     /** An iAS 6.5 ejb-jar.xml keeps its EJB 1.1 DOCTYPE through the descriptor modifiers, so its bean is migrated. */
     @Test
     public void ias65Cmp11BeanIsMigrated() throws Exception {
