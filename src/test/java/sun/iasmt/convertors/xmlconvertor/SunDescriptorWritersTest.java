@@ -139,6 +139,30 @@ public class SunDescriptorWritersTest {
         assertTrue(sunEjb, sunEjb.contains("<query-filter>owner == name &amp; balance &gt;= minimum</query-filter>"));
     }
 
+    // a where clause without SELECT (as JBoss finders give) is the filter itself; "!=" and "<>" stay
+    // inequalities, BETWEEN keeps both bounds and a column after OR loses its table prefix
+    @Test
+    public void queryFilterOperatorsForSjsas7() throws Exception {
+        finder.setQueryFilter(" OWNER_NAME != ?");
+        String sunEjb = write(107);
+        assertTrue(sunEjb, sunEjb.contains("<query-filter>owner != name</query-filter>"));
+        finder.setFinderParams("double low, double high, String name");
+        finder.setQueryFilter("SELECT ID FROM ACCOUNT A WHERE A.BALANCE BETWEEN ? AND ? OR A.OWNER_NAME <> ?");
+        sunEjb = write(107);
+        assertTrue(sunEjb, sunEjb.contains("<query-filter>balance &gt;= low &amp; balance &lt;= high || owner != name</query-filter>"));
+    }
+
+    // the servlet's icon is carried into the written web.xml
+    @Test
+    public void servletIconInWebXmlForSjsas7() throws Exception {
+        Icon icon = new ObjectFactory().createIcon();
+        icon.setSmallIcon("images/catalog.gif");
+        MahaDtdUtils.getWebAppFromMap(webUri).getServlet().get(0).setIcon(icon);
+        write(107);
+        String web = new String(Files.readAllBytes(new File(out, "web/WEB-INF/web.xml").toPath()), "UTF-8");
+        assertTrue(web, web.replaceAll("\\s", "").contains("<servlet><icon><small-icon>images/catalog.gif</small-icon></icon><servlet-name>Catalog</servlet-name>"));
+    }
+
     @Test
     public void java2dbChoicesForSjs80() throws Exception {
         ASMTModel model = ASMTModel.getInstanceOf();
