@@ -139,17 +139,18 @@ public class SunDescriptorWritersTest {
         assertTrue(sunEjb, sunEjb.contains("<query-filter>owner == name &amp; balance &gt;= minimum</query-filter>"));
     }
 
-    // a where clause without SELECT (as JBoss finders give) is the filter itself; "!=" and "<>" stay
-    // inequalities, BETWEEN keeps both bounds and a column after OR loses its table prefix
+    // a where clause without SELECT (as JBoss finders give) is the filter itself and its columns
+    // match in any case; "!=" and "<>" stay inequalities, BETWEEN keeps both bounds, and a column
+    // after OR becomes its field
     @Test
     public void queryFilterOperatorsForSjsas7() throws Exception {
-        finder.setQueryFilter(" OWNER_NAME != ?");
+        finder.setQueryFilter(" owner_name != ?");
         String sunEjb = write(107);
         assertTrue(sunEjb, sunEjb.contains("<query-filter>owner != name</query-filter>"));
-        finder.setFinderParams("double low, double high, String name");
-        finder.setQueryFilter("SELECT ID FROM ACCOUNT A WHERE A.BALANCE BETWEEN ? AND ? OR A.OWNER_NAME <> ?");
+        finder.setFinderParams("String name, double low, double high");
+        finder.setQueryFilter("SELECT ID FROM ACCOUNT A WHERE A.OWNER_NAME <> ? OR A.BALANCE BETWEEN ? AND ?");
         sunEjb = write(107);
-        assertTrue(sunEjb, sunEjb.contains("<query-filter>balance &gt;= low &amp; balance &lt;= high || owner != name</query-filter>"));
+        assertTrue(sunEjb, sunEjb.contains("<query-filter>owner != name || balance &gt;= low &amp; balance &lt;= high</query-filter>"));
     }
 
     // the servlet's icon is carried into the written web.xml
