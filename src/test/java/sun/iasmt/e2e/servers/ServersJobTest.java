@@ -142,6 +142,15 @@ public class ServersJobTest {
         carries(app, CLIENT, "8.0 Application Client", "ejb/HelloHome");
     }
 
+    /** The application's modules reach AS 7's sun-application.xml and AS 8's J2EE 1.4 application.xml. */
+    @Test
+    public void applicationDescriptorsKeepTheirModules() throws Exception {
+        File app = migrate(tmp.getRoot(), "as65", "sjsas7", null);
+        carries(app, "META-INF/sun-application.xml", "<web-uri>hello-web.war</web-uri>", "<context-root>hello</context-root>");
+        app = migrate(tmp.getRoot(), "as70", "sjs80PE", null, new String[0]);
+        carries(app, "META-INF/application.xml", "<ejb>hello-ejb.jar</ejb>", "<web-uri>hello-web.war</web-uri>", "<java>hello-client.jar</java>");
+    }
+
     /** J2EE RI 1.3 (sun-j2ee-ri.xml, resource.properties) to AS 7 and RI 1.4 (server-config.xml) to AS 8. */
     @Test
     public void riEarsGetSunDescriptorsFromSunJ2eeRi() throws Exception {

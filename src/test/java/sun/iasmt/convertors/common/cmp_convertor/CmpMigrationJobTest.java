@@ -146,4 +146,12 @@ public class CmpMigrationJobTest {
         assertTrue(dd, dd.contains("<method-param>java.lang.String</method-param>"));
         assertTrue(report(acct).contains("All beans were migrated."));
     }
+
+    /** A Sun ONE AS 7 one-one finder's JDOQL filter becomes EJB-QL: operators translated, each field before its parameter. */
+    @Test
+    public void sunOne70FinderFilterBecomesEjbQl() throws Exception {
+        File acct = migrate("true", "as70", "META-INF/sun-ejb-jar.xml");
+        String dd = text(new File(acct, "META-INF/ejb-jar.xml"));
+        assertTrue(dd, dd.contains("WHERE h.owner = ?1 OR h.owner &lt;&gt; ?1"));
+    }
 }
