@@ -12,21 +12,28 @@ import org.junit.Test;
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.convertors.MahaDtdXMLConvertor;
 import sun.iasmt.convertors.maha_dtd.generated.CmpField;
+import sun.iasmt.convertors.maha_dtd.generated.CmrField;
+import sun.iasmt.convertors.maha_dtd.generated.ColumnPair;
 import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
+import sun.iasmt.convertors.maha_dtd.generated.EjbRelation;
+import sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole;
 import sun.iasmt.convertors.maha_dtd.generated.EntityBeanCache;
 import sun.iasmt.convertors.maha_dtd.generated.Entity;
 import sun.iasmt.convertors.maha_dtd.generated.ResourceRef;
+import sun.iasmt.convertors.maha_dtd.generated.SecurityRole;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.supervisor.srcServer.xmlreader.*;
 import sun.iasmt.util.IASMTUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-// Per source server, an exploded EJB jar (readers13/ejb-jar.xml plus readers13/<server>/**) is
-// copied to a scratch directory and read as the program reads it: the ejb-jar 2.0 reader hands
-// every file beside ejb-jar.xml to the server's XmlReader. The neutral model must then carry the
-// server's JNDI names, resource-ref JNDI names and the CMP bean's table and columns.
+// Per source server, an exploded EJB jar (readers13/<server>/**, plus readers13/ejb-jar.xml
+// unless it brings its own) is copied to a scratch directory and read as the program reads it:
+// the ejb-jar 2.0 reader hands every file beside ejb-jar.xml to the server's XmlReader. The
+// neutral model must then carry the server's JNDI names, resource-ref JNDI names and the CMP
+// bean's table and columns.
 public class VendorEjbReadersTest {
 
     static EjbJar readJar(String server, int serverId, XmlReader reader) throws Exception {
@@ -51,7 +58,7 @@ public class VendorEjbReadersTest {
         }
         File ejbJarXml = new File(jarDir, jar + "META-INF/ejb-jar.xml");
         ejbJarXml.getParentFile().mkdirs();
-        Files.copy(new File("src/test/resources/readers13/ejb-jar.xml").toPath(), ejbJarXml.toPath());
+        if (!ejbJarXml.exists()) Files.copy(new File("src/test/resources/readers13/ejb-jar.xml").toPath(), ejbJarXml.toPath());
         ASMTModel.newInstance();
         ASMTModel model = ASMTModel.getInstanceOf();
         IASMTUtils.setPreferencesFromXML();
@@ -127,6 +134,30 @@ public class VendorEjbReadersTest {
         check(jar, "bank/TellerHome", "java:/BankDS", "bank/AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
+    // jbosscmp-jdbc.xml beside a jboss.xml without enterprise-beans is still read.
+    @Test
+    public void jboss30WithoutBeans() throws Exception {
+        Entity account = account(readJar("jb30nobeans", 112, new Jboss_30_XmlReader()));
+        assertEquals("ACCOUNTS", account.getTableName());
+        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account));
+    }
+
+    // A CMR field's column pair names the key column as its cmp-field does.
+    @Test
+    public void jboss30Relationship() throws Exception {
+        EjbJar jar = readJar("jb30rel", 112, new Jboss_30_XmlReader());
+        EjbRelationshipRole role = (EjbRelationshipRole) ((EjbRelation) jar.getRelationships().getEjbRelation().get(0)).getEjbRelationshipRole().get(0);
+        assertEquals("ACCOUNTS.ACCT_ID>ENTRIES.ACCT_FK", pairs(role.getCmrField()));
+    }
+
+    // Orion names a single-field primary key right in primkey-mapping.
+    @Test
+    public void oracle9i() throws Exception {
+        EjbJar jar = readJar("or9i", 111, new Oracle9i_XmlReader());
+        assertEquals("bank/AccountHome", account(jar).getJndiName());
+        assertTrue(columns(account(jar)), columns(account(jar)).contains("id=[ACCT_ID]"));
+    }
+
     // iAS 6.x gives every bean the JNDI name ejb/<ejb-name>; the table comes from storeSQL.
     @Test
     public void ias65() throws Exception {
@@ -148,9 +179,12 @@ public class VendorEjbReadersTest {
         ri(readEar("ri13", 109, 221));
     }
 
+    // RI 1.4 too; a role mapped to groups alone keeps them.
     @Test
     public void ri14() throws Exception {
         ri(readEar("ri14", 114, 238));
+        SecurityRole teller = (SecurityRole) ASMTModel.getInstanceOf().mahaDtd.getSecurityRole().get(0);
+        assertEquals("staff", teller.getPrincipalNameOrGroupName().get(0).getValue());
     }
 
     private static void ri(EjbJar jar) {
@@ -161,6 +195,16 @@ public class VendorEjbReadersTest {
     public void websphere40() throws Exception {
         EjbJar jar = readJar("ws40", 105, new Websphere_40_XmlReader());
         check(jar, "bank/TellerHome", "jdbc/BankDS", "bank/AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
+    }
+
+    // "column>column1" per column pair
+    static String pairs(CmrField f) {
+        StringBuilder sb = new StringBuilder();
+        for (Object o : f.getColumnPair()) {
+            ColumnPair p = (ColumnPair) o;
+            sb.append(sb.length() == 0 ? "" : ",").append(p.getColumnName()).append('>').append(p.getColumnName1());
+        }
+        return sb.toString();
     }
 
     private static void check(EjbJar jar, String tellerJndi, String resJndi, String accountJndi, String table, String columns) {
