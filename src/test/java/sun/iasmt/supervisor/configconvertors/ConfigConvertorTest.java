@@ -8,9 +8,12 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Document;
 
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.supervisor.srcServer.Jboss_30_SrcServerSupervisor;
@@ -135,6 +138,16 @@ public class ConfigConvertorTest {
         f = input("ws50", "resources.xml", 117, 107);
         files = TargetServersConfiguration.getInstance().getServerConfigFileConvertor().execute(f);
         assertEquals("Orders-DS_iasmt.xml", ((File) files.get(0)).getName());
+    }
+
+    @Test
+    public void websphereFactoryWithoutPropertiesIsSkippedAndValuesStayXml() throws Exception {
+        File f = input("ws40b", "server-cfg.xml", 105, 107);
+        List files = TargetServersConfiguration.getInstance().getServerConfigFileConvertor().execute(f);
+        assertEquals(1, files.size());
+        Document ds = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse((File) files.get(0));
+        assertEquals("jdbc:db2://dbhost/ORD?a=1&b=2", ds.getElementsByTagName("database-url").item(0).getTextContent());
+        assertEquals("t&iger", ds.getElementsByTagName("password").item(0).getTextContent());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package sun.iasmt.convertors.websphere_5_0.webservices;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -19,6 +20,7 @@ import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
 import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.convertors.webservices_maha_dtd.generated.EndpointMapping;
 
 public class WebServicesControllerTest {
     @Rule
@@ -51,6 +53,38 @@ public class WebServicesControllerTest {
     /** A WebSphere 5.0 EJB web service gives its port interface and implementation, with the remote interface's methods. */
     @Test
     public void ejbEndpointGivesPortInterfaceAndImpl() throws Exception {
+        File module = startEjbEndpoints(null);
+
+        String port = new String(Files.readAllBytes(module.toPath().resolve("com/acme/hello/HelloPort.java")));
+        assertTrue(port, port.contains("package com.acme.hello;"));
+        assertTrue(port, port.contains("public interface HelloPort extends java.rmi.Remote"));
+        assertTrue(port, port.contains("public String sayHello (String name) throws RemoteException;"));
+        assertTrue(port, port.contains("public int[] count (int from, String[] words) throws RemoteException, HelloException;"));
+        String impl = new String(Files.readAllBytes(module.toPath().resolve("com/acme/hello/HelloPortImpl.java")));
+        assertTrue(impl, impl.contains("public class HelloPortImpl implements HelloPort"));
+        assertTrue(impl, impl.contains("getRemoteObject().reset();"));
+        assertTrue(impl, impl.contains("return getRemoteObject().count(from,words);"));
+    }
+
+    /** A second port component gets port files and a URL mapping of its own, and the remote interface is left as it was. */
+    @Test
+    public void secondEjbEndpointGetsItsOwnPortFiles() throws Exception {
+        File module = startEjbEndpoints("HelloPort2");
+
+        Path hello = module.toPath().resolve("com/acme/hello");
+        String port = new String(Files.readAllBytes(hello.resolve("HelloPort2.java")));
+        assertTrue(port, port.contains("public interface HelloPort2 extends java.rmi.Remote"));
+        String impl = new String(Files.readAllBytes(hello.resolve("HelloPort2Impl.java")));
+        assertTrue(impl, impl.contains("public class HelloPort2Impl implements HelloPort2"));
+        assertTrue(new String(Files.readAllBytes(hello.resolve("Hello.java"))).contains("public interface Hello extends EJBObject"));
+        StringBuilder urls = new StringBuilder();
+        for (EndpointMapping m : ASMTWebservicesModel.getAsmtWebservices().getWebServices().getEndpointMapping())
+            urls.append(m.getUrlPattern()).append(' ');
+        assertEquals("/Hello /Hello2 ", urls.toString());
+    }
+
+    /** Copies webservices17/app, optionally with a second port component (wsdl-port localpart secondPort) for HelloBean, and runs the controller on it with source server 117 (WebSphere 5.0); returns the EJB module dir. */
+    private File startEjbEndpoints(String secondPort) throws Exception {
         Path src = Paths.get("src/test/resources/webservices17/app");
         Path out = tmpDir.newFolder().toPath();
         try (Stream<Path> s = Files.walk(src)) {
@@ -62,6 +96,13 @@ public class WebServicesControllerTest {
             }
         }
         File module = out.resolve("HelloEJB").toFile();
+        if (secondPort != null) {
+            Path ws = module.toPath().resolve("META-INF/webservices.xml");
+            String x = new String(Files.readAllBytes(ws));
+            int from = x.indexOf("<port-component>"), to = x.indexOf("</port-component>") + "</port-component>".length();
+            String second = x.substring(from, to).replace(">Hello<", ">Hello2<").replace(">HelloPort<", ">" + secondPort + "<");
+            Files.write(ws, (x.substring(0, to) + "\n    " + second + x.substring(to)).getBytes());
+        }
         File[] xmls = {new File(out.toFile(), "META-INF/application.xml"), new File(module, "META-INF/ejb-jar.xml"),
             new File(module, "META-INF/webservices.xml")};
         ASMTModel model = ASMTModel.getInstanceOf();
@@ -84,19 +125,10 @@ public class WebServicesControllerTest {
         MahaDtdUtils.addEjbJarToMap("HelloEJB.jar", jar);
 
         ASMTWebservicesController.start();
-
-        String port = new String(Files.readAllBytes(module.toPath().resolve("com/acme/hello/HelloPort.java")));
-        assertTrue(port, port.contains("package com.acme.hello;"));
-        assertTrue(port, port.contains("public interface HelloPort extends java.rmi.Remote"));
-        assertTrue(port, port.contains("public String sayHello (String name) throws RemoteException;"));
-        assertTrue(port, port.contains("public int[] count (int from, String[] words) throws RemoteException, HelloException;"));
-        String impl = new String(Files.readAllBytes(module.toPath().resolve("com/acme/hello/HelloPortImpl.java")));
-        assertTrue(impl, impl.contains("public class HelloPortImpl implements HelloPort"));
-        assertTrue(impl, impl.contains("getRemoteObject().reset();"));
-        assertTrue(impl, impl.contains("return getRemoteObject().count(from,words);"));
+        return module;
     }
 
-    /** A servlet endpoint's bean gives an interface whose methods throw RemoteException unless they declare their own throws. */
+    /** A servlet endpoint's bean gives an interface whose methods throw RemoteException unless they declare their own throws; an EJB endpoint's do not. */
     @Test
     public void servletBeanGivesInterfaceWithOneThrowsClause() throws Exception {
         Path dir = tmpDir.newFolder().toPath();
@@ -112,5 +144,11 @@ public class WebServicesControllerTest {
         String port = new String(Files.readAllBytes(dir.resolve("HelloPort.java")));
         assertTrue(port, port.contains("public String greet (String who) throws java.rmi.RemoteException;"));
         assertTrue(port, port.contains("public void stop () throws java.rmi.RemoteException;" + System.lineSeparator() + "}"));
+
+        // an EJB endpoint adds no throws clause, and each declaration still ends with ';'
+        WebServiceJavaFileWriter.applicationType = true;
+        WebServiceJavaFileWriter.writeInterfaceJavaFile(WebsphereWebServiceParser.wbserviceInterfaceInfo, dir + File.separator + "HelloImpl.java");
+        port = new String(Files.readAllBytes(dir.resolve("HelloPort.java")));
+        assertTrue(port, port.contains("public String greet (String who);" + System.lineSeparator()));
     }
 }
