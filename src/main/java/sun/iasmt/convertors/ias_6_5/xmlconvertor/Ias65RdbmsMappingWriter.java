@@ -77,8 +77,7 @@ public class Ias65RdbmsMappingWriter {
 				Debug.write("After marshalling "+ jarFileName);
 			}     
             // The written descriptor always leads the list. Every generated file that matches
-            // below is mapped to this same list instance, so later additions show under all of
-            // them.
+            // below is mapped to its own copy of it.
             ArrayList files = new ArrayList();
             files.add(new File(jarFileName));
             if(generatedFiles != null && generatedFiles.size() > 0) {
@@ -88,19 +87,20 @@ public class Ias65RdbmsMappingWriter {
                     int type = ASMTModel.getInstanceOf().getDTD(filePath);
                     Debug.write("outputFile :"+filePath +" dtd : " + type);
                     // An ibm-ejb-jar-ext.xmi entry also has its previously recorded files added to
-                    // the shared list before it is remapped.
+                    // its own list before it is remapped.
                     if(type == 203 || filePath.endsWith("ibm-ejb-jar-ext.xmi")) {
                         Debug.write("4444444444 "+filePath+" : "+files) ;
+                        ArrayList keyFiles = new ArrayList(files);
                         if(filePath.endsWith("ibm-ejb-jar-ext.xmi")) {
                             Object stringObject = ASMTModel.getInstanceOf().getGeneratedFilesMap().get(filePath);
                             if(stringObject != null) {
-                                files.addAll(((List)stringObject));
+                                keyFiles.addAll(((List)stringObject));
                             }
                         }
                         // This stays null if a failure happens before any matching generated file
                         // is reached, and that null is what the failure handlers report.
                         iasonefile = filePath;
-						ASMTModel.getInstanceOf().getGeneratedFilesMap().put(filePath, files);
+						ASMTModel.getInstanceOf().getGeneratedFilesMap().put(filePath, keyFiles);
                     }
                 }
             }

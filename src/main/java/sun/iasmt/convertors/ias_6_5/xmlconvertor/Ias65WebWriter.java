@@ -94,11 +94,8 @@ public class Ias65WebWriter
 			}	
 			if(proprietaryDescList != null && proprietaryDescList.size()>0)
 			{
-				// A single list object is built here and stored under every descriptor key of this
-				// web app, so all those keys end up sharing the same list. It starts with the
-				// generated ias file, followed by any files already recorded for each key, in
-				// iteration order. Because the list is shared, a later change through one key
-				// shows up under all of them.
+				// Each descriptor key of this web app gets its own list: the generated ias file,
+				// followed by any files already recorded for that key.
 				List sourceProprietaryDDsList = new ArrayList();
 				File iasWebDesc = new File(iasWebPath);
 				sourceProprietaryDDsList.add(iasWebDesc);
@@ -109,12 +106,13 @@ public class Ias65WebWriter
 				{
 					String proprietaryDesc = (String)itr.next();						
 					Object obj = ASMTModel.getInstanceOf().getGeneratedFilesMap().get(proprietaryDesc);
+					List keyFiles = new ArrayList(sourceProprietaryDDsList);
 					if(obj != null){
 					// Files already recorded for this key are appended, not replaced. A key that
 					// appears twice adds its earlier files twice.
-					sourceProprietaryDDsList.addAll((List)obj);
+					keyFiles.addAll((List)obj);
 					}
-					ASMTModel.getInstanceOf().getGeneratedFilesMap().put(proprietaryDesc,sourceProprietaryDDsList);
+					ASMTModel.getInstanceOf().getGeneratedFilesMap().put(proprietaryDesc,keyFiles);
 						
 					
 				}
