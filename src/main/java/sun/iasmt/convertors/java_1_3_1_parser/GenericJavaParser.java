@@ -409,6 +409,19 @@ public class GenericJavaParser {
         return sPKFieldDecl.toString();
     }
 
+    /**
+     * Puts tag on its own line after the first ';' of text. Code that follows that ';' on its line
+     * goes on the next line, so the tag, a line comment, does not comment it out.
+     */
+    private static String endTagAfterFirstSemicolon(String text, String tag) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(";([ \\t]*)(\\S?)").matcher(text);
+        if (!m.find()) {
+            return text;
+        }
+        return text.substring(0, m.start()) + ";" + newLine + tag
+            + (m.group(2).length() > 0 ? newLine : m.group(1)) + text.substring(m.start(2));
+    }
+
     public void DoActions() {
 
         Debug.write(
@@ -453,8 +466,7 @@ public class GenericJavaParser {
                     = new StringBuffer(tempBuf.substring(0, util.beginPos))
                     .reverse();
                 String endStr
-                    = tempBuf.substring(util.beginPos)
-                    .replaceFirst(";", ";" + newLine + modifyEndTag);
+                    = endTagAfterFirstSemicolon(tempBuf.substring(util.beginPos), modifyEndTag);
                 int findIndex = 0;
                 int i = 0;
                 int semiPos = startRevBuf.indexOf(";");
@@ -641,8 +653,7 @@ public class GenericJavaParser {
                     = new StringBuffer(tempBuf.substring(0, util.beginPos))
                     .reverse();
                 String endStr
-                    = tempBuf.substring(util.beginPos)
-                    .replaceFirst(";", ";" + newLine + commentEndTag);
+                    = endTagAfterFirstSemicolon(tempBuf.substring(util.beginPos), commentEndTag);
 
                 int findIndex = 0;
                 int i = 0;
@@ -692,9 +703,8 @@ public class GenericJavaParser {
                     = new StringBuffer(tempBuf
                         .substring(0, util.beginPos - 1)).reverse();
                 String endStr
-                    = tempBuf
-                    .substring(util.beginPos - 1)
-                    .replaceFirst(";", ";" + newLine + modifyEndTag);
+                    = endTagAfterFirstSemicolon(tempBuf
+                    .substring(util.beginPos - 1), modifyEndTag);
                 int findIndex = 0;
                 String replaceToStr
                     = new StringBuffer(util.currentText).reverse().toString();
