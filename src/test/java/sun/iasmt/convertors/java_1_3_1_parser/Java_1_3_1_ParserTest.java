@@ -155,6 +155,21 @@ public class Java_1_3_1_ParserTest {
             + "}\n", parser.getConvertedFileAsString());
     }
 
+    /** Code after a commented-out call on its line stays below the end tag. */
+    @Test
+    public void codeAfterCommentedOutCallOnItsLineIsKept() throws Exception {
+        SJSMTJavaParserWrapperInterface parser = parser();
+        parser.init("class Order {\n"
+            + "    void load() {\n"
+            + "        _initLinks(); count = 0;\n"
+            + "    }\n"
+            + "}\n");
+        parser.config();
+        parser.invokeSpecification();
+        assertTrue(parser.getConvertedFileAsString(), parser.getConvertedFileAsString()
+            .contains("//        _initLinks();\r\n//Commented by tool : end\r\ncount = 0;\n"));
+    }
+
     /** ejbActivate of a CMP bean reloads each field from a key class that is no wrapper type. */
     @Test
     public void ejbActivateCopiesKeyClassFields() throws Exception {
