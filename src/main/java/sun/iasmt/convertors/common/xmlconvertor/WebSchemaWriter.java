@@ -202,13 +202,14 @@ public class WebSchemaWriter {
                         Element iconElement = factory.createElement("icon");
                         List subIconElements = new ArrayList();
                         Icon icon = webApp.getIcon();
-                        // Only one icon size is written: small-icon wins when both are set. An
-                        // Icon with neither size still yields an icon element, but an empty one.
+                        // Each icon size that is set is written. An Icon with neither size still
+                        // yields an icon element, but an empty one.
                         if (icon.getSmallIcon() != null) {
                             Element smallIcon = factory.createElement("small-icon");
                             smallIcon.setText(icon.getSmallIcon());
                             subIconElements.add(smallIcon);
-                        } else if (icon.getLargeIcon() != null) {
+                        }
+                        if (icon.getLargeIcon() != null) {
                             Element largeIcon = factory.createElement("large-icon");
                             largeIcon.setText(icon.getLargeIcon());
                             subIconElements.add(largeIcon);
@@ -571,7 +572,8 @@ public class WebSchemaWriter {
                         Element smallIcon = factory.createElement("small-icon");
                         smallIcon.setText(icon.getSmallIcon());
                         iconElemList.add(smallIcon);
-                    } else if (icon.getLargeIcon() != null) {
+                    }
+                    if (icon.getLargeIcon() != null) {
                         Element largeIcon = factory.createElement("large-icon");
                         largeIcon.setText(icon.getLargeIcon());
                         iconElemList.add(largeIcon);
@@ -791,7 +793,8 @@ public class WebSchemaWriter {
                     Element smallIcon = factory.createElement("small-icon");
                     smallIcon.setText(icon.getSmallIcon());
                     subIconElements.add(smallIcon);
-                } else if (icon.getLargeIcon() != null) {
+                }
+                if (icon.getLargeIcon() != null) {
                     Element largeIcon = factory.createElement("large-icon");
                     largeIcon.setText(icon.getLargeIcon());
                     subIconElements.add(largeIcon);
