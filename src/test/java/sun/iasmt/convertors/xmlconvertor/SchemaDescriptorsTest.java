@@ -80,7 +80,7 @@ public class SchemaDescriptorsTest {
                 "<taglib-uri>/shop</taglib-uri>", "<transport-guarantee>CONFIDENTIAL</transport-guarantee>",
                 "<form-login-page>/login.jsp</form-login-page>", "<error-code>404</error-code>", "<param-value>20</param-value>",
                 "<ejb-link>Order</ejb-link>", "<locale>ja</locale>", "<encoding>Shift_JIS</encoding>", "version=\"2.4\"",
-                "<description>Logs each call</description>"}) {
+                "<description>Logs each call</description>", "<large-icon>/images/catalog32.gif</large-icon>"}) {
             assertTrue(s + " in\n" + out, out.contains(s));
         }
         String sunWeb = text(new File(dir, "shopweb.war/WEB-INF/sun-web.xml"));
