@@ -261,7 +261,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
             String datasourceclassname = (String) hMap.get("datasourceclassname");
             if (datasourceclassname != null && ! datasourceclassname.equals("")) {
 				fWriter.write("<arg value=\"--datasourceclassname\" />\n");
-				fWriter.write("<arg value=\"" + datasourceclassname + "\" />\n");
+				fWriter.write("<arg value=\"" + xmlEscape(datasourceclassname) + "\" />\n");
             }
             
            fWriter.write("<arg value=\"--property\" />\n" ); 
@@ -336,7 +336,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
             // The JNDI name is the trailing operand and is left out when it is null or empty.
             String jndiName = (String)hMap.get("jndiname");
             if (jndiName != null && ! jndiName.equals("")) {
-				fWriter.write("<arg value=\"" + jndiName + "\" />\n");
+				fWriter.write("<arg value=\"" + xmlEscape(jndiName) + "\" />\n");
             }
             
             fWriter.write("</exec>\n");

@@ -21,12 +21,12 @@ public class EarBuildGeneratorForIAS65 extends EarBuildGenerator {
 
     @Override
     public void generateXml() {
-
+        FileWriter writer = null;
         try {
 
             File file = new File(destDir, "build_ear.xml");
             file.createNewFile();
-            FileWriter writer = new FileWriter(file);
+            writer = new FileWriter(file);
 
             writer.write("<project name=\"" + destDir.getName() + "\" default=\"basic\" basedir=\".\" > \n");
             writer.write("<target name=\"init\" >\n");
@@ -166,6 +166,14 @@ public class EarBuildGeneratorForIAS65 extends EarBuildGenerator {
         } catch (Exception ex) {
             Debug.printStackTrace(ex);
             Debug.write("Exception build app " + ex.toString());
+        } finally {
+            if (writer != null) {
+                try {
+                    writer.close();
+                } catch (Exception e) {
+                    Debug.printStackTrace(e);
+                }
+            }
         }
 
     }

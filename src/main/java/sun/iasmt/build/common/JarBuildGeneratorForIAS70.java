@@ -45,6 +45,7 @@ public class JarBuildGeneratorForIAS70 extends JarBuildGenerator {
                         //write the contents to the file.
                         file.createNewFile();
                         FileWriter fileWriter = new FileWriter(file);
+                        try {
                         fileWriter.write("<?xml version=\"1.0\" ?>\n");
                         fileWriter.write("<project name=\""+destDir.getName()+"\" default=\"basic\" basedir=\""+
                                                          destDir.getAbsolutePath()+"\" > \n");
@@ -242,7 +243,9 @@ public class JarBuildGeneratorForIAS70 extends JarBuildGenerator {
                         fileWriter.write(" </project> ");
                         // Nothing is caught here, so an IOException reaches generateBuildFiles and
                         // neither build_jar.xml nor the script is listed.
-                        fileWriter.close();
+                        } finally {
+                            fileWriter.close();
+                        }
         }
 
         /** Generates the script file.

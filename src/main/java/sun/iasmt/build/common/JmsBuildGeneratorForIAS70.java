@@ -22,10 +22,11 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
      * topic, then queue. Failures are only logged and printed, so the file may be partial.
      */
     public void generateXml() throws IOException {
+        FileWriter wrConfig1 = null;
         try {
             destDir = new File(ASMTModel.getOutDir());
             File flConfig = new File(destDir, "buildjms.xml");
-            FileWriter wrConfig1 = new FileWriter(flConfig);
+            wrConfig1 = new FileWriter(flConfig);
             HashSet iterator = null;
             String key = "";
             int runCount = 1;
@@ -219,6 +220,14 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
         } catch (Exception exp) {
             Debug.write("Exception while generating buildjms.xml file" + exp.getMessage());
             Debug.printStackTrace(exp);
+        } finally {
+            if (wrConfig1 != null) {
+                try {
+                    wrConfig1.close();
+                } catch (Exception e) {
+                    Debug.printStackTrace(e);
+                }
+            }
         }
 
     }
@@ -296,9 +305,10 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
 
         Debug.write("generateXmlConnFac(String factory,String jmsString,String fName)");
         Debug.write("factory " + factory + " jmsString " + jmsString + " fName " + fName);
+        FileWriter wrConfig1 = null;
         try {
             destDir = new File(ASMTModel.getOutDir());
-            FileWriter wrConfig1 = new FileWriter(flConfig);
+            wrConfig1 = new FileWriter(flConfig);
 
             HashSet iterator = null;
             String key = "";
@@ -359,6 +369,14 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
         } catch (Exception exp) {
             Debug.write("Exception while generating buildjms.xml file" + exp.getMessage());
             Debug.printStackTrace(exp);
+        } finally {
+            if (wrConfig1 != null) {
+                try {
+                    wrConfig1.close();
+                } catch (Exception e) {
+                    Debug.printStackTrace(e);
+                }
+            }
         }
 
         // The File is returned even when writing failed, so it may be missing or incomplete.

@@ -47,6 +47,7 @@ public class RarBuildGeneratorForIAS70 extends RarBuildGenerator
         // FileWriter truncates an existing build_rar.xml, so each run replaces the whole project
         // instead of appending to it.
         FileWriter writer = new FileWriter(file);
+        try {
         
         Debug.write("start generating the  build_rar.xml for the JCA");
         
@@ -105,7 +106,9 @@ public class RarBuildGeneratorForIAS70 extends RarBuildGenerator
         // construct the project end tag
         writer.write(" </project> ");
 
-        writer.close();
+        } finally {
+            writer.close();
+        }
     }
 
     /**
