@@ -675,6 +675,15 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 		Debug.write("exception in replaceJaxbCharacters is:" + ex.getMessage());
 	}
     }
+
+    /**
+     * Returns text with &, <, > and " written as entities, so it can stand in XML element text or
+     * in a double-quoted attribute value.
+     */
+    public static String escapeXml(String text)
+    {
+	return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
   
     /**
      * Returns the argString vector of arguments  after prefixing the objStr to the individual argument names.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sun.iasmt.util.Debug;
+import sun.iasmt.util.IASMTUtils;
 
 /**
  * Abstract class extended by all other ConfigBuildGenerator Classes
@@ -57,4 +58,11 @@ public abstract class ConfigBuildGenerator extends BuildFileGenerator {
 
   }
 
+  /**
+   * A value for an asadmin --property list inside a double-quoted Ant attribute: its colons, which
+   * separate the properties, are escaped, then the text is escaped for XML.
+   */
+  protected static String escapePropertyValue(String value){
+    return IASMTUtils.escapeXml(value.replaceAll(":", "\\\\:"));
+  }
 }

@@ -22,10 +22,6 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
 
 
       
-    private static String xmlEscape(String s) {
-        return s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
     public ConfigBuildGeneratorForIAS70() {
         super();
     }
@@ -261,7 +257,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
             String datasourceclassname = (String) hMap.get("datasourceclassname");
             if (datasourceclassname != null && ! datasourceclassname.equals("")) {
 				fWriter.write("<arg value=\"--datasourceclassname\" />\n");
-				fWriter.write("<arg value=\"" + xmlEscape(datasourceclassname) + "\" />\n");
+				fWriter.write("<arg value=\"" + IASMTUtils.escapeXml(datasourceclassname) + "\" />\n");
             }
             
            fWriter.write("<arg value=\"--property\" />\n" ); 
@@ -286,9 +282,9 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
             	}
             	// Colons separate the asadmin properties, which is why the URL's own colons are
             	// escaped above.
-            	fWriter.write("<arg value=\"user=" + xmlEscape(username.replaceAll(":","\\\\:"))	+
-            				  ":password=" + xmlEscape(password.replaceAll(":","\\\\:"))+
-            				  ":URL=&quot;" +  xmlEscape(theURL) + "&quot;\" />\n");
+            	fWriter.write("<arg value=\"user=" + escapePropertyValue(username)	+
+            				  ":password=" + escapePropertyValue(password)+
+            				  ":URL=&quot;" +  IASMTUtils.escapeXml(theURL) + "&quot;\" />\n");
                      
             }
             
@@ -296,7 +292,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
             // empty, it is left out.
             String jndiName = (String) hMap.get("connectionpoolid");
             if (jndiName != null && ! jndiName.equals("")) {
-				fWriter.write("<arg value=\"" + xmlEscape(jndiName) + "\" />\n");
+				fWriter.write("<arg value=\"" + IASMTUtils.escapeXml(jndiName) + "\" />\n");
             }
             fWriter.write("</exec>\n");
             
@@ -330,13 +326,13 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
             String poolid = (String)hMap.get("connectionpoolid");
             if (poolid != null && ! poolid.equals("")) {	
 				fWriter.write("<arg value=\"--connectionpoolid\" />\n");
-				fWriter.write("<arg value=\"" + xmlEscape(poolid) + "\" />\n");
+				fWriter.write("<arg value=\"" + IASMTUtils.escapeXml(poolid) + "\" />\n");
             }
             
             // The JNDI name is the trailing operand and is left out when it is null or empty.
             String jndiName = (String)hMap.get("jndiname");
             if (jndiName != null && ! jndiName.equals("")) {
-				fWriter.write("<arg value=\"" + xmlEscape(jndiName) + "\" />\n");
+				fWriter.write("<arg value=\"" + IASMTUtils.escapeXml(jndiName) + "\" />\n");
             }
             
             fWriter.write("</exec>\n");

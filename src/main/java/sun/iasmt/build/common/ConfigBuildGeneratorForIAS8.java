@@ -270,7 +270,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
 
                 {
                     writer.write("<arg value=\"--datasourceclassname\" />\n");
-                    writer.write("<arg value=\"" + xmlEscape(tempPoolName) + "\" />\n");
+                    writer.write("<arg value=\"" + IASMTUtils.escapeXml(tempPoolName) + "\" />\n");
                 }
 
                 //user, password and url go together inside the "property" argument
@@ -290,7 +290,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
 
                     // &quot; keeps the attribute's own double quotes from ending the value early.
                     writer.write("<arg value=\"user=" + escapePropertyValue(datSrcUser) +
-                                 ":password=" + escapePropertyValue(datSrcPassword) + ":URL=&quot;"+xmlEscape(datSrcUrl)+"&quot;" +
+                                 ":password=" + escapePropertyValue(datSrcPassword) + ":URL=&quot;"+IASMTUtils.escapeXml(datSrcUrl)+"&quot;" +
                                  "\" />\n");
                 }
 
@@ -298,7 +298,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
                 // The pool id goes last, as the positional operand naming the pool.
                 String tempPoolValue = (String)pl.get("connectionpoolid");
                 if(tempPoolValue != null && !tempPoolValue.equals(""))
-                    writer.write("<arg value=\"" + xmlEscape(tempPoolValue) + "\" />\n");
+                    writer.write("<arg value=\"" + IASMTUtils.escapeXml(tempPoolValue) + "\" />\n");
                 writer.write("</exec>\n");
             }
             writer.write("</target>\n");
@@ -326,12 +326,12 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
                 String tempPoolValue = (String)pl.get("connectionpoolid");
                 if(tempPoolValue != null && !tempPoolValue.equals("")) {
                     writer.write("<arg value=\"--connectionpoolid\" />\n");
-                    writer.write("<arg value=\"" + xmlEscape(tempPoolValue) + "\" />\n");
+                    writer.write("<arg value=\"" + IASMTUtils.escapeXml(tempPoolValue) + "\" />\n");
                 }
 
                 String tempPoolName = (String)pl.get("jndiname");
                 if(tempPoolName != null && !tempPoolName.equals(""))
-                    writer.write("<arg value=\"" + xmlEscape(tempPoolName) + "\" />\n");
+                    writer.write("<arg value=\"" + IASMTUtils.escapeXml(tempPoolName) + "\" />\n");
                 writer.write("</exec>\n");
 
             }
@@ -358,14 +358,6 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
                 }
             }
         }
-    }
-
-    private static String escapePropertyValue(String value) {
-        return xmlEscape(value.replaceAll(":", "\\\\:"));
-    }
-
-    private static String xmlEscape(String value) {
-        return value.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
     }
 
     /**

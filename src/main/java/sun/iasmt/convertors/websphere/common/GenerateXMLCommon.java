@@ -15,6 +15,7 @@ import org.w3c.dom.NodeList;
 
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.util.FileOutputStream;
+import sun.iasmt.util.IASMTUtils;
 
 /**
  * Reads a config XML file and writes one datasource XML per factory. It then lists the written
@@ -27,19 +28,6 @@ public class GenerateXMLCommon {
   }
   public List getList(){
   	return messages;
-  }
-
-  private static String escapeXml(String s){
-    StringBuffer sb=new StringBuffer();
-    for(int k=0;k<s.length();k++){
-      char c=s.charAt(k);
-      if(c=='&') sb.append("&amp;");
-      else if(c=='<') sb.append("&lt;");
-      else if(c=='>') sb.append("&gt;");
-      else if(c=='"') sb.append("&quot;");
-      else sb.append(c);
-    }
-    return sb.toString();
   }
 
   /**
@@ -81,7 +69,7 @@ public class GenerateXMLCommon {
       for(int i=0;i<nl.getLength();i++){
         Element el=(Element) nl.item(i);
         String attr=el.getAttribute("name");
-        String jdbcClas="<driver-type>"+escapeXml(attr)+"</driver-type>\n";
+        String jdbcClas="<driver-type>"+IASMTUtils.escapeXml(attr)+"</driver-type>\n";
         //getting the Factory Set Node pointed by each type of jdbc class
         NodeList factorySetNodeList=el.getElementsByTagName("factories");
         for(int j=0;j<factorySetNodeList.getLength();j++){
@@ -107,10 +95,10 @@ public class GenerateXMLCommon {
             StringBuffer dbdetails=new StringBuffer();
 
             //building up the appropriate values in tags and encompassing the entire DS tag with <ias-resource>..</ias-resource>
-            dbdetails.append("<ias-resource>\n <resource>\n"+"<jndi-name>"+escapeXml(jndiName)+"</jndi-name> \n");
-            dbdetails.append("<jdbc>\n"+jdbcClas+"<database-url>"+escapeXml(dbase)+"</database-url>\n");
-            dbdetails.append("<username>"+escapeXml(user)+"</username>\n");
-            dbdetails.append("<password>"+escapeXml(password)+"</password>\n"+"</jdbc>\n</resource>\n");
+            dbdetails.append("<ias-resource>\n <resource>\n"+"<jndi-name>"+IASMTUtils.escapeXml(jndiName)+"</jndi-name> \n");
+            dbdetails.append("<jdbc>\n"+jdbcClas+"<database-url>"+IASMTUtils.escapeXml(dbase)+"</database-url>\n");
+            dbdetails.append("<username>"+IASMTUtils.escapeXml(user)+"</username>\n");
+            dbdetails.append("<password>"+IASMTUtils.escapeXml(password)+"</password>\n"+"</jdbc>\n</resource>\n");
             dbdetails.append("</ias-resource>\n");
           // Creation of the datasource file
             String filename=name.replace(' ','-');
