@@ -413,8 +413,11 @@ public class GenericJavaParser {
      * Puts tag on its own line after the first ';' of text. Code that follows that ';' on its line
      * goes on the next line, so the tag, a line comment, does not comment it out.
      */
+    private static final java.util.regex.Pattern firstSemicolon
+        = java.util.regex.Pattern.compile(";([ \\t]*)(\\S?)");
+
     private static String endTagAfterFirstSemicolon(String text, String tag) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile(";([ \\t]*)(\\S?)").matcher(text);
+        java.util.regex.Matcher m = firstSemicolon.matcher(text);
         if (!m.find()) {
             return text;
         }

@@ -23,6 +23,9 @@ public class QueryFilterForIAS7
 {
   
   private IASMTResult result = ASMTController.getInstanceOf().getResultObject();
+
+  /** The connectors between a WHERE clause's conditions. */
+  private static final Pattern connectors = Pattern.compile(" AND | OR ", Pattern.CASE_INSENSITIVE);
   
   public static void main(String[] args){
     new QueryFilterForIAS7();
@@ -105,6 +108,7 @@ public class QueryFilterForIAS7
       // The leftmost operator in the remaining text decides the cut. The text before it is taken
       // as the column name.
       Matcher operator = Pattern.compile("<|>|!=|=| BETWEEN | IN | IN\\(| IS NOT | IS ", Pattern.CASE_INSENSITIVE).matcher("");
+      Matcher connector = connectors.matcher("");
       while (operator.reset(methodStrCopy).find())
       {
         temp = operator.start();
@@ -119,8 +123,7 @@ public class QueryFilterForIAS7
         Debug.write("dbColName is: " + dbColName.trim());
         allDBColNames.add(dbColName.trim());
         // Moves past the leftmost " AND " or " OR ". The loop stops when neither connector is left.
-        Matcher connector = Pattern.compile(" AND | OR ", Pattern.CASE_INSENSITIVE).matcher(methodStrCopy);
-        if (!connector.find()) {
+        if (!connector.reset(methodStrCopy).find()) {
           break;
         }
         methodStrCopy = methodStrCopy.substring(connector.end()).trim();
@@ -196,7 +199,7 @@ public class QueryFilterForIAS7
       Debug.write("Dot in query string");
       Vector allParams = new Vector();
       int andIndex;
-      Matcher connector = Pattern.compile(" AND | OR ", Pattern.CASE_INSENSITIVE).matcher("");
+      Matcher connector = connectors.matcher("");
       while (connector.reset(tempStr).find())
       {
         Debug.write("AND exists in query string");
