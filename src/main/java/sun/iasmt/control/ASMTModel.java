@@ -2029,6 +2029,20 @@ public class ASMTModel {
         return generatedFilesMap;
     }
 
+    /**
+     * Maps key to its own copy of files, followed, when keepEarlier is set, by the files already
+     * mapped to key. No two keys share a list, so files merged in for one key do not show under
+     * another.
+     */
+    public void putGeneratedFiles(String key, List files, boolean keepEarlier) {
+        List entry = new ArrayList(files);
+        Object earlier = generatedFilesMap.get(key);
+        if (keepEarlier && earlier != null) {
+            entry.addAll((List) earlier);
+        }
+        generatedFilesMap.put(key, entry);
+    }
+
     public Set getFailedFilesSet() {
         return failedFilesSet;
     }

@@ -121,16 +121,10 @@ public class Ias65EjbJarWriter {
                     // is 202 or its name ends with ibm-ejb-jar-ext.xmi or ibm-ejb-jar-bnd.xmi.
                     if(dtd == 202 || propFile.endsWith("ibm-ejb-jar-ext.xmi") || propFile.endsWith("ibm-ejb-jar-bnd.xmi")){
                         Debug.write("matched dtd :");
-                        List keyFiles = new ArrayList(files);
-                        if(propFile.endsWith("ibm-ejb-jar-ext.xmi") ){
-                            List tempFiles = (List)ASMTModel.getInstanceOf().getGeneratedFilesMap().get(propFile);
-                            if(tempFiles != null)
-                                keyFiles.addAll(tempFiles);
-                        }
                         // Every matching proprietary file gets its own list that starts with the
                         // generated ias file. For an ibm-ejb-jar-ext.xmi source, the files already
                         // recorded for it are appended to its list before it is stored.
-                        ASMTModel.getInstanceOf().getGeneratedFilesMap().put(propFile,keyFiles);
+                        ASMTModel.getInstanceOf().putGeneratedFiles(propFile,files,propFile.endsWith("ibm-ejb-jar-ext.xmi"));
                     }
                 }
             }

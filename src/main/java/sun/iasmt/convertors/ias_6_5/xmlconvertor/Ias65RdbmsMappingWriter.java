@@ -90,17 +90,10 @@ public class Ias65RdbmsMappingWriter {
                     // its own list before it is remapped.
                     if(type == 203 || filePath.endsWith("ibm-ejb-jar-ext.xmi")) {
                         Debug.write("4444444444 "+filePath+" : "+files) ;
-                        ArrayList keyFiles = new ArrayList(files);
-                        if(filePath.endsWith("ibm-ejb-jar-ext.xmi")) {
-                            Object stringObject = ASMTModel.getInstanceOf().getGeneratedFilesMap().get(filePath);
-                            if(stringObject != null) {
-                                keyFiles.addAll(((List)stringObject));
-                            }
-                        }
                         // This stays null if a failure happens before any matching generated file
                         // is reached, and that null is what the failure handlers report.
                         iasonefile = filePath;
-						ASMTModel.getInstanceOf().getGeneratedFilesMap().put(filePath, keyFiles);
+						ASMTModel.getInstanceOf().putGeneratedFiles(filePath, files, filePath.endsWith("ibm-ejb-jar-ext.xmi"));
                     }
                 }
             }

@@ -105,14 +105,9 @@ public class Ias65WebWriter
 				while(itr.hasNext())
 				{
 					String proprietaryDesc = (String)itr.next();						
-					Object obj = ASMTModel.getInstanceOf().getGeneratedFilesMap().get(proprietaryDesc);
-					List keyFiles = new ArrayList(sourceProprietaryDDsList);
-					if(obj != null){
 					// Files already recorded for this key are appended, not replaced. A key that
 					// appears twice adds its earlier files twice.
-					keyFiles.addAll((List)obj);
-					}
-					ASMTModel.getInstanceOf().getGeneratedFilesMap().put(proprietaryDesc,keyFiles);
+					ASMTModel.getInstanceOf().putGeneratedFiles(proprietaryDesc,sourceProprietaryDDsList,true);
 						
 					
 				}

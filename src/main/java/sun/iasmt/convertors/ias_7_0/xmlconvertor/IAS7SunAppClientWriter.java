@@ -207,25 +207,8 @@ public class IAS7SunAppClientWriter {
                                     || (getDTD == 238)
                                     || (getDTD == 232)) {
                                 Debug.write("matched dtd :");
-                                List tempGenFiles = null;
-                                // For 221 and 238, the existing entry is read before the put below
-                                // overwrites it.
-                                if ((getDTD == 221)
-                                        || (getDTD == 238)) {
-                                    Object appClientObj = ASMTModel.getInstanceOf().getGeneratedFilesMap().get(appClientXmlUri);
-                                    if (appClientObj != null)
-                                        tempGenFiles = (List) appClientObj;
-                                }
-
-                                //keep the files already generated for this descriptor
-                                List entryGenFiles = genFiles;
-                                if (((getDTD == 221) || (getDTD == 238))) {
-                                    if (tempGenFiles != null) {
-                                        entryGenFiles = new ArrayList(genFiles);
-                                        entryGenFiles.addAll(tempGenFiles);
-                                    }
-                                }
-                                ASMTModel.getInstanceOf().getGeneratedFilesMap().put(appClientXmlUri,entryGenFiles);
+                                //keep the files already generated for this descriptor, for 221 and 238
+                                ASMTModel.getInstanceOf().putGeneratedFiles(appClientXmlUri,genFiles,(getDTD == 221) || (getDTD == 238));
                             }
                     }
                 }

@@ -109,8 +109,7 @@ public class IAS7SunCmpMappingWriter {
                 // When there is no generated files do not set sun cmp genertaed to true.
                 ASMTModel.getInstanceOf().setSunCmpGenerated(true);
             }
-            // mahaFile is always first. This one list instance is stored for the matching output
-            // files; an output that keeps its existing files gets its own copy.
+            // mahaFile is always first. Each matching output file gets its own copy of this list.
             ArrayList generatedFiles = new ArrayList();
             generatedFiles.add(new File(mahaFile));
             if (outputFileList != null && outputFileList.size() > 0) {
@@ -125,18 +124,10 @@ public class IAS7SunCmpMappingWriter {
                             dtd == 203 || dtd == 223 || dtd == 221 || dtd == 231 ||
                             outputFile.endsWith("ibm-ejb-jar-ext.xmi")) {
                         Debug.write("Output File: " + outputFile + " : " + generatedFiles);
-                        List existingOutputFiles = null;
-                        List entryFiles = generatedFiles;
                         // For these two kinds, the files already recorded for the output are
                         // appended after mahaFile. For the rest, the map entry is replaced.
-                        if (dtd == 221 || outputFile.endsWith("ibm-ejb-jar-ext.xmi")) {
-                            if ((existingOutputFiles = ((List) (ASMTModel.getInstanceOf().getGeneratedFilesMap()).get(outputFile))) != null) {
-                                // Put all the existing files in.
-                                entryFiles = new ArrayList(generatedFiles);
-                                entryFiles.addAll(existingOutputFiles);
-                            }
-                        }
-                        (ASMTModel.getInstanceOf().getGeneratedFilesMap()).put(outputFile, entryFiles);
+                        ASMTModel.getInstanceOf().putGeneratedFiles(outputFile, generatedFiles,
+                                dtd == 221 || outputFile.endsWith("ibm-ejb-jar-ext.xmi"));
                     }
                 }
             }

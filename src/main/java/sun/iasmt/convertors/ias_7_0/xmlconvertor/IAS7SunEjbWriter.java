@@ -116,15 +116,7 @@ public class IAS7SunEjbWriter {
             if (dtd == 202 || dtd == 217 || dtd == 241 || dtd == 215 || dtd == 222 || dtd == 230
                     || dtd == 234 || dtd == 221 || dtd == 238
                     || propFile.endsWith("ibm-ejb-jar-bnd.xmi") || propFile.endsWith("ibm-ejb-jar-ext.xmi")) {
-                List entryFiles = fileList;
-                if (dtd == 221 || dtd == 238) {
-                    List gfiles = (List) ASMTModel.getInstanceOf().getGeneratedFilesMap().get(propFile);
-                    if (gfiles != null) {
-                        entryFiles = new ArrayList(fileList);
-                        entryFiles.addAll(gfiles);
-                    }
-                }
-                ASMTModel.getInstanceOf().getGeneratedFilesMap().put(propFile, entryFiles);
+                ASMTModel.getInstanceOf().putGeneratedFiles(propFile, fileList, dtd == 221 || dtd == 238);
             }
         }
     }

@@ -80,23 +80,12 @@ public class IAS7SunRaWriter{
 	    			if(result == 225 || result == 239 ||
 	    			   result == 221 || result == 224) {
 
-                        List<File> entryFiles = new ArrayList<File>(filesList);
-                        if (result == 221
-                            || result == 224) {
-                            // For codes 221 and 224 the files already recorded for str are
-                            // appended after sun-ra.xml, so the put below keeps them instead of
-                            // replacing them; for 225 and 239 the earlier entry is replaced.
-                            List<File> previousAdditions = 
-                              (List<File>) ASMTModel.getInstanceOf().getGeneratedFilesMap().get(str);
-                            if (previousAdditions != null) {
-                                
-                                entryFiles.addAll(previousAdditions);
-                            }
-                        }
-                   
+                        // For codes 221 and 224 the files already recorded for str are
+                        // appended after sun-ra.xml, so the put below keeps them instead of
+                        // replacing them; for 225 and 239 the earlier entry is replaced.
 					    // Each matching entry gets its own list, so files added for one entry do
 					    // not show in the lists stored for the others.
-					    ASMTModel.getInstanceOf().getGeneratedFilesMap().put(str, entryFiles);
+					    ASMTModel.getInstanceOf().putGeneratedFiles(str, filesList, result == 221 || result == 224);
 	    			}
 	    		}
 	    	}

@@ -109,8 +109,8 @@ public class IAS7SunWebReader {
 			Debug.write("sunWebPath :" + sun_ddLoc + " : " + dds);
 			if (dds != null && dds.size() > 0)
 			{
-				// One list instance is stored for the matching descriptor names; a name that keeps
-				// earlier files gets its own copy. The Sun file is always its first element.
+				// Each matching descriptor name gets its own copy of this list. The Sun file is
+				// always its first element.
 				ArrayList gen_ddList = new ArrayList();
 				File sunWebFile = new File(sun_ddLoc);
 				gen_ddList.add(sunWebFile);
@@ -125,22 +125,10 @@ public class IAS7SunWebReader {
 					    ddtype == 213 || ddtype == 212 || ddtype == 221 ||
 					    ddtype == 229 || ddtype == 209 || ddName.endsWith("ibm-web-ext.xmi") || ddName.endsWith("ibm-web-bnd.xmi"))
 					{
-						// For this type, files already registered under ddName are merged into a
-						// copy of the list, so the other matches in this loop do not see them.
-						ArrayList entry_ddList = gen_ddList;
-						if (ddtype == 221)
-						{
-							List gen_ddList_temp = (List)ASMTModel.getInstanceOf().getGeneratedFilesMap().get(ddName);
-							if (gen_ddList_temp != null)
-							{
-								entry_ddList = new ArrayList(gen_ddList);
-								entry_ddList.addAll(gen_ddList_temp);
-							}
-						}
-
 						Debug.write("matched dtd :" );
-						// Replaces whatever list was registered for ddName before.
-						ASMTModel.getInstanceOf().getGeneratedFilesMap().put(ddName, entry_ddList);
+						// Replaces whatever list was registered for ddName before. For type 221,
+						// files already registered under ddName are merged into ddName's own list.
+						ASMTModel.getInstanceOf().putGeneratedFiles(ddName, gen_ddList, ddtype == 221);
 					}
 				}
 			}

@@ -124,9 +124,9 @@ public class IAS7SunWebWriter {
             }
             Debug.write("webFile :" + webFile + " : " + genFiles);
             if (genFiles != null && genFiles.size() > 0) {
-                // The same fileList instance is stored under the matching genFile keys; a key that
-                // keeps earlier files gets its own copy, so they do not show up under the other
-                // keys. The list always begins with the generated sun- file.
+                // Each matching genFile key gets its own copy of fileList, so files kept for one
+                // key do not show up under the other keys. The list always begins with the
+                // generated sun- file.
                 List<File> fileList = new ArrayList<File>();
                 String sunWebFileName = sunWebFilePath;
                 fileList.add(new File(sunWebFileName));
@@ -146,21 +146,11 @@ public class IAS7SunWebWriter {
                             genFile.endsWith("ibm-web-ext.xmi") ||
                             genFile.endsWith("ibm-web-bnd.xmi")) {
                         // Only for these two codes are the files already recorded for this key
-                        // carried over. They are appended to a copy of the list before the map
+                        // carried over. They are appended to the key's own list before the map
                         // entry is replaced. For the other matching codes the old entry is simply
                         // overwritten.
-                        List<File> entryFiles = fileList;
-                        if (dtd == 221 ||
-                                dtd == 238) {
-                            List gfiles =
-                                    (List) ASMTModel.getInstanceOf().getGeneratedFilesMap().get(genFile);
-                            if (gfiles != null) {
-                                entryFiles = new ArrayList<File>(fileList);
-                                entryFiles.addAll(gfiles);
-                            }
-                        }
                         Debug.write("matched dtd :");
-                        ASMTModel.getInstanceOf().getGeneratedFilesMap().put(genFile, entryFiles);
+                        ASMTModel.getInstanceOf().putGeneratedFiles(genFile, fileList, dtd == 221 || dtd == 238);
                     }
                 }
             }

@@ -191,21 +191,11 @@ public class IAS7SunWebservicesWebWriter {
                         continue;
                     } else {
                         // keep the files already generated for these types
-                        List entryFiles = outputFiles;
-                        if (dtdType == 221 || dtdType == 238) {
-                            // For codes 221 and 238, files generated earlier for this source are
-                            // appended before the entry is replaced. Otherwise the put below would
-                            // lose them. They go into a copy, so other matched files do not get them.
-                            Object obj = ASMTModel.getInstanceOf().getGeneratedFilesMap().get(fileName);
-                            if (obj != null) {
-                                entryFiles = new ArrayList(outputFiles);
-                                entryFiles.addAll((List)obj);
-                            }
-                        }
-
                         Debug.write("matched dtd :");
-                        // Replaces any previous value for fileName.
-                        ASMTModel.getInstanceOf().getGeneratedFilesMap().put(fileName, entryFiles);
+                        // Replaces any previous value for fileName. For codes 221 and 238, files
+                        // generated earlier for this source are appended into fileName's own list;
+                        // otherwise the put would lose them.
+                        ASMTModel.getInstanceOf().putGeneratedFiles(fileName, outputFiles, dtdType == 221 || dtdType == 238);
                     }
                 }
 

@@ -103,15 +103,9 @@ public class IAS8SunAppClientWriter
                     int outputDDType = ASMTModel.getInstanceOf().getDTD( outputFileName );
                     Debug.write( "outputFile :" + outputFileName + " dtd : " + outputDDType );
                     Debug.write( "matched dtd :" );
-                    Object matchedDTDObj = ASMTModel.getInstanceOf().getGeneratedFilesMap().get( outputFileName );
-                    List outputGenFiles = new ArrayList( genFiles );
-                    if( matchedDTDObj != null )
-                    {
-                        // The earlier entries for this output name are merged rather than
-                        // replaced, so files registered by other writers are kept.
-                        outputGenFiles.addAll( (List)matchedDTDObj );
-                    }
-                    ASMTModel.getInstanceOf().getGeneratedFilesMap().put( outputFileName, outputGenFiles );
+                    // The earlier entries for this output name are merged rather than
+                    // replaced, so files registered by other writers are kept.
+                    ASMTModel.getInstanceOf().putGeneratedFiles( outputFileName, genFiles, true );
                 }
             }
         }

@@ -117,14 +117,7 @@ public class IAS8SunWebWriter {
                 // against them.
                 if (dtd == 238 || dtd == 221 || dtd == 233) {
                     //generated sun-web
-                    Object obj_ = ASMTModel.getInstanceOf().getGeneratedFilesMap().get
-                            (file);
-                    List fileGenFiles = new ArrayList(genFiles);
-                    if(obj_ != null) {
-                        fileGenFiles.addAll((List)obj_);
-                     
-                    }
-                    ASMTModel.getInstanceOf().getGeneratedFilesMap().put(file, fileGenFiles);
+                    ASMTModel.getInstanceOf().putGeneratedFiles(file, genFiles, true);
                 }
              }
         } 
