@@ -292,6 +292,7 @@ public class Wls61Rdbms20MappingReader {
 			Debug.write("inside iterstor of mahaEjbRelationList ");
 			mahaEjbRelation = (EjbRelation)mahaEjbRelationListIt.next();
 			ejbRelationName = mahaEjbRelation.getEjbRelationName();
+			linkTableName = null;
 			if(ejbRelationName!=null){
 				linkTableName = (String)(wlsRelNameToLinkTable.get(ejbRelationName));
 				Debug.write("linkTableName is: "+linkTableName);
@@ -306,6 +307,7 @@ public class Wls61Rdbms20MappingReader {
 				ejbName1 = backupEjbName1;
 			}
 
+			ejbRelRoleName = null;
 			if(ejbRelRole.getEjbRelationshipRoleName()!=null){
 				ejbRelRoleName = ejbRelRole.getEjbRelationshipRoleName();
 				Debug.write("ejbRelRoleName is: "+ejbRelRoleName);
@@ -327,12 +329,12 @@ public class Wls61Rdbms20MappingReader {
 				// Looked up by the first role's name. If that role has no map, the other role's
 				// map is used with roleSeq 2, and the ejb names are swapped so the other role's
 				// ejb is treated as the map's owner.
-				if(wlsRelRoleNameToColumnMap.containsKey(ejbRelRoleName)){
+				if(ejbRelRoleName!=null && wlsRelRoleNameToColumnMap.containsKey(ejbRelRoleName)){
 					Debug.write("wlsRelRoleNameToColumnMap.containsKey 1: "+ejbRelRoleName);
 					mahaColPairList = getMahaColumnPairList(1,(List)wlsRelRoleNameToColumnMap.get(ejbRelRoleName),ejbName,ejbName1, linkTableName);
 				}else if(ejbRelRole1!=null){
 					String otherRelRoleName = ejbRelRole1.getEjbRelationshipRoleName();
-					if(wlsRelRoleNameToColumnMap.containsKey(otherRelRoleName)){
+					if(otherRelRoleName!=null && wlsRelRoleNameToColumnMap.containsKey(otherRelRoleName)){
 					Debug.write("wlsRelRoleNameToColumnMap.containsKey 2: "+otherRelRoleName);
 						mahaColPairList = getMahaColumnPairList(2,(List)wlsRelRoleNameToColumnMap.get(otherRelRoleName),backupEjbName1,backupEjbName,linkTableName);
 					}
@@ -344,7 +346,7 @@ public class Wls61Rdbms20MappingReader {
 					mahaColPairList1 = new ArrayList();
 					if(ejbRelRole1!=null){
 						String otherRelRoleName = ejbRelRole1.getEjbRelationshipRoleName();
-						if(wlsRelRoleNameToColumnMap.containsKey(otherRelRoleName)){
+						if(otherRelRoleName!=null && wlsRelRoleNameToColumnMap.containsKey(otherRelRoleName)){
 							mahaColPairList1 = getMahaColumnPairList(2,(List)wlsRelRoleNameToColumnMap.get(otherRelRoleName),backupEjbName1,backupEjbName,linkTableName);
 						}
 					}
@@ -360,6 +362,7 @@ public class Wls61Rdbms20MappingReader {
 
 		   // Mirrors the first role, with the two roles exchanged.
 		   if(ejbRelRole1!=null){
+			ejbRelRoleName1 = null;
 			if(ejbRelRole1.getEjbRelationshipRoleName()!=null){
 				ejbRelRoleName1 = ejbRelRole1.getEjbRelationshipRoleName();
 				Debug.write("ejbRelRoleName1 is: "+ejbRelRoleName1);
@@ -379,12 +382,12 @@ public class Wls61Rdbms20MappingReader {
 				Debug.write("cmrFieldName1 is: "+cmrFieldName1);
 				mahaColPairList1 = null;
 				mahaColPairList1 = new ArrayList();
-				if(wlsRelRoleNameToColumnMap.containsKey(ejbRelRoleName1)){
+				if(ejbRelRoleName1!=null && wlsRelRoleNameToColumnMap.containsKey(ejbRelRoleName1)){
 					Debug.write("wlsRelRoleNameToColumnMap.containsKey 3: "+ejbRelRoleName1);
 					mahaColPairList1 = getMahaColumnPairList(1,(List)wlsRelRoleNameToColumnMap.get(ejbRelRoleName1),backupEjbName1,backupEjbName,linkTableName);
 				}else if(ejbRelRole!=null){
 					String otherRelRoleName = ejbRelRole.getEjbRelationshipRoleName();
-					if(wlsRelRoleNameToColumnMap.containsKey(otherRelRoleName)){
+					if(otherRelRoleName!=null && wlsRelRoleNameToColumnMap.containsKey(otherRelRoleName)){
 					Debug.write("wlsRelRoleNameToColumnMap.containsKey 4: "+otherRelRoleName);
 						mahaColPairList1 = getMahaColumnPairList(2,(List)wlsRelRoleNameToColumnMap.get(otherRelRoleName),ejbName,ejbName1,linkTableName);
 					}
@@ -395,7 +398,7 @@ public class Wls61Rdbms20MappingReader {
 					mahaColPairList = new ArrayList();
 					if(ejbRelRole!=null){
 						String otherRelRoleName = ejbRelRole.getEjbRelationshipRoleName();
-						if(wlsRelRoleNameToColumnMap.containsKey(otherRelRoleName)){
+						if(otherRelRoleName!=null && wlsRelRoleNameToColumnMap.containsKey(otherRelRoleName)){
 							mahaColPairList = getMahaColumnPairList(2,(List)wlsRelRoleNameToColumnMap.get(otherRelRoleName),ejbName,ejbName1,linkTableName);
 						}
 					}
