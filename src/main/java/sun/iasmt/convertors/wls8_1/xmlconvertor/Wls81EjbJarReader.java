@@ -356,6 +356,7 @@ public class Wls81EjbJarReader {
             final String currEjbName = wlsEnterpriseBean.getEjbName();
 
             // When both names are present the local JNDI name wins, because it is assigned second.
+            jndiName = null;
             if (wlsEnterpriseBean.getJndiName() != null)
                 jndiName = wlsEnterpriseBean.getJndiName();
             if (wlsEnterpriseBean.getLocalJndiName() != null)
@@ -373,6 +374,8 @@ public class Wls81EjbJarReader {
                 mahaSessionBean =
                         (Session)getBean(2, mahaEnterpriseBeans,
                                          currEjbName);
+                if (mahaSessionBean == null)
+                    continue;
                 if (jndiName != null)
                     mahaSessionBean.setJndiName(jndiName);
 
@@ -399,6 +402,8 @@ public class Wls81EjbJarReader {
                 mahaSessionBean =
                         (Session)getBean(2, mahaEnterpriseBeans,
                                          currEjbName);
+                if (mahaSessionBean == null)
+                    continue;
                 if (jndiName != null)
                     mahaSessionBean.setJndiName(jndiName);
                 if (passByReference != null)
@@ -422,6 +427,8 @@ public class Wls81EjbJarReader {
                 mahaEntityBean =
                         (Entity)getBean(1, mahaEnterpriseBeans,
                                         currEjbName);
+                if (mahaEntityBean == null)
+                    continue;
                 if (jndiName != null)
                     mahaEntityBean.setJndiName(jndiName);
                 if (passByReference != null)
@@ -448,6 +455,8 @@ public class Wls81EjbJarReader {
                 mahaMessageDrivenBean =
                         (MessageDriven)getBean(3, mahaEnterpriseBeans,
                                                currEjbName);
+                if (mahaMessageDrivenBean == null)
+                    continue;
                 if (jndiName != null)
                     mahaMessageDrivenBean.setJndiName(jndiName);
                 if (passByReference != null)
@@ -880,7 +889,7 @@ public class Wls81EjbJarReader {
               ASMTModel.getInstanceOf().getMapOfClusterBeans().put(homeAndContentsDir, ASMTModel.getInstanceOf().
                                                       getClusteredBeanName());
               ASMTController.getInstanceOf().notifyForEjbClusterFile(homeAndContentsDir,
-                                           ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.S1AS7EE.Msg3"));
+                                           ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.S1AS7EE.Msg3", params));
 
             }
         }
@@ -1305,7 +1314,8 @@ public class Wls81EjbJarReader {
 
     /**
      * It returns the enterprise bean with the given ejb name, looked up as
-     * entity (1), session (2) or message driven (3) bean.
+     * entity (1), session (2) or message driven (3) bean, or null when no
+     * bean of that kind has the name; the caller then skips the bean.
      *
      * @param type int
      * @param mahaEnterpriseBeanList List
@@ -1333,6 +1343,7 @@ public class Wls81EjbJarReader {
                     if (mahaEntityBean.getEjbName().equalsIgnoreCase(currEjbName))
                         return currObj;
                     }
+                break;
 
 
                 case 2:
@@ -1341,6 +1352,7 @@ public class Wls81EjbJarReader {
                     if (mahaSessionBean.getEjbName().equalsIgnoreCase(currEjbName))
                         return currObj;
                                     }
+                    break;
                     case 3:
                         if (currObj instanceof MessageDriven) {
                             mahaMessageDrivenBean =
@@ -1355,7 +1367,7 @@ public class Wls81EjbJarReader {
                 } //end of while iterator
 
 
-            return currObj;
+            return null;
     } // end of getBean method
 
     /**
