@@ -59,9 +59,14 @@ public class Wls81RaReader extends MahaDtdXMLConvertor {
         String weblogicRaPath = inputF.getAbsolutePath();                
                
         try{
+            weblogicDd = null;
             FileReader fileReader = new FileReader(weblogicRaPath);
-            int DTD_INFO = ASMTModel.getInstanceOf().getDTD(weblogicRaPath); 
-            fileReader.close();
+            int DTD_INFO;
+            try{
+                DTD_INFO = ASMTModel.getInstanceOf().getDTD(weblogicRaPath);
+            }finally{
+                fileReader.close();
+            }
              
             // 239 identifies the weblogic810-ra DTD
             if (DTD_INFO== 239){
@@ -90,6 +95,8 @@ public class Wls81RaReader extends MahaDtdXMLConvertor {
             String[] inputArgs = new String[1];
             inputArgs[0] = io_ex.getMessage();
             User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_FileException", inputArgs));
+            ASMTController.getInstanceOf().notifyForFailedFiles(weblogicRaPath, io_ex, "file read error");
+            throw new IASMTException(io_ex.getMessage());
       }catch(Exception ex){
             result.setErrorName("Unknown Error");
       	    User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_WeblogicUnmarshallingException")+ex.getMessage()); 	    
@@ -97,7 +104,7 @@ public class Wls81RaReader extends MahaDtdXMLConvertor {
        }
         
         //get the resource adapter from the maha dtd ra hash map based on the connector adapter for the current Wls81Raeader
-        if(!MahaDtdUtils.connectorMap.isEmpty()){
+        if(weblogicDd!=null && !MahaDtdUtils.connectorMap.isEmpty()){
         Debug.write("connectorMap is not empty ");
          // The maha connector is keyed by the path of ra.xml in the same folder as the weblogic
          // file. For example, /x/META-INF/weblogic-ra.xml gives /x/META-INF/ra.xml. Keys are
