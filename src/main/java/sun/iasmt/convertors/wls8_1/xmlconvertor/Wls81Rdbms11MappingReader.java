@@ -202,9 +202,10 @@ public class Wls81Rdbms11MappingReader {
 
         Cmp cmp = null;
         OneDotOneFinders oneDotOneFinders = objectFactory.createOneDotOneFinders();
-        // This needs a prior read() whose matching bean had at least one finder. Otherwise
-        // mahaFinderList is still null and addAll(null) throws NullPointerException.
-        oneDotOneFinders.getFinder().addAll(mahaFinderList);
+        // Without a prior read() whose matching bean had finders, the finder list stays empty.
+        if (mahaFinderList != null) {
+            oneDotOneFinders.getFinder().addAll(mahaFinderList);
+        }
         cmp = objectFactory.createCmp();
         cmp.setOneDotOneFinders(oneDotOneFinders);
         
@@ -221,10 +222,10 @@ public class Wls81Rdbms11MappingReader {
         // getCmp().
         mahaFinderList = new ArrayList();
         Debug.currentTracePoint("Modifier:" + this.getClass().getName() + "> FillMahaFinderList ");
-        sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_rdbms11_jar.Finder wlFinder = null;
+        Finder wlFinder = null;
         Iterator finderIterator = wlFinderList.iterator();
         while (finderIterator.hasNext()) {
-            wlFinder = (sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_rdbms11_jar.Finder) finderIterator.next();
+            wlFinder = (Finder) finderIterator.next();
             // Null entries are dropped. A finder with a null name is kept, because
             // equalsIgnoreCase(null) is false.
             if (wlFinder != null && ! "findByPrimaryKey".equalsIgnoreCase(wlFinder.getFinderName())) {
