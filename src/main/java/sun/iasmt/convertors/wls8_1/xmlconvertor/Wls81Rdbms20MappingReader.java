@@ -309,6 +309,7 @@ import sun.iasmt.util.User;
 
             //getting the linktablename
             String mahaRelName = mahaEjbRel.getEjbRelationName();
+            wlsLinkTableName = null;
             if (mahaRelName != null) {
                 wlsLinkTableName = (String)wlsRelNameToLinkTable.get(mahaRelName);
                 Debug.write("linkTableName is: " + wlsLinkTableName);
@@ -330,6 +331,7 @@ import sun.iasmt.util.User;
                         
             //getting role0Entity name
             String role0EjbName = null;
+            ejbRelRoleName = null;
             if (mahaErr0.getEjbRelationshipRoleName() != null) {
                 ejbRelRoleName = mahaErr0.getEjbRelationshipRoleName();
                 Debug.write("ejbRelRoleName is: " + ejbRelRoleName);
@@ -349,7 +351,7 @@ import sun.iasmt.util.User;
                 // key. Matching this cmr field's own role gives relType 1 with this role's entity
                 // as host. Matching the opposite role gives relType 2 with that role's entity as
                 // host.
-                if (wlsRelRoleNameToColumnMap.containsKey(ejbRelRoleName)) {
+                if (ejbRelRoleName != null && wlsRelRoleNameToColumnMap.containsKey(ejbRelRoleName)) {
                     //case 1 rel through pk
                     List rdbmsColumnMapList = (List)wlsRelRoleNameToColumnMap.get(ejbRelRoleName);
                     Debug.write("wlsRelRoleNameToColumnMap.containsKey 1: " + ejbRelRoleName);
@@ -390,6 +392,7 @@ import sun.iasmt.util.User;
 
             //checking whether it is bidirectional
             if (mahaErr1 != null) {
+                ejbRelRoleName1 = null;
                 if (mahaErr1.getEjbRelationshipRoleName() != null) {
                     ejbRelRoleName1 = mahaErr1.getEjbRelationshipRoleName();
                     Debug.write("ejbRelRoleName1 is: " + ejbRelRoleName1);
@@ -405,7 +408,7 @@ import sun.iasmt.util.User;
                     columnPairList = new ArrayList();
                     // Mirrors the role-0 block with the roles swapped, so a bidirectional relation
                     // gets column pairs on both cmr fields.
-                    if (wlsRelRoleNameToColumnMap.containsKey(ejbRelRoleName1)) {
+                    if (ejbRelRoleName1 != null && wlsRelRoleNameToColumnMap.containsKey(ejbRelRoleName1)) {
                         //case 1 the cmr field is one of the pk fields
                         Debug.write("wlsRelRoleNameToColumnMap.containsKey 3: " + ejbRelRoleName1);
                         List rdbmsColumnMapList = (List)wlsRelRoleNameToColumnMap.get(ejbRelRoleName1);
