@@ -119,8 +119,8 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
             Debug.currentTracePoint("inside read of Wls81WebservicesReader for " + strFileName);
 
             // appDir is the XML file itself; xmlFile is not consulted. The path is rebuilt from
-            // its parent directory and name, so appDir must have a parent.
-            File thisDir = new File(appDir.getParent());
+            // its absolute parent directory and name.
+            File thisDir = new File(appDir.getAbsoluteFile().getParent());
 
             String strachievePath = thisDir + File.separator + strFileName;
             Debug.currentTracePoint("webpath====" + strachievePath);
@@ -170,9 +170,11 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                 }
 
             } catch (JAXBException e) {
-                // Other JAXB failures are only traced. inWebservices stays null, and read ends
-                // without an error or a published result.
+                // Other JAXB failures are reported as failed files. inWebservices stays null, so
+                // no result is published.
                 Debug.currentTracePoint("JaxbException in unmarshalling : >read() " + this.getClass().getName() + e.toString());
+                result.setErrorName("Problem in unmarshalling the XML file");
+                ASMTController.getInstanceOf().notifyForFailedFiles(strachievePath, e, "Problem in unmarshalling the XML file");
             } catch (Exception e) {
                 // Anything else, including a ClassCastException when the root element is not
                 // WebServices, is reported and then rethrown as IASMTException carrying only the
@@ -515,9 +517,9 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
 
                 Entry entry = mahaObjFactory.createEntry();
 
-                entry.setSchemaType("SUN");
+                entry.setSchemaType(typeMappingEntry.getType());
 
-                entry.setJavaType(typeMappingEntry.getType());
+                entry.setJavaType(typeMappingEntry.getClassName());
                 Debug.currentTracePoint("\t\t\tEntry->JavaType set");
                 entry.setSerializerFactory(typeMappingEntry.getSerializer());
                 Debug.currentTracePoint("\t\t\tEntry->SerializerFactory set");
@@ -910,6 +912,7 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
         } else {
 
             listHandler = new ArrayList();
+            List listMatchedChain = new ArrayList();
             if (inWebServices.getWebService() != null) {
                 if (inWebServices.getWebService().getOperations() != null &&
                     inWebServices.getWebService().getOperations().getOperation() != null &&
@@ -931,7 +934,9 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                                     HandlerChain object = (HandlerChain) iterHandlerChain.next();
                                     //the handler-chain attribute of an operation matches
                                     // the name attribute of a handler chain
-                                    if (object.getName().equals(wsOperation.getHandlerChain())) {
+                                    if (object.getName().equals(wsOperation.getHandlerChain())
+                                        && !listMatchedChain.contains(object)) {
+                                        listMatchedChain.add(object);
 
                                         Debug.currentTracePoint("\t****MATCHING HANDLER FOUND***   " + object.getName());
 
