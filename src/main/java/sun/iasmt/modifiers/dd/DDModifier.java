@@ -138,6 +138,7 @@ public abstract class DDModifier {
 				if (listChildElements.size() > 1
 					&& sMultiplicity.equals("one")) {
 					collateElements(listChildElements);
+					listChildElements = elemRoot.elements(sElement);
 				}
 				if (bRequiresDeeperProcessing && bMustBeProcessed) {
 					// The child bundle is named by element name alone, so same-named elements at
