@@ -274,6 +274,9 @@ public class DDModifierEngine {
 		File f         = null;
 		for(int i = 0; i < subFiles.length; i++){
 		  f = subFiles[i];
+		  if (f.getAbsoluteFile().equals(outputFile.getAbsoluteFile())) {
+			continue;
+		  }
 		  if(f.isDirectory()){
 			copyDirectory(f);
 		  }
@@ -313,7 +316,7 @@ public class DDModifierEngine {
 		
 		// the path relative to the input directory is kept below the
 		// output directory
-		int indx = sInputDir.length();
+		int indx = new File(sInputDir).getAbsolutePath().length();
 		String rffn = sOutputDir+System.getProperty("file.separator")+filepath.substring(indx);
 
 		// this is where the file will be written to, i.e output dir
@@ -401,7 +404,7 @@ public class DDModifierEngine {
 			throw new IASMTException(msg);
 		}
 		// directory is empty
-		if (input.listFiles().length == 0) {
+		if (input.listFiles() != null && input.listFiles().length == 0) {
 			String msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg5")+" \""+trunkcated_input+"\" "+ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg8");
 			DDPPHelpers.write(msg);
 			throw new IASMTException(msg);
@@ -414,7 +417,7 @@ public class DDModifierEngine {
 		}
 		// output dir lies directly inside input dir and there is no write
 		// privilege in the input dir
-		if (output.getParent().equals(input.toString())) {
+		if (input.toString().equals(output.getParent())) {
 			if (!input.canWrite()) {
 				  String msg = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg5")+" \""+trunkcated_input+"\" "+ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg10");
 				  DDPPHelpers.write(msg);
