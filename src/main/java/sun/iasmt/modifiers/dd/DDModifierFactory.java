@@ -62,9 +62,11 @@ public class DDModifierFactory {
         
         // The modifier is cached only after it has been created, so a failed creation is attempted
         // again on the next call. Every file with the same name reuses the cached instance.
-        if((modifier = (Modifier)hmModifiers.get(ddname)) == null) {
-            modifier = createModifier(ddname);
-            hmModifiers.put(ddname, modifier);
+        synchronized (hmModifiers) {
+            if((modifier = (Modifier)hmModifiers.get(ddname)) == null) {
+                modifier = createModifier(ddname);
+                hmModifiers.put(ddname, modifier);
+            }
         }
         
         return modifier;
