@@ -25,12 +25,13 @@ public class Element_Key_Comparator  implements Comparator {
 	// class must implement Comparator interface properly
 	@Override
 	public boolean equals(Object o) {
-        boolean bEqual = false;
+        // Instances hold no state, so every one orders keys alike; other comparators are not
+        // called, since they may not accept strings.
+        return o instanceof Element_Key_Comparator;
+	}
 
-        if (o instanceof Comparator)
-            if (this.compare("ab","cd") == ((Comparator)o).compare("ab","cd"))
-				bEqual = true;
-
-        return bEqual;
+	@Override
+	public int hashCode() {
+		return Element_Key_Comparator.class.hashCode();
 	}
 }
