@@ -1,6 +1,7 @@
 package sun.iasmt.modifiers.dd.jboss.ejb;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import org.dom4j.Attribute;
@@ -40,17 +41,16 @@ public class JBossModifier extends DDModifier implements Modifier {
 
       // The rules-directory pass runs before the edits below, so they work on its result.
       modify(modifierRulesDir);
-      // A descriptor without enterprise-beans gives a NullPointerException on the next line, which
-      // the generic catch turns into an IASMTException naming the file.
+      // enterprise-beans is optional; when it is absent the bean edits below are skipped.
       enterpriseBeans = elemRoot.element("enterprise-beans");
       // modifySecurityDomain moves security-domain to the root; enterpriseBeans stays valid
       // because the same element object is re-added there.
-      if ( (enterpriseBeans.element("security-domain")) != null)
+      if (enterpriseBeans != null && (enterpriseBeans.element("security-domain")) != null)
         modifySecurityDomain();
       removeChild("secure", enterpriseBeans);  
 
       //Modify each bean element individually.
-      List listOfBeans = enterpriseBeans.elements();
+      List listOfBeans = (enterpriseBeans != null) ? enterpriseBeans.elements() : Collections.EMPTY_LIST;
       Element temp = null;
       
       // Every direct child of enterprise-beans is treated as a bean: its description is dropped,
