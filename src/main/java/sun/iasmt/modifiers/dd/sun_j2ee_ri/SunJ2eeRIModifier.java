@@ -191,12 +191,12 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
             if (!seList.isEmpty()){
                 for (int index=0;index < seArray.length; index++){
                 tempEl = seArray[index];
-                tempEl.detach();
-                eb.remove(tempEl);
                 // If a join-object has no ejb20-cmp, orderEJB20CMP throws and the catch below ends
                 // the join-object loop.
                 Element holder = tempEl.element("ejb20-cmp");
                 orderEJB20CMP(holder);
+                tempEl.detach();
+                eb.remove(tempEl);
                 eb_clone = (Element)tempEl.clone();
                 eb.add(eb_clone);
                 }
@@ -497,13 +497,15 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
 
         // CREATE-TABLE-DEPLOY
         tempEl = ejb20cmp.element("create-table-deploy");
-        ejb20cmp.remove(tempEl);
         Element temp2El = ejb20cmp.element("delete-table-undeploy");
+        Element createClone = (Element)tempEl.clone();
+        Element deleteClone = (Element)temp2El.clone();
+        ejb20cmp.remove(tempEl);
         ejb20cmp.remove(temp2El);
         List seLista = ejb20cmp.elements("sql-statement");
         modifySQLStatements(seLista);
-        ejb20cmp.add((Element)tempEl.clone());
-        ejb20cmp.add((Element)temp2El.clone());
+        ejb20cmp.add(createClone);
+        ejb20cmp.add(deleteClone);
     }
 
 
