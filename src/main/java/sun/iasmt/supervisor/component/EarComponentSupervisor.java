@@ -87,7 +87,9 @@ public class EarComponentSupervisor extends GenericComponentSupervisor {
 
 			// Suffix match on the absolute path, e.g. "/tmp/app/ejb.jar" matches the entry
 			// "ejb.jar".
-			if (subPath.endsWith((String) _componentList.get(i))) {
+			String entry = (String) _componentList.get(i);
+			int start = subPath.length() - entry.length();
+			if (subPath.endsWith(entry) && (start == 0 || subPath.charAt(start - 1) == File.separatorChar || subPath.charAt(start - 1) == '/')) {
 				ret = true;
 				break;
 			}
