@@ -98,7 +98,7 @@ public abstract class GenericComponentSupervisor implements J2eeComponentSupervi
 		}
 		// Example: root "DemoApp" gives "DemoApp/Jars/Demo". The returned path is the component
 		// directory, not the root.
-		String destDir = destDirRoot + File.separator + arcName2 + File.separator + archName;
+		String destDir = destDirRoot + File.separator + (arcName2 == null ? "" : arcName2 + File.separator) + archName;
 		new File(destDir).mkdirs();
 		setDestDirRoot(destDirRoot);
 		return destDir;
