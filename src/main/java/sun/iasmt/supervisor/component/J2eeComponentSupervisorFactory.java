@@ -221,13 +221,29 @@ public class J2eeComponentSupervisorFactory {
 					zf.close();
 					isArchvieFile = true;
 				} catch (Exception e) { // it is not a jar archive format
-					nonJ2eeArchiveFileExtTable.put(ext, this);
+					if (!hasComponentSuffix(fileName)) {
+						nonJ2eeArchiveFileExtTable.put(ext, this);
+					}
 				}
 			}
 		} else {
 			nonJ2eeArchiveFileExtTable.put(fileName, this);
 		}
 		return isArchvieFile;
+	}
+
+	/**
+	 * Check if the file name ends with one of the configured component suffixes.
+	 */
+	private boolean hasComponentSuffix(String fileName) {
+		String fname = fileName.toLowerCase();
+		for (int i = 0; i < j2eeComponentSupervisorList.length; i++) {
+			String suffix = (String) j2eeComponentSupervisorList[i][0];
+			if (suffix != null && fname.endsWith(suffix)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
