@@ -238,9 +238,12 @@ public class GenericServerConfigFileConvertor implements ServerConfigFileConvert
             // Any failure, a missing file included, becomes an IASMTException carrying only the
             // message, with "I/O error" recorded on the result.
             FileInputStream fis = new FileInputStream(propFile);
-            tempProps.load(fis);
-            Debug.write("Properties File Loaded");
-            fis.close();
+            try {
+                tempProps.load(fis);
+                Debug.write("Properties File Loaded");
+            } finally {
+                fis.close();
+            }
         }
         catch(Exception ex) {
             Debug.write("IOException - Failed to be Loaded '" + propFile.getName() + "' File");
