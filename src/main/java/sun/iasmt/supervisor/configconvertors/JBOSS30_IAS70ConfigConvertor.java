@@ -120,6 +120,12 @@ public class JBOSS30_IAS70ConfigConvertor extends Sun_00_ConfigConvertor {
            Iterator dsIterator = rootElement.elements("mbean").iterator();
            while (dsIterator.hasNext()) {
                elements = (Element)dsIterator.next();
+               jndiName = "";
+               driverClass = "";
+               userName = "";
+               password = "";
+               connURL = "";
+               contextList = null;
                // When an mbean has a depends child, the attributes come from the mbean nested
                // inside it instead.
                subElement = elements.element("depends");
