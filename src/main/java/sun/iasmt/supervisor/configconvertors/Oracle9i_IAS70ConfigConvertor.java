@@ -105,8 +105,13 @@ public class Oracle9i_IAS70ConfigConvertor extends Sun_00_ConfigConvertor {
        Properties dbUrl_driver = new Properties();
        // Requires the asmt.home system property. If it is unset, the path begins with "null", the
        // load fails and the conversion aborts.
-       dbUrl_driver.load(new FileInputStream(System.getProperty("asmt.home") +
-                                             FILE_SEPARATOR + "util" + FILE_SEPARATOR + "DbUrl_DriverMapping.properties"));
+       FileInputStream mappingIn = new FileInputStream(System.getProperty("asmt.home") +
+                                             FILE_SEPARATOR + "util" + FILE_SEPARATOR + "DbUrl_DriverMapping.properties");
+       try {
+           dbUrl_driver.load(mappingIn);
+       } finally {
+           mappingIn.close();
+       }
 
        Iterator dsNodeIt = dataSourceNodes.iterator();
        while(dsNodeIt.hasNext()){
