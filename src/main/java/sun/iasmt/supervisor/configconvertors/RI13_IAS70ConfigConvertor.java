@@ -79,16 +79,31 @@ protected void generateInstructionFile(String instructionPath) throws IASMTExcep
 protected void convertorDataSource(String value1, String value2, String value3, String value4, String value5) throws IASMTException
 {
     Properties properties = new Properties();
+    FileInputStream mappingStream = null;
     try
     {
         // If the mapping file under asmt.home/util cannot be read, the method returns without
         // adding any pool or data source.
-        properties.load(new FileInputStream(System.getProperty("asmt.home") + FILE_SEPARATOR + "util" + FILE_SEPARATOR + "DbUrl_DriverMapping.properties"));
+        mappingStream = new FileInputStream(System.getProperty("asmt.home") + FILE_SEPARATOR + "util" + FILE_SEPARATOR + "DbUrl_DriverMapping.properties");
+        properties.load(mappingStream);
     }
     catch (IOException ioexception)
     {
         Debug.write("Could not read file DbUrl_DriverMapping.properties");
         return;
+    }
+    finally
+    {
+        if (mappingStream != null)
+        {
+            try
+            {
+                mappingStream.close();
+            }
+            catch (IOException closeException)
+            {
+            }
+        }
     }
     Enumeration enumeration = wlsProps.propertyNames();
     String unused1 = "";
@@ -124,6 +139,7 @@ protected void convertorDataSource(String value1, String value2, String value3, 
                 // Everything from the first ";" on is dropped, so "a;b" becomes "a".
                 if (url.indexOf(";") != -1)
                     url = url.substring(0, url.indexOf(";"));
+                driverClass = "None";
                 String matchedPrefix = "";
                 String unusedValue = "";
                 Enumeration enumeration1 = properties.propertyNames();
@@ -149,8 +165,9 @@ protected void convertorDataSource(String value1, String value2, String value3, 
                 {
                     // Credentials split at the first "/", so "u/p" gives user "u" and password
                     // "p".
-                    user = credentials.substring(0, credentials.indexOf("/"));
-                    password = credentials.substring(credentials.indexOf("/") + 1);
+                    int slash = credentials.indexOf("/");
+                    user = slash == -1 ? credentials : credentials.substring(0, slash);
+                    password = slash == -1 ? "None" : credentials.substring(slash + 1);
                     noCredentials = 0;
                 }
                 String name = wlsProps.getProperty("jdbcDataSource." + index + ".name");
