@@ -189,10 +189,10 @@ public class RI14_AS8ConfigConvertor extends Sun_00_ConfigConvertor
     {
         try
         {
-            // Searches the whole document, not only the server element. jmsFound becomes true even
-            // when no jms-resource exists.
+            // Searches the whole document, not only the server element. jmsFound becomes true only
+            // when at least one jms-resource exists.
             NodeList nodelist = ri14DtdDoc.getElementsByTagName("jms-resource");
-            if(nodelist != null)
+            if(nodelist != null && nodelist.getLength() > 0)
             {
                 for(int i = 0; i < nodelist.getLength(); i++)
                 {
