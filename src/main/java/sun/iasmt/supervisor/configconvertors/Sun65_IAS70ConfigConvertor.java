@@ -87,7 +87,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             // The driver mapping is loaded for every handled file, before any branch. A missing
             // mapping file therefore fails the XML and startup paths too. Loading adds to the
             // existing Properties and keeps earlier keys.
-            dsUrl_DriverMapping.load(new FileInputStream(System.getProperty("asmt.home")+ 
+            loadDriverMapping(new FileInputStream(System.getProperty("asmt.home")+ 
                                                          FILE_SEPARATOR + "util" 
                                                          + FILE_SEPARATOR+ "DbUrl_DriverMapping.properties"));   
                                              
@@ -114,11 +114,16 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                 InputStartupClass  = pathname;
                 // convertStartUp reads the InputStartupClass set just above. It logs and swallows
                 // its own failures, so the steps below still run.
+                startupClassName = null;
                 convertStartUp();
                 // generateInstructionFile prints the startup-class message only when this slot is
                 // non-null.
-                getFinalStartupClasses[0] = new Vector();
-                getFinalStartupClasses[0].add(startupClassName);
+                if (startupClassName != null) {
+                    getFinalStartupClasses[0] = new Vector();
+                    getFinalStartupClasses[0].add(startupClassName);
+                } else {
+                    getFinalStartupClasses[0] = null;
+                }
             }
 
             // The instruction file is written last so it reflects the pools, data sources and
@@ -211,6 +216,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
      * @exception IASMTException  If unsuccessful conversion.
      */
     private void processWinRegFile(File file) throws IASMTException {        
+        RandomAccessFile rndFile = null;
         try {
             // Each registry file replaces the pool and data-source sets. classname is not reset,
             // so it keeps driver names from every file this instance handled.
@@ -218,7 +224,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             listOfConnectionPool = new HashSet();
             // The registry file is opened as a random access file so that
             // the reader can seek back after looking ahead.
-            RandomAccessFile rndFile = new RandomAccessFile(file, "r");
+            rndFile = new RandomAccessFile(file, "r");
             long curPos = rndFile.getFilePointer();
             String[] line = null;        
             int index = 0;
@@ -246,15 +252,14 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                              71, line[i].length()-1);
                         String curLine = rndFile.readLine();        
                         // Data sources without parameters are skipped.
-                        if (!curLine.equals("")) {
+                        if (curLine != null && !curLine.equals("")) {
                            long lastPos = rndFile.getFilePointer();
                            Map connectionPool = new HashMap();
                            
                            // Parameter lines run until the next "[" section header, with URL, user
-                           // and password expected in that order. readLine returns null at end of
-                           // file, so a section that ends the file throws here and the whole file
-                           // fails with IASMTException.
-                           while (!curLine.startsWith("[")) {
+                           // and password expected in that order, or until end of file, where
+                           // readLine returns null.
+                           while (curLine != null && !curLine.startsWith("[")) {
                                // The Data Source name is the name of the 
                                // iPlanet Application Server Datasource.
                                // The JNDI Name is always the same as the DS
@@ -291,14 +296,14 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                                    classname.add(driverClass);
                                    curLine = rndFile.readLine();
                                }
-                               if(curLine.startsWith("\"user\"")) {
+                               else if(curLine.startsWith("\"user\"")) {
                                    // Same layout as the URL line, with an 8-character head for
                                    // "user".
                                    connectionPool.put("datasourceuser", 
                                        curLine.substring(8, curLine.length()-1));
                                    curLine = rndFile.readLine();
                                }
-                               if(curLine.startsWith("\"password\"")) {
+                               else if(curLine.startsWith("\"password\"")) {
                                    // Same layout again, with a 12-character head for "password".
                                    connectionPool.put("datasourcepassword", 
                                        curLine.substring(12, curLine.length()-1));
@@ -316,7 +321,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                            dataSource.put("connectionpoolid", dbName);    
                            dataSource.put("jndiname", dbName);
                            listOfDataSource.add(dataSource);            
-                           // The loop above stopped only after reading the next "[" header.
+                           // The loop above stopped after reading the next "[" header or at end of file.
                            // Rewinding to just after the first parameter line lets the outer loop
                            // read that header again and pick up the following data source.
                            rndFile.seek(lastPos);
@@ -327,6 +332,8 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
         } catch(Exception e) {
             e.printStackTrace();
             throw new IASMTException(e.getMessage());
+        } finally {
+            closeRegFile(rndFile);
         }
     }
 
@@ -338,6 +345,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
      * @exception IASMTException  If unsuccessful conversion.
      */
     private void processSolRegFile(File file) throws IASMTException {    
+        RandomAccessFile openFile = null;
         try {
             // Same reset rule as for the Windows registry file.
             listOfDataSource = new HashSet();
@@ -346,6 +354,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             // The registry file is opened as a random access file so that
             // the reader can seek back after looking ahead.
             RandomAccessFile rndFile = new RandomAccessFile(file, "r");
+            openFile = rndFile;
             long curPos = rndFile.getFilePointer();
             String[] line = null;        
             int index = 0;
@@ -369,8 +378,8 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                         String curLine;
                         Map connectionPool = new HashMap();
                         curLine = rndFile.readLine();
-                        while (curLine.startsWith("6") || 
-                               curLine.startsWith("0")) {
+                        while (curLine != null && (curLine.startsWith("6") || 
+                               curLine.startsWith("0"))) {
                             // Consecutive "6" lines are joined into temp, each with a leading
                             // backslash. Segments "a" and "b" give "\a\b", and substring(1) below
                             // yields "a\b". Each segment drops the first two and last three
@@ -386,7 +395,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                             // The JNDI Name is always the same as the DS name.
                             connectionPool.put("connectionpoolid",
                                 temp.substring(1, temp.length())); 
-                            while (curLine.startsWith("0")) {
+                            while (curLine != null && curLine.startsWith("0")) {
                                 // Each value line is matched by its key text, and the value starts
                                 // one character after that text. This gives 9 for the 8-character
                                 // "0\tuser\t1", 13 for the password key and 8 for the URL key.
@@ -395,12 +404,12 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                                         curLine.substring(9, curLine.length()));
                                     curLine = rndFile.readLine();
                                 } 
-                                if(curLine.startsWith("0\tpassword\t1")) {
+                                else if(curLine.startsWith("0\tpassword\t1")) {
                                     connectionPool.put("datasourcepassword", 
                                           curLine.substring(13, curLine.length()));
                                     curLine = rndFile.readLine();
                                 } 
-                                if(curLine.startsWith("0\tURL\t1")) {
+                                else if(curLine.startsWith("0\tURL\t1")) {
                                     connectionPool.put("datasourceurl", 
                                                         curLine.substring(8, curLine.length()));
                                     String driverClass="";
@@ -447,6 +456,8 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
         } catch(Exception e) {
             e.printStackTrace();
             throw new IASMTException(e.getMessage());
+        } finally {
+            closeRegFile(openFile);
         }
     }
 
@@ -588,8 +599,9 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
        Object LifeCycleStartClass = null;
        Object LifeCycleStopClass = null;
        Object shutDownClass = null;    
+       FileInputStream inputFileStream = null;
        try {
-            FileInputStream inputFileStream = new FileInputStream(new File(InputStartupClass));
+            inputFileStream = new FileInputStream(new File(InputStartupClass));
             StartUpParser  engstartupparser = new StartUpParser(inputFileStream);
             Debug.write("About to call engCommon.specification() ");
             engstartupparser.specification();
@@ -616,6 +628,14 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
        } catch(Exception e) {
             Debug.write("Could not migrate config file Startup");
             Debug.printStackTrace(e);
+       } finally {
+            if (inputFileStream != null) {
+                try {
+                    inputFileStream.close();
+                } catch (IOException e) {
+                    Debug.printStackTrace(e);
+                }
+            }
        }
     }
 
@@ -757,7 +777,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                     "Not a valid connection pool property - Datasource XML not generated");
                 String notGeneratedFile = outputDirectory+FILE_SEPARATOR+"config"+
                                         FILE_SEPARATOR+"datasource"+FILE_SEPARATOR+
-                                        ds70Name+".xml";
+                                        jndi_name+".xml";
                 notGeneratedFiles.add(notGeneratedFile);
             }
         } catch(Exception e) {
@@ -773,5 +793,23 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
      */
     public HashSet getDrivertypes()  {
         return classname;
+    }
+
+    private void loadDriverMapping(FileInputStream mappingStream) throws IOException {
+        try {
+            dsUrl_DriverMapping.load(mappingStream);
+        } finally {
+            mappingStream.close();
+        }
+    }
+
+    private void closeRegFile(RandomAccessFile regFile) {
+        if (regFile != null) {
+            try {
+                regFile.close();
+            } catch (IOException e) {
+                Debug.printStackTrace(e);
+            }
+        }
     }
 }
