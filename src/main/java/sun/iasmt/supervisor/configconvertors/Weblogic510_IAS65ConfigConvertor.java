@@ -61,6 +61,7 @@ extends Weblogic_00_ConfigConvertor {
         buf.append("DataSource,");
         // Drops the trailing comma. Example: "StartupClass,ThreadPool," becomes
         // "StartupClass,ThreadPool".
+        if(buf.length() > 0)
         buf.delete(buf.length()-1,buf.length());
         return buf.toString();
     }
