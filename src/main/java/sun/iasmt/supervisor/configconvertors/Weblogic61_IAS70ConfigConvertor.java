@@ -48,7 +48,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
         try {
 		String xmlloc = file.getAbsolutePath();
 
-                if(xmlloc.endsWith("config.xml")){
+                if(file.getName().equals("config.xml")){
 
 			success=1;
 			// Output goes next to the input, without the trailing separator. For example,
@@ -79,7 +79,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	StringBuffer stringbuffer = new StringBuffer();
 
 	 // Builds a comma-separated list of the sections that were found.
-	 if (getFinalStartupClasses[0] != null || getFinalShutDownClasses[0] != null){
+	 if ((getFinalStartupClasses[0] != null && getFinalStartupClasses[0].size() != 0) || (getFinalShutDownClasses[0] != null && getFinalShutDownClasses[0].size() != 0)){
 		stringbuffer.append("StartupClass,");
 	 }
 
@@ -92,6 +92,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	 }
 
 	// Drops the last comma, so "StartupClass,DataSource," becomes "StartupClass,DataSource".
+	if (stringbuffer.length() > 0)
 	stringbuffer.delete(stringbuffer.length()-1,stringbuffer.length());
         return stringbuffer.toString();
     }
@@ -154,7 +155,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	      write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg21");
 
 	      for(int i = 0;i<getFinalStartupClasses[0].size();i++){
-		write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg22");
+		write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg22","\t\t"+getFinalStartupClasses[1].elementAt(i)+"="+getFinalStartupClasses[0].elementAt(i)+"\n");
 	      }
 	      writeText("\n");
 
@@ -182,6 +183,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	textFile.close();
       }
       catch(Exception e){
+        try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
         result.setErrorName("I/O error");
         throw new IASMTException(e.getMessage());
       }
@@ -238,7 +240,8 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	    Properties dbUrlProps = new Properties();
 	    // The mapping file is read from asmt.home/util. Each key is a URL prefix written with '.'
 	    // in place of ':', and each value is a driver class.
-	    dbUrlProps.load(new FileInputStream(System.getProperty("asmt.home")+ FILE_SEPARATOR +  "util" + FILE_SEPARATOR +"DbUrl_DriverMapping.properties"));
+	    FileInputStream mapIn = new FileInputStream(System.getProperty("asmt.home")+ FILE_SEPARATOR +  "util" + FILE_SEPARATOR +"DbUrl_DriverMapping.properties");
+	    try { dbUrlProps.load(mapIn); } finally { mapIn.close(); }
 
 	    for(int i=0;i<nlist.getLength();i++){
 
@@ -248,6 +251,8 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 
 		// each pool looks up its own driver class
 		dbType = "";
+		userName = "";
+		password = "";
 		Enumeration enums = dbUrlProps.propertyNames();
 	        while (enums.hasMoreElements()) {
 
@@ -588,12 +593,13 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
      throws IASMTException{
 
        String xmlfilepath = "";
+       FileWriter xmlfilewriter = null;
 
          try{
 	      new File(outputDirectory + FILE_SEPARATOR + "config" + FILE_SEPARATOR + "weblogic" + FILE_SEPARATOR + "datasource" + FILE_SEPARATOR).mkdirs();
               xmlfilepath = outputDirectory + FILE_SEPARATOR + "config" + FILE_SEPARATOR + "weblogic" + FILE_SEPARATOR + "datasource" + FILE_SEPARATOR;
               File xmlfile = new File(xmlfilepath+"buildconfig.xml");
-              FileWriter xmlfilewriter = new FileWriter(xmlfile);
+              xmlfilewriter = new FileWriter(xmlfile);
 
               if (listOfConnectionPool.size() != 0){
                       xmlfilewriter.write("Connection Pools Found : " + listOfConnectionPool.size() + "\n\n");
@@ -623,6 +629,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
                 xmlfilewriter.close();
         }
         catch(Exception e){
+                try { if (xmlfilewriter != null) xmlfilewriter.close(); } catch (Exception ignored) {}
         	result.setErrorName("Problem in unmarshalling the XML file");
                 throw new IASMTException(e.getMessage());
         }
