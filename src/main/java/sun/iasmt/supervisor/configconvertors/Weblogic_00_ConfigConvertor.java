@@ -113,7 +113,7 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 			else{
 				write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg21");
 				for(int array_size=0; array_size < getFinalStartupClasses[0].size(); array_size++){
-			    	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg22");
+			    	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg22", "\t\t" + getFinalStartupClasses[1].elementAt(array_size) + "=" + getFinalStartupClasses[0].elementAt(array_size) + "\n");
 				}
 				writeText("\n");
 				write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg23");
@@ -132,6 +132,9 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 		} 
 		catch (Exception e){
 			Debug.write("IOException - Error while creating '" + textFileName + "' File");
+			if(textFile != null){
+				try{ textFile.close(); } catch(Exception ce){}
+			}
 			// Any failure, including one from a helper, is recorded on result and rethrown with
 			// the same message.
 			result.setErrorName("I/O error");
@@ -243,7 +246,7 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 					if(url.equals("") || driver.equals("")){
 						Debug.write("Not a valid connection pool property - Datasource XML not generated");
 						
-						String fileName = outputDirectory + FILE_SEPARATOR + "config" + FILE_SEPARATOR + "datasource" + FILE_SEPARATOR + poolname + ".xml";
+						String fileName = outputDirectory + FILE_SEPARATOR + "config" + FILE_SEPARATOR + "ias65" + FILE_SEPARATOR + "datasource" + FILE_SEPARATOR + poolname + "_iasmt.xml";
 						notGeneratedFiles.add(fileName);
 						continue;
 					}
@@ -442,8 +445,8 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 	 */
 	public Vector[] getShutDownClasses() throws IASMTException{
 
-		// The first pass collects class and registered names from shutdownClass keys. The second
-		// pass collects shutdownArgs values, which callers pair with [0] by index.
+		// Collects class and registered names from shutdownClass keys, each with the shutdownArgs
+		// value of its registered name, or "" when it has none.
 		Enumeration keys = wlsProps.propertyNames();
 		
 		Vector[] allstartShutVect= {new Vector(),new Vector(),new Vector()};
@@ -464,21 +467,9 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 				Debug.write("Virtual name of Strings"+startupName);
 				allstartShutVect[0].addElement(packageName);
 				allstartShutVect[1].addElement(startupName);
+				allstartShutVect[2].addElement(wlsProps.getProperty("weblogic.system.shutdownArgs." + startupName, ""));
 			}
 		}
-		Enumeration keys2 = wlsProps.propertyNames();
-		
-		while (keys2.hasMoreElements())
-		{
-			String argumentKey1 = "weblogic.system.shutdownArgs.";
-			key2 = (String)keys2.nextElement();
-			if (key2.startsWith(argumentKey1))	
-			{	
-			argumentValue = wlsProps.getProperty(key2);
-			Debug.write("going inside shutdown args properly-------------------------------"+argumentValue);
-			allstartShutVect[2].addElement(argumentValue);		
-			}
-		}    		
 		    	
 		return allstartShutVect;
 	}
@@ -491,7 +482,7 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 	 */
 	public Vector[] getStartupClasses() throws IASMTException{
 
-		// Same two passes as getShutDownClasses, using the startupClass and startupArgs prefixes.
+		// Same as getShutDownClasses, using the startupClass and startupArgs prefixes.
 		Enumeration keys = wlsProps.propertyNames();
 		Vector[] allstartShutVect= {new Vector(),new Vector(),new Vector()};
 		String subString, packageName, startupName, key, key2, argumentValue;
@@ -510,18 +501,8 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 				Debug.write("Virtual name of Strings"+startupName);
 				allstartShutVect[0].addElement(packageName);
 				allstartShutVect[1].addElement(startupName);
+				allstartShutVect[2].addElement(wlsProps.getProperty("weblogic.system.startupArgs." + startupName, ""));
 			}
-		}
-		Enumeration keys2 = wlsProps.propertyNames();
-		
-		while (keys2.hasMoreElements()){
-			String argumentKey = "weblogic.system.startupArgs.";
-			key2 = (String)keys2.nextElement();
-		if(key2.startsWith(argumentKey)){		
-			argumentValue = wlsProps.getProperty(key2);
-			allstartShutVect[2].addElement(argumentValue);
-		}
-				
 		}
 					
 		return allstartShutVect;
@@ -629,6 +610,9 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 		}
 		catch(IOException e){
 			Debug.write("IOException - Unable to create " + poolName + " XML file");
+			if(fd != null){
+				try{ fd.close(); } catch(IOException ce){}
+			}
 
 			notGeneratedFiles.add(Src_file_loc+ poolName + "_iasmt.xml");
 		}
