@@ -71,10 +71,10 @@ public class Websphere_40_UpdateRegistry extends UpdateRegistryCommon {
 			for (int i = 0; i < nl.getLength(); i++) {
 				courseElement = (Element) nl.item(i);
 				connectionType = courseElement.getAttribute("implementationClassName");
-				if (connectionType != "")
+				if (!connectionType.equals(""))
 					getCName().addElement(new String(connectionType));
 				Name = null;
-				if (connectionType != "")
+				if (!connectionType.equals(""))
 					Name = courseElement.getAttribute("name");
 				if (Name != null)
 					getName().addElement(new String(Name));
