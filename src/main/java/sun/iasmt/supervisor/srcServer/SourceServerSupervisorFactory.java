@@ -46,7 +46,8 @@ public class SourceServerSupervisorFactory {
 		}catch (Exception e){
 			System.out.print("SourceServerSupervisorFactory: ");
 			System.out.println(e.toString());
-			// Don't do anything here. Carry on. Log the exception.
+			applicableSupervisor = null;
+			// Carry on without a supervisor. Log the exception.
 		}
 		if (applicableSupervisor == null) {
 			Debug.write(Level.FINEST, "No src server files in: "+componentArchive.getAbsolutePath());
