@@ -73,8 +73,14 @@ public class Weblogic_81_XmlReader extends GenericXmlReader{
                     try
                     {
                       FileReader fileReader = new FileReader(plugin);
-                      dtdNameInx =  IASMTWebservicesUtils.getDTDName1(fileReader);
-                      fileReader.close();
+                      try
+                      {
+                        dtdNameInx =  IASMTWebservicesUtils.getDTDName1(fileReader);
+                      }
+                      finally
+                      {
+                        fileReader.close();
+                      }
                       
                       // fall back to the default DTD when no version was detected
                       if (dtdNameInx.intValue() <= 0)
