@@ -153,8 +153,15 @@ public class  Websphere_50_XmlReader extends GenericXmlReader
                     try
                     {
                         FileReader fr = new FileReader(xmlFile);
-                        Integer dtd_name = IASMTWebservicesUtils.getDTDName1(fr);
-                        fr.close();
+                        Integer dtd_name;
+                        try
+                        {
+                            dtd_name = IASMTWebservicesUtils.getDTDName1(fr);
+                        }
+                        finally
+                        {
+                            fr.close();
+                        }
                         // Non-positive results are not stored.
                         if (dtd_name.intValue() > 0)
                         {
