@@ -158,12 +158,14 @@ public class CopyJ2eeDirectory
     private void copyFile(File source,File target)
         throws InputArgException
     {
+        BufferedInputStream bis = null;
+        BufferedOutputStream bos = null;
         try
         {
-            BufferedInputStream bis =
+            bis =
                 new BufferedInputStream( new FileInputStream(source) ,
                 BUFFER_SIZE);
-            BufferedOutputStream bos =
+            bos =
                 new BufferedOutputStream(new FileOutputStream(target) ,
                 BUFFER_SIZE);
 	
@@ -198,6 +200,11 @@ public class CopyJ2eeDirectory
             ;
             throw new InputArgException(
                     rBundle.getValue("JDK_IOException", args)) ;
+        }
+        finally
+        {
+            try { if (bis != null) bis.close(); } catch (IOException e) { }
+            try { if (bos != null) bos.close(); } catch (IOException e) { }
         }
     }
 
