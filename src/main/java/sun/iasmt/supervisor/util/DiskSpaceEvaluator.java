@@ -68,6 +68,15 @@ public class DiskSpaceEvaluator
 	    }
 	} else {
 	    File array[] = file.listFiles();
+	    if (array == null) {
+		String exMsg =
+		    rBundle.getValue(file.exists()
+				     ? "util.DiskSpaceEvaluator.NoReadPremission"
+				     : "util.DiskSpaceEvaluator.DirectoryDoesNotExist",
+				     file.getAbsolutePath() ) ;
+		Debug.write(exMsg);
+		throw new InputArgException( exMsg ) ;
+	    }
 	    for (int i = 0; i < array.length; i++) {
 		rSize += getSpaceUsed(array[i]);
 	    }
@@ -94,7 +103,8 @@ public class DiskSpaceEvaluator
         {
 	    try
             {
-		fis.close();
+		if (fis != null)
+		    fis.close();
 	    }
             catch( IOException e )
             {
@@ -219,15 +229,18 @@ public class DiskSpaceEvaluator
     private long getUnixAvailableSpace(String path)
     {
         long rvalue = 0;
+        Process proc = null;
+        BufferedReader br = null;
         try {
             Runtime rt = Runtime.getRuntime();
             // With -k, df reports 1024-byte blocks. The fourth field of the second line is the
             // available count, so "/dev/x 1000 400 600 40% /" gives 600 * 1024 = 614400.
             String[] cmd = {"df", "-k", path};
 
-            InputStream is = rt.exec(cmd).getInputStream();
+            proc = rt.exec(cmd);
+            InputStream is = proc.getInputStream();
             BufferedInputStream bis = new BufferedInputStream(is);
-            BufferedReader br = new BufferedReader(new InputStreamReader(bis));
+            br = new BufferedReader(new InputStreamReader(bis));
             br.readLine(); // discard first line
             String line = br.readLine();
             // If the second line is missing or has fewer than four fields, the call throws and 0
@@ -238,13 +251,22 @@ public class DiskSpaceEvaluator
             token = st.nextToken(); // discard token
             token = st.nextToken();
             rvalue = Long.parseLong(token) * 1024;
-            br.close();
 	} catch (java.lang.NumberFormatException nfe) {
             // Fall through to return 0;
             Debug.printStackTrace(nfe);
         } catch (Exception e) {
             // Fall through to return 0;
             Debug.printStackTrace(e);
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    Debug.printStackTrace(e);
+                }
+            }
+            if (proc != null)
+                proc.destroy();
         }
         return rvalue;
     }
