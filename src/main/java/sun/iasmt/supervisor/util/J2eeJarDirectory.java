@@ -106,9 +106,15 @@ public class J2eeJarDirectory {
 
       try {
           File tempOutputDir = new File(tempDir, ASMTModel.getInstanceOf().getInput().getName());
-          // The results of renameTo and delete are not checked, so a failed restore is silent.
-          tempOutputDir.renameTo(outputDir);
-          tempDir.delete();
+          // A remaining output directory is removed first, since renameTo does not replace it.
+          if (tempOutputDir.exists() && outputDir.exists()) {
+              directoryRemoval(outputDir);
+          }
+          if (tempOutputDir.renameTo(outputDir)) {
+              tempDir.delete();
+          } else {
+              System.out.println("Error: Unable to restore output directory" );
+          }
       } catch (Exception e) {
          System.out.println("Error: Unable to retore output directory" );
       }
