@@ -22,14 +22,23 @@ public class Jar {
 
     public void generateJar(String archive, File file) {
         try {
+            FileOutputStream foutstream = new FileOutputStream(archive);
             ZipOutputStream zoutstream = new ZipOutputStream(new BufferedOutputStream(
-                                                                 new FileOutputStream(
-                                                                     archive),
+                                                                 foutstream,
                                                                  BUFFER_SIZE));
             // Only files become entries; directories, including empty ones, get no entry of their
             // own.
-            jarEntries(zoutstream, file, null);
-            zoutstream.close();
+            try {
+                jarEntries(zoutstream, file, null);
+            } finally {
+                // A failure while finishing the archive leaves the file stream open, so it is
+                // closed on its own as well.
+                try {
+                    zoutstream.close();
+                } finally {
+                    foutstream.close();
+                }
+            }
         } catch (IOException e) {
             System.out.println("ERROR writing archive: " + archive);
         }
@@ -52,7 +61,7 @@ public class Jar {
         } else {
             // When the root is a single file, the entry name is just the file name.
             if (parent == null) {
-                parent = file.getParent();
+                parent = file.getAbsoluteFile().getParent();
             }
 
             BufferedInputStream instream;
@@ -60,6 +69,7 @@ public class Jar {
                 instream = new BufferedInputStream(
 					new FileInputStream(file),
 					BUFFER_SIZE);
+                try {
                 zoutstream.putNextEntry(
 					new ZipEntry(
 						file.getAbsolutePath().substring(parent.length() + 1)));
@@ -69,7 +79,9 @@ public class Jar {
                     zoutstream.write(buffer, 0, n);
                     n = instream.read(buffer);
                 }
-                instream.close();
+                } finally {
+                    instream.close();
+                }
                 zoutstream.closeEntry();
             } catch (IOException e) {
                 System.out.println("ERROR writing archive: ");
