@@ -140,6 +140,12 @@ public class JarSpaceEvaluator extends DiskSpaceEvaluator {
             }
 	    return(outputFile);
         } catch (IOException e) {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (IOException ignored) {
+                }
+            }
             throw new ZipException(e.toString());
         }
     }
