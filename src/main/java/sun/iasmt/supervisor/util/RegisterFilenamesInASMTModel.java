@@ -48,9 +48,11 @@ public class RegisterFilenamesInASMTModel {
      * @param inputSrcDir, the input directory
      */
     private void registerNames(File inputSrcDir, File outputDir) {
-        // listFiles returns null when src is not a readable directory, so src must be an existing
-        // directory.
+        // listFiles returns null when the directory is not readable; such a directory is skipped.
         File[] files = inputSrcDir.listFiles();
+        if (files == null) {
+            return;
+        }
 
         for (int i = 0; i < files.length; i++) {
             File file = files[i];
