@@ -82,14 +82,17 @@ public class Unjar {
         FileOutputStream fo = new FileOutputStream(f);
         BufferedOutputStream bos =
           new BufferedOutputStream(fo, BUFFER_SIZE);
-        int read = zs.read(buffer);
-        // ZipInputStream stops reading at the end of the current entry, so this loop copies one
-        // entry only.
-        while (read > 0) {
-          bos.write(buffer, 0, read);
-          read = zs.read(buffer);
+        try {
+          int read = zs.read(buffer);
+          // ZipInputStream stops reading at the end of the current entry, so this loop copies one
+          // entry only.
+          while (read > 0) {
+            bos.write(buffer, 0, read);
+            read = zs.read(buffer);
+          }
+        } finally {
+          bos.close();
         }
-        bos.close();
       }
     } catch (IOException ie) {
       throw new ZipException(ie.toString());
