@@ -82,11 +82,11 @@ public class CopyNotificationObject {
 	}
 
 	/**
-	 * Returns false if the error state has been set, true otherwise.
-	 * @return The negated error flag.
+	 * Returns true if the error state has been set, false otherwise.
+	 * @return The error flag.
 	 */ 
 	public boolean isError() {
-		return !error;
+		return error;
 	}
 
 	/**
