@@ -70,7 +70,7 @@ public class IASMTMain implements UserInteraction {
       vmVersion.substring(0, 3).equals("1.2") ||
       vmVersion.substring(0, 3).equals("1.3") ||
       vmVersion.substring(0, 3).equals("1.4")) {
-      // This call ends the process with status 0, so initialization never continues on a rejected
+      // This call ends the process with status 1, so initialization never continues on a rejected
       // JVM.
       doAbortForInvalidJVM(vmVersion);
     }
@@ -123,10 +123,12 @@ public class IASMTMain implements UserInteraction {
   public static void main(String[] args) {
 
     try {
-      // Any exception escaping the constructor is dropped silently. Exit codes come only from the
-      // System.exit calls made elsewhere.
+      // Any exception escaping the constructor is printed and the process exits with status 1.
       new IASMTMain(args);
-    } catch (Exception ex) {}
+    } catch (Exception ex) {
+      ex.printStackTrace();
+      System.exit(1);
+    }
   }
 
   /**
@@ -168,8 +170,8 @@ public class IASMTMain implements UserInteraction {
     System.err.println(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("CommandLine.JVMError"));
     System.err.println(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("CommandLine.JVMError1", v));
     System.err.println(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("CommandLine.JVMError2"));
-    // An unsupported JVM also exits with status 0.
-    System.exit(0);
+    // An unsupported JVM exits with status 1.
+    System.exit(1);
   }
 
   /**
@@ -209,7 +211,7 @@ public class IASMTMain implements UserInteraction {
           } catch (IOException ie) {}
         }
         // Anything other than Y or y ends the program with status 0.
-        if (!answer.equalsIgnoreCase("Y")) {
+        if (!"Y".equalsIgnoreCase(answer)) {
 
           System.out.println(asmtModel.getASMTResourceBundle().getValue("CommandLine.AnotherOutDir"));
           System.exit(0);
@@ -238,7 +240,7 @@ public class IASMTMain implements UserInteraction {
         } catch (Exception e) {}
       }
 
-      if (answer.equalsIgnoreCase("Y")) { // user wishes to create directory
+      if ("Y".equalsIgnoreCase(answer)) { // user wishes to create directory
 
         // before we make the dir we need to make sure we can write 
         // into the parent dir of the requested output dir 
@@ -265,7 +267,7 @@ public class IASMTMain implements UserInteraction {
       }
 
       // answer =n or other characters
-      else if (answer.equalsIgnoreCase("N")) {
+      else if ("N".equalsIgnoreCase(answer)) {
         String vs[] = {directory};
 
         System.out.println(asmtModel.getASMTResourceBundle().
