@@ -95,7 +95,7 @@ public class NativeExtractorCLI extends Thread{
 			// spaced archive path as one argument.
 			pr = rt.exec(javaHome+File.separator+"jar -xvf "+"\""+archive+"\"", null, extractionDir);
 		} else {
-			pr = rt.exec(javaHome+File.separator+"jar -xvf "+archive, null, extractionDir);
+			pr = rt.exec(new String[] {javaHome+File.separator+"jar", "-xvf", archive}, null, extractionDir);
 		}
 
 
@@ -128,15 +128,14 @@ public class NativeExtractorCLI extends Thread{
 				countJarWarOrRar++;
 			}
 
-			// stop reading once the jar process has finished
+			// stop reading once the jar process has finished and its output is drained
 			try {
 		      // exitValue throws while jar is still running, so reading goes on. For an ear, the
 		      // loop also waits until at least one nested archive has been counted.
 		      if ((isEar && (pr.exitValue()== 0) && countJarWarOrRar!=-1)
 				  || (!isEar && (pr.exitValue()== 0))) {
 				Debug.write("*************IN***************");
-				Thread.sleep(250);
-				break;
+				if (!readBuffer.ready()) break;
 			  }
 			} catch (Throwable t) {
 
@@ -170,6 +169,7 @@ public class NativeExtractorCLI extends Thread{
 		try {
 			// Lines without either prefix are used whole as a relative path, e.g. "inflated:
 			// WEB-INF/web.xml" gives extractionDir/WEB-INF/web.xml.
+			currentFileName = currentFileName.trim();
 			if (currentFileName.startsWith("extracted")) {
 				currentFileName = currentFileName.substring("extracted: ".length(),currentFileName.length());
 			} else if (currentFileName.startsWith("inflated")) {
