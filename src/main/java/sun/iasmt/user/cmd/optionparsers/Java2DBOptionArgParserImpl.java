@@ -69,15 +69,15 @@ public class  Java2DBOptionArgParserImpl extends OptionArgumentsParserImpl
     }
 
     /**
-     * Only "db-vendor-name" is constrained here, and it must be a known vendor name. Every other
-     * name passes.
+     * "db-vendor-name" must be a known vendor name. Every other
+     * name must have the value "true" or "false".
      */
     public boolean isValidNameValuePair(String name, String value)
     {
         if (name.equals("db-vendor-name"))
             return isValidDBVendorName(value);
         else
-            return true;
+            return value.equals("true") || value.equals("false");
     }
 
     public String getInvalidOptArgNameErrorCode()
