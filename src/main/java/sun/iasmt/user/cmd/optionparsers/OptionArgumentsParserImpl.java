@@ -143,7 +143,7 @@ public abstract class OptionArgumentsParserImpl  implements OptionArgumentsParse
 
       if(isValidName(optionArgName)) {
          isInvalidNameValue  = (isValidNameValuePair(optionArgName, optionArgValue)) ? false : true;
-         if( ! isInvalidNameValue)
+         if( ! isInvalidNameValue && ! isInvalidValue)
              CLIOptionsParser.addOptionToTable(optionArgName, optionArgValue);
          else isInvalidValue = true;
       } else {
