@@ -43,7 +43,7 @@ public class TargetServerRuleImpl extends CLIRuleImpl{
         boolean isTargetServerValid = validateTargetServer(props);
         boolean isSourceServerValid = validateSourceServer(props);
 
-        if (!isTargetServerValid || isSourceServerValid) {
+        if (isTargetServerValid && isSourceServerValid) {
             isValid = true;
         }
 
