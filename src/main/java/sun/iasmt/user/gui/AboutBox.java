@@ -70,7 +70,8 @@ public class AboutBox {
                iasmtResourceBundle.getValue(
                   "IASMTGUI.AboutWithTM"));
 
-            JDialogPop.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
+            JDialogPop.setComponentOrientation(
+               ComponentOrientation.getOrientation(java.util.Locale.getDefault()));
             JDialogPop.setModal(true);
 
             // center the dialog on the screen
