@@ -76,6 +76,8 @@ public class AdvancedOptionsDialog extends JDialog implements WindowListener, Pr
 	// Constructor
 	public AdvancedOptionsDialog(Frame parent, String title, boolean modal,
 			HelpBroker hb) {
+		// Never modal, whatever modal says: a modal dialog would block the help window that its
+		// help buttons open.
 		super(parent, title, false);
 		// The support is registered with the dispatcher before the controls exist, so listeners
 		// can attach under PROPERTY_CHANGE_SUPPORT_KEY right away.
@@ -571,6 +573,8 @@ public class AdvancedOptionsDialog extends JDialog implements WindowListener, Pr
 	}
 
 	public void jButtonHelpCMP_actionPerformed(ActionEvent a) {
+		if (m_hb == null)
+			return;
 
 		try {
 			m_hb.setCurrentURL(GuiMain.class.getClassLoader()
@@ -581,6 +585,8 @@ public class AdvancedOptionsDialog extends JDialog implements WindowListener, Pr
 	}
 
 	public void jButtonHelpConflict_actionPerformed(ActionEvent a) {
+		if (m_hb == null)
+			return;
 
 		try {
 			m_hb.setCurrentURL(GuiMain.class.getClassLoader()
@@ -591,6 +597,8 @@ public class AdvancedOptionsDialog extends JDialog implements WindowListener, Pr
 	}
 
 	public void jButtonHelpComment_actionPerformed(ActionEvent a) {
+		if (m_hb == null)
+			return;
 
 		try {
 			m_hb.setCurrentURL(GuiMain.class.getClassLoader()
