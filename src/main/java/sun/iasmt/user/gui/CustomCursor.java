@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Image;
 import java.awt.Point;
 import java.awt.Toolkit;
+import java.net.URL;
 
 class CustomCursor {
 
@@ -22,7 +23,9 @@ class CustomCursor {
     // other than 1x1.
     if(!cursorMinSize.equals(new Dimension(1,1)) && maxColors != 0)
     {
-        Image imgCursor = toolkit.createImage("c:\\j2sdk1.4.0\\bin\\QuestionMark.gif");
+        URL cursorUrl = CustomCursor.class.getResource("QuestionMark.gif");
+        Image imgCursor = cursorUrl != null ? toolkit.createImage(cursorUrl)
+            : toolkit.createImage("c:\\j2sdk1.4.0\\bin\\QuestionMark.gif");
         if(imgCursor != null)
         {
             try {
