@@ -23,10 +23,9 @@ public class EditMenu extends JMenu{
     
     private void createEditPrefsItem(){
         jMenuItemEditPrefs.setText(rbundle.getValue("ASMTGUI.MenuItemPreferences"));
-        // The dialog opens on mouse release only, so choosing the item from the keyboard does not
-        // open it.
-        jMenuItemEditPrefs.addMouseListener(new java.awt.event.MouseAdapter(){
-            public void mouseReleased(java.awt.event.MouseEvent e){
+        // The dialog opens whenever the item is chosen, by mouse or from the keyboard.
+        jMenuItemEditPrefs.addActionListener(new java.awt.event.ActionListener(){
+            public void actionPerformed(java.awt.event.ActionEvent e){
                 // A new modal dialog each time; show() blocks until it is closed.
                 new PreferencesDialog(parent, rbundle.getValue("ASMTGUI.DialogTitlePreferences"),true).show();
             }
