@@ -48,6 +48,15 @@ public class ErrorMessage implements UserMessages {
             case INVALID_OUTPUT_SERVER :
                 errorMessage="Invalid output server.";
                 break;
+            case NO_READ_PERMISSIONS :
+                errorMessage="No read permissions.";
+                break;
+            case INPUT_NOT_AN_ARCHIVE :
+                errorMessage="Input is not an archive.";
+                break;
+            case INVALID_FILE_PATH :
+                errorMessage="Invalid file path.";
+                break;
             // Any unknown code falls back to this generic text.
             default :
                 errorMessage="Unexpected Error. Try restarting the tool.";
