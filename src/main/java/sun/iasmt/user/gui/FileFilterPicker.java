@@ -162,6 +162,11 @@ public class FileFilterPicker extends JDialog implements PropertyChangeListener
           // clears all the others. Checking any middle item clears the first and last items.
           // Unchecking only toggles the clicked item.
           int index = list.locationToIndex(e.getPoint());
+          Rectangle cell = list.getCellBounds(index, index);
+          if(cell == null || !cell.contains(e.getPoint()))
+          {
+            return;
+          }
           ListModel model = list.getModel();
           int listSize = model.getSize();
           CheckableItem item = (CheckableItem) model.getElementAt(index);
@@ -358,8 +363,8 @@ public class FileFilterPicker extends JDialog implements PropertyChangeListener
           {
              CheckableItem item = (CheckableItem) list.getModel().getElementAt(index);
 
-             // Only the entry whose property name matches is set. The mouse rule that a middle
-             // item clears the first and last items is not applied here.
+             // Only the entry whose property name matches is set. As with the mouse, a middle
+             // item set to true clears the first and last items.
              switch(index)
                 {
                   case 0:
@@ -442,6 +447,12 @@ public class FileFilterPicker extends JDialog implements PropertyChangeListener
 
                 if(isFilterChanged)
                 {
+                  if(isSelected && index > 0 && index < (listSize - 1))
+                  {
+                    ((CheckableItem) list.getModel().getElementAt(0)).setSelected(false);
+                    ((CheckableItem) list.getModel().getElementAt(listSize - 1)).setSelected(false);
+                  }
+                  list.repaint();
                   // Applies the change to guiflags and fires FILE_FILTERS_SET, so listeners see it
                   // as if OK had been pressed.
                   jButtonOK_actionPerformed();
