@@ -462,7 +462,14 @@ public class GuiMain extends JFrame
       return false;
     } else if (outDir.isDirectory()) {
       /* out dir exists on the file system */
-      if (outDir.listFiles().length != 0) {
+      final File[] outFiles = outDir.listFiles();
+      if (outFiles == null) {
+        showMessageDialog(iasmtResourceBundle.getValue("IASMTGUI.ReadPerm"),
+                          rbundle.getValue("IASMTGUI_Step1_Popup_OutputDir1"),
+                          JOptionPane.ERROR_MESSAGE);
+        return false;
+      }
+      if (outFiles.length != 0) {
         /* prompt out dir is not empty and ask user for confirmation */
         final int option = showConfirmDialog("IASMTGUI.OutDirNotEmpty",
                                              "ASMTGUI.WarningMsgTitleOverwriteDir",
@@ -516,7 +523,12 @@ public class GuiMain extends JFrame
         }
 
         /* go ahead and create the new out dir */
-        outDir.mkdirs();
+        if (!outDir.mkdirs()) {
+          showMessageDialog(rbundle.getValue("IASMTGUI_Step1_Popup_InsufficientWritePermission"),
+                            rbundle.getValue("IASMTGUI_Step1_Popup_OutputDir1"),
+                            JOptionPane.ERROR_MESSAGE);
+          return false;
+        }
       } else {
         /* user didn't want to create new out dir */
         return false;
