@@ -56,6 +56,9 @@ public class HtmlTagRemover {
                 StringBuffer sb = new StringBuffer(inputString);
 		while ((startTag=sb.indexOf(HTMLOPENTAG)) != -1) {
                     endTag = sb.indexOf(HTMLCLOSETAG, startTag) + 1;
+                    if (endTag == 0) {
+                        break;
+                    }
                     sb.replace(startTag, endTag, BLANK);
 		}
 
