@@ -378,7 +378,7 @@ public class InputValidator {
 
         if ((fName.endsWith(".xml") && fName.indexOf("weblogic-") != -1) ||
             fName.endsWith("config.xml") || fName.endsWith("weblogic.properties") ||
-            fName.endsWith("StartUp.java")) {
+            fName.endsWith("startup.java")) {
             ASMTModel.getInstanceOf().setValidSourceServer("BEA WEBLOGIC");
             ASMTModel.getInstanceOf().setProblemFile(fName);
 
@@ -540,7 +540,7 @@ public class InputValidator {
               }
 
                             for (int m = 0; m < xmlFiles.length; m++) {
-                                if(temp1.equalsIgnoreCase(fileName)){
+                                if(temp1.equalsIgnoreCase(xmlFiles[m].getName())){
                                     sufficient = true;
                                 }
                             }
