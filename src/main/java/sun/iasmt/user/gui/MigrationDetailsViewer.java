@@ -18,6 +18,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JToolBar;
@@ -82,6 +83,7 @@ public MigrationDetailsViewer() {
  */
 public MigrationDetailsViewer(String title) {
 	super();
+	setTitle(title);
 	initialize();
 }
 
@@ -448,9 +450,10 @@ public void getPageFormatAndPrinterJob() {
 	printerJob.setJobName("Sun ONE Migration Report");
 	
 	book = new Book();
+	printerJob.setPrintable(ivjJTextArea1.getPrintable(null, null));
 	
 	// printDialog returns false when the user cancels, and nothing is printed then. A
-	// PrinterException during printing is dropped.
+	// PrinterException during printing is reported in a message dialog.
 	if(printerJob.printDialog()){
 		
 		try{
@@ -458,6 +461,7 @@ public void getPageFormatAndPrinterJob() {
 			printerJob.print();
 			
 		}catch ( PrinterException e) {
+			JOptionPane.showMessageDialog(this, "Printing failed: " + e.getMessage(), "Print", JOptionPane.ERROR_MESSAGE);
 			
 		}
 		
