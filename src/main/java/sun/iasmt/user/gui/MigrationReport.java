@@ -204,6 +204,7 @@ public class MigrationReport {
         // lists attached. With any other caller the vector stays null: size() throws into the
         // catch below, and inputFile is left as an empty list.
         int n = 0;
+        xmiFileCount = 0;
         Vector fileVector = null;
         if ("NotPlugin".equals(ASMTModel.getInstanceOf().isInvokedBy())) {
             fileVector = this.fileVector;
@@ -348,8 +349,9 @@ public class MigrationReport {
      * they hold when the program is started
      */
     public void initialize() {
-        // Only the per-type counters, the report and reportInfo are reset here. configFileCount,
+        // Only the per-type counters, configFileCount, the report and reportInfo are reset here.
         // xmiFileCount, configFilePresent, inputFile and the saved-file state keep their values.
+        configFileCount = 0;
         JavanumberProcessed = 0;
         JSPnumberProcessed = 0;
         XMLnumberProcessed = 0;
@@ -646,6 +648,7 @@ public class MigrationReport {
                     new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("gui_report")).getMarshaller().marshal(verificationReport, out);
                     Debug.write("done marshalling report");
                     out.close();
+                    out = null;
                     Debug.write("work done");
                 } catch (JAXBException jaxe) {
                     String[] args = {jaxe.getMessage()};
@@ -665,6 +668,14 @@ public class MigrationReport {
                     String[] args = {exc.getMessage()};
                     User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", args));
                     ASMTController.getInstanceOf().notifyForFailedFiles(viewDetailsPath.getName(), exc, "Unknown Error");
+                } finally {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (Exception e) {
+                            Debug.printStackTrace(e);
+                        }
+                    }
                 }
                 Debug.write("After marshalling migration");
             }
@@ -778,12 +789,15 @@ public class MigrationReport {
             // test it when opening fails.
             viewDetailsOutput = new File(reportFile);
 
-            // If opening fails, bw keeps its previous value or null. writeString then logs every
-            // write failure instead of throwing.
+            // If opening fails, the user is told, and bw keeps its previous value or null.
+            // writeString then logs every write failure instead of throwing, and the summary
+            // below still names the JSP validator report.
             bw = new BufferedWriter(new FileWriter(reportFile));
         } catch (Exception e) {
 
             e.printStackTrace();
+            String[] args = {e.getMessage()};
+            User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_FileException", args));
         }
 
 
@@ -946,7 +960,7 @@ public class MigrationReport {
             // for XML files the latest stage status is taken
             st = newStatus;
         } else if (("UNCHANGED".equals(oldStatus) && "FAILED".equals(newStatus))
-                || ("FAILED".equals(newStatus) && "UNCHANGED".equals(oldStatus))) {
+                || ("FAILED".equals(oldStatus) && "UNCHANGED".equals(newStatus))) {
             st = "FAILED";
         } else if (("UNCHANGED".equals(oldStatus) && "FULLY_MIGRATED".equals(newStatus))
                 || ("FULLY_MIGRATED".equals(oldStatus) && "UNCHANGED".equals(newStatus))) {
@@ -954,8 +968,8 @@ public class MigrationReport {
         } else if (("FAILED".equals(oldStatus) && "FULLY_MIGRATED".equals(newStatus))
                 || ("FULLY_MIGRATED".equals(oldStatus) && "FAILED".equals(newStatus))) {
             st = "PARTIALLY_MIGRATED";
-        } else if ((oldStatus == null && "null".equals(oldStatus))
-                || (newStatus == null && "null".equals(newStatus))
+        } else if ((oldStatus == null || "null".equals(oldStatus))
+                || (newStatus == null || "null".equals(newStatus))
                 || (!newStatus.equals(oldStatus))) {
             // A file with no stored status, null or the text "null", takes the new status.
             // NO_CHANGE after UNCHANGED counts as FULLY_MIGRATED. NO_CHANGE after anything else
@@ -1211,7 +1225,7 @@ public class MigrationReport {
 
                             thisInputFile.setFileStatus(filestatus);
 
-                            thisInputFile.getStage().addAll(arrayListStages);
+                            thisInputFile.getStage().add(curStage);
 
                         }
                     }
