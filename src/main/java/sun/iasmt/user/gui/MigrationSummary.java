@@ -745,7 +745,7 @@ public class MigrationSummary {
       "<td width=\"38%\" height=\"17\" bgcolor=\"#FFFFFF\"><font size =\"+0\" color=\"#666699\"><b>" +
       "Output Archive Directory:" +
       "</b></font></td>" +
-      "<td width=\"62%\" height=\"17\" bgcolor=\"#FFFFFF\">" + outputDir + File.separator + "build_ear.cmd" + " </td>" +
+      "<td width=\"62%\" height=\"17\" bgcolor=\"#FFFFFF\">" + outputDir + " </td>" +
       "</tr>";
 
     }
