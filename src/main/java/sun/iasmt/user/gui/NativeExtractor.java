@@ -88,6 +88,8 @@ public class NativeExtractor extends Thread
         { 
     	    javaHome = new File (javaHome).getParent()+File.separator+"bin";
     	}  							
+        else
+            javaHome = javaHome+File.separator+"bin";
         if (isJar || isWar || isRar)
         {   
             String archiveName = new File(archive).getName();
@@ -125,10 +127,10 @@ public class NativeExtractor extends Thread
 	    rt = Runtime.getRuntime();            
 		    
             // exec(String) splits the command on whitespace. The Windows branch wraps the archive
-            // path in double quotes; this branch passes it as is. jar -x writes into its working
-            // directory, which is extractionDir here.
+            // path in double quotes; this branch passes each argument as its own array element.
+            // jar -x writes into its working directory, which is extractionDir here.
             if (isSolaris)
-                pr = rt.exec(javaHome+File.separator+"jar -xvf "+archive, null, extractionDir);
+                pr = rt.exec(new String[] {javaHome+File.separator+"jar", "-xvf", archive}, null, extractionDir);
 	    else
 	        pr = rt.exec(javaHome +File.separator+"jar -xvf "+ "\""+archive+"\"", null, extractionDir);
             
@@ -159,26 +161,6 @@ public class NativeExtractor extends Thread
                     countJarWarOrRar++;
                  }
                 
-                try
-                {
-                    // exitValue() throws while jar is still running; the catch swallows it and
-                    // reading goes on. After a zero exit, and for an EAR only once a nested
-                    // archive was counted, the bar is filled, reset, and filled again if
-                    // setCountingOver(true) was called. The loop then stops without reading the
-                    // remaining lines.
-                    if ((isEar && pr.exitValue() == 0 && countJarWarOrRar != -1) || (!isEar && pr.exitValue() == 0))
-                    {
-                        Debug.write("*************IN***************");
-                        jProgressBarExtraction.setValue(jProgressBarExtraction.getMaximum());
-                        Thread.sleep(250);
-                        jProgressBarExtraction.setValue(0);
-                        if (countingOver)
-                            jProgressBarExtraction.setValue(jProgressBarExtraction.getMaximum());
-                        break;
-                    }
-                }
-                catch (Throwable ex){}
-    		   
 				// This is the text after the last '/'. A directory entry ending in '/' gives "",
 				// and a line with no '/' is shown whole.
 				String displayMessageOnGUI = line.substring(line.lastIndexOf("/") + 1, line.length());
@@ -204,6 +186,25 @@ public class NativeExtractor extends Thread
 				  System.out.print("x");
 				// Each entry waits 5 ms, so 1000 entries add at least 5 seconds.
 				Thread.sleep(5);
+                try
+                {
+                    // exitValue() throws while jar is still running; the catch swallows it and
+                    // reading goes on. After a zero exit with no output left waiting, and for an
+                    // EAR only once a nested archive was counted, the bar is filled, reset, and
+                    // filled again if setCountingOver(true) was called. The loop then stops, as
+                    // every line has been read.
+                    if (((isEar && pr.exitValue() == 0 && countJarWarOrRar != -1) || (!isEar && pr.exitValue() == 0)) && !br.ready())
+                    {
+                        Debug.write("*************IN***************");
+                        jProgressBarExtraction.setValue(jProgressBarExtraction.getMaximum());
+                        Thread.sleep(250);
+                        jProgressBarExtraction.setValue(0);
+                        if (countingOver)
+                            jProgressBarExtraction.setValue(jProgressBarExtraction.getMaximum());
+                        break;
+                    }
+                }
+                catch (Throwable ex){}
             }    
             // If the loop broke early, jar has already exited and this returns at once.
             pr.waitFor();
@@ -215,6 +216,11 @@ public class NativeExtractor extends Thread
                    User.printStackTrace(cause);
 	        
         }				
+		if (pr != null)
+		{
+		    try { pr.getInputStream().close(); pr.getErrorStream().close(); pr.getOutputStream().close(); }
+		    catch (Throwable ignored) {}
+		}
 		Debug.write("Leaving run of nativeExtractor...");
     }
 
