@@ -1,7 +1,7 @@
 package sun.iasmt.user.gui;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.beans.PropertyChangeSupport;
 
 import javax.swing.JMenu;
@@ -39,11 +39,11 @@ public class ProjectMenu extends JMenu {
 
    private void createOpenPrjItem() {
       jMenuItemOpenPrj.setText(rbundle.getValue("ASMTGUI.MenuItemOpen"));
-      jMenuItemOpenPrj.addMouseListener(new MouseAdapter() {
+      jMenuItemOpenPrj.addActionListener(new ActionListener() {
 
-         public void mouseReleased(MouseEvent e) {
+         public void actionPerformed(ActionEvent e) {
             // The old value is null and the new value is not, so PropertyChangeSupport fires on
-            // every release. Equal non-null values would be dropped.
+            // every activation. Equal non-null values would be dropped.
             _propertyChangeSupport.firePropertyChange(LOAD, null, LOAD);
          }
       });
@@ -52,9 +52,9 @@ public class ProjectMenu extends JMenu {
 
    private void createSavePrjItem() {
       jMenuItemSavePrj.setText(rbundle.getValue("ASMTGUI.MenuItemSave"));
-      jMenuItemSavePrj.addMouseListener(new MouseAdapter() {
+      jMenuItemSavePrj.addActionListener(new ActionListener() {
 
-         public void mouseReleased(MouseEvent e) {
+         public void actionPerformed(ActionEvent e) {
             _propertyChangeSupport.firePropertyChange(SAVE, null, SAVE);
          }
       });
