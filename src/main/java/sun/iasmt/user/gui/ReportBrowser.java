@@ -79,6 +79,8 @@ public class ReportBrowser extends JFrame  implements HyperlinkListener, ActionL
             html.addHyperlinkListener(this);
         } catch (IOException e) {
             Debug.write("ReportBrowser: IOException: " + e);
+            warnUser(rbundle.getValue("ReportBrowser.BrokenLink") +
+                String.valueOf(currentPage) + ": " + e);
         }
                 
         setVisible(true);
@@ -137,7 +139,10 @@ public class ReportBrowser extends JFrame  implements HyperlinkListener, ActionL
                 html.setPage(currentPage);
                 urlField.setText(currentPage.getPath());
             } catch( IOException io ) {
-                 
+                URL broken = currentPage;
+                currentPage = pageStack.pop();
+                warnUser(rbundle.getValue("ReportBrowser.BrokenLink") +
+                    String.valueOf(broken) + ": " + io);
             }
         }        
     }
@@ -147,7 +152,7 @@ public class ReportBrowser extends JFrame  implements HyperlinkListener, ActionL
         // Any source other than closeButton is treated as a Back request.
         if(e.getSource() == closeButton){
             this.exitCommandAction();            
-        }else{
+        }else if(html != null){
             // With an empty history, Back reloads the current page.
             if(!pageStack.isEmpty())
                 currentPage = pageStack.pop();
