@@ -189,7 +189,7 @@ class ReportInformation {
 					if(flag == false) {
 						Debug.write("error had occured-----------------------------");
 					}
-					ArrayList messageList = (ArrayList)map.get("messageMapList");
+					ArrayList messageList = (flag && map.get("messageMapList") != null) ? (ArrayList)map.get("messageMapList") : new ArrayList();
 
 
 					Debug.write("file status :" + fileStatus);
@@ -223,7 +223,7 @@ class ReportInformation {
 							}
 
 							// the error code is taken from the last message
-							HashMap failureMap = (HashMap)messageList.get(messageList.size() - 1);
+							HashMap failureMap = messageList.isEmpty() ? new HashMap() : (HashMap)messageList.get(messageList.size() - 1);
 
 							writeString(		"<TR><TD align=middle width=\"7%\">" +
 													"<FONT color=#ff1111><B>"
