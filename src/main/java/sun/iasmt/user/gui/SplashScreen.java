@@ -63,8 +63,8 @@ public class SplashScreen extends JDialog {
     
 
     /**
-     * flag is the JDialog modal setting. Any exception while building the dialog is swallowed,
-     * which can leave it partly built.
+     * flag is the JDialog modal setting. Any exception while building the dialog is logged and
+     * not rethrown, which can leave it partly built.
      */
     public SplashScreen(JFrame jf, boolean flag) {
         super(jf, flag);
@@ -72,7 +72,7 @@ public class SplashScreen extends JDialog {
             this.jf = jf;
             jbInit();
         } catch (Exception ex) {
-
+            Debug.printStackTrace(ex);
         }
     }
 
@@ -130,6 +130,8 @@ public class SplashScreen extends JDialog {
         dsd = new DefaultStyledDocument(sc);
         this.getContentPane().add(splashMainPanel, java.awt.BorderLayout.CENTER);
         splashMainPanel.add(splashSouthPanel, java.awt.BorderLayout.SOUTH);
+        splashMainPanel.add(splashNorthPanel, java.awt.BorderLayout.NORTH);
+        splashMainPanel.add(splashCenterPanel, java.awt.BorderLayout.CENTER);
         
         splashCenterPanel.getViewport().add(migrationText, null);        
         splashSouthPanel.add(show, null);        
@@ -166,7 +168,7 @@ public class SplashScreen extends JDialog {
         close.setOpaque(false);
         
         
-        // asmt.home must be set. A null value throws at endsWith, and the constructor swallows it.
+        // asmt.home must be set. A null value throws at endsWith, and the constructor logs it.
         String iasmtHome = System.getProperty("asmt.home");
         String iconName = null;
         
