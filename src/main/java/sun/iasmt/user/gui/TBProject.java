@@ -122,9 +122,12 @@ public class TBProject extends JToolBar implements PropertyChangeListener {
         Properties saveList = createOutList();
         try {
             FileOutputStream out = new FileOutputStream(prjPropFile);
-            // Write failures are only printed to standard output; the user sees no message.
-            saveList.store(out, "");
-            out.close();
+            try {
+                // Write failures are only printed to standard output; the user sees no message.
+                saveList.store(out, "");
+            } finally {
+                out.close();
+            }
         } catch (FileNotFoundException e1) {
             System.out.println(e1);
        } catch (IOException e2) {
@@ -241,8 +244,11 @@ public class TBProject extends JToolBar implements PropertyChangeListener {
         Properties loadList = new Properties();
         try {
             FileInputStream in = new FileInputStream(prjPropFile);
-            loadList.load(in);
-            in.close();
+            try {
+                loadList.load(in);
+            } finally {
+                in.close();
+            }
             // Broadcasting happens only after the whole file has loaded without an exception.
             broadcast(loadList);
         } catch (FileNotFoundException e1) {
