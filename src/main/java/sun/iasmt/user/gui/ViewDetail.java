@@ -588,11 +588,14 @@ public void butSave_ActionEvents() {
         String str="";
         while ((str = dis.readLine()) != null){
             // Each line is encoded with the charset named by the ASMT_LOCALE_VALUE resource.
-            inFileSave.write(str.getBytes(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
+            inFileSave.write((str + System.getProperty("line.separator")).getBytes(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
         }
         inFileSave.close();
     } catch (Exception ex5) {  
         Debug.write("Error writing to file");
+    } finally {
+        try { if (inFileSave != null) inFileSave.close(); } catch (Exception ex6) { }
+        try { if (inFile != null) inFile.close(); } catch (Exception ex7) { }
     }
 }
 
@@ -707,8 +710,8 @@ public void windowOpened(java.awt.event.WindowEvent windowEvent) {
  */
 class PrintText extends Vista implements Printable {
     private JComponent mComponent;
-    private double mScaleX;
-    private double mScaleY;
+    private double mScaleX = 1.0d;
+    private double mScaleY = 1.0d;
     public PrintText(JComponent component,PageFormat pf) {
         this.setPageFormat(pf);
         this.setPrintable(this);
