@@ -2,6 +2,7 @@ package sun.iasmt.user.gui;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
 /**
@@ -30,8 +31,14 @@ class XmlViewerNode extends DefaultMutableTreeNode {
         StringBuffer buf = new StringBuffer();
         switch (xmlNode.getNodeType()) {
         case Node.ELEMENT_NODE:
-            buf.append('<').append(xmlNode.getNodeName()).
-                append(xmlNode.getAttributes()).append('>');
+            buf.append('<').append(xmlNode.getNodeName());
+            NamedNodeMap attrs = xmlNode.getAttributes();
+            for (int i = 0; i < attrs.getLength(); i++) {
+                Node attr = attrs.item(i);
+                buf.append(' ').append(attr.getNodeName()).append("=\"").
+                    append(attr.getNodeValue()).append('"');
+            }
+            buf.append('>');
             break;
         case Node.TEXT_NODE:
             buf.append(xmlNode.getNodeValue());
