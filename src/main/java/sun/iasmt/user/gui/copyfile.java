@@ -2,6 +2,7 @@ package sun.iasmt.user.gui;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileInputStream;
@@ -142,6 +143,16 @@ public class copyfile extends Observable {
     return inputFileVector;
   }
 
+  private static void closeQuietly(Closeable c) {
+    if (c != null) {
+      try {
+        c.close();
+      } catch (IOException e) {
+        Debug.printStackTrace(e);
+      }
+    }
+  }
+
   /**
    * Recursively traverse the directory tree, and copy files from source to destination.
    * @param src Source Directory
@@ -150,12 +161,15 @@ public class copyfile extends Observable {
    * @exception IOException
    */
   public boolean copyFiles(File src, File dest) throws IOException {
+    BufferedInputStream in = null;
+    BufferedOutputStream out = null;
     try {
       String[] fileList;
       if (src.isDirectory()) {
         srcName = srcName + File.separator + src.getName();
       }
       if ((src.isDirectory()) && (src.canRead())) {
+        setChanged();
         notifyObservers(new CopyNotificationObject("", j));
         if (ASMTModel.getInstanceOf().getAbortMigration()) {
           return false;
@@ -192,8 +206,8 @@ public class copyfile extends Observable {
         // An unreadable file is skipped without any error and the method still returns true; an
         // unreadable directory also lands here and is skipped the same way.
         if (src.canRead()) {
-          BufferedInputStream in = new BufferedInputStream(new FileInputStream(src));
-          BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(dest));
+          in = new BufferedInputStream(new FileInputStream(src));
+          out = new BufferedOutputStream(new FileOutputStream(dest));
           int u;
           // dest was built from the same entry name as src, so its name matches the source file
           // name.
@@ -209,10 +223,10 @@ public class copyfile extends Observable {
           if (src.getName().endsWith(".xml")) {
             ASMTModel.getInstanceOf().getInputXmlToEncodingMap().put(dest.toString(), IASMTUtils.getEncodingVersion(src));
           }
-          if (!(fname.toLowerCase().endsWith(".jpg")) || !(fname.toLowerCase().endsWith(".jpeg")) ||
-            !(fname.toLowerCase().endsWith(".gif")) || !(fname.toLowerCase().endsWith(".png")) ||
-            !(fname.toLowerCase().endsWith(".pdf")) || !(fname.toLowerCase().endsWith(".bmp")) ||
-            !(fname.toLowerCase().endsWith(".doc")) || !(fname.toLowerCase().endsWith(".xls")) ||
+          if (!(fname.toLowerCase().endsWith(".jpg")) && !(fname.toLowerCase().endsWith(".jpeg")) &&
+            !(fname.toLowerCase().endsWith(".gif")) && !(fname.toLowerCase().endsWith(".png")) &&
+            !(fname.toLowerCase().endsWith(".pdf")) && !(fname.toLowerCase().endsWith(".bmp")) &&
+            !(fname.toLowerCase().endsWith(".doc")) && !(fname.toLowerCase().endsWith(".xls")) &&
             !(fname.toLowerCase().endsWith(".class"))) {
             ASMTModel.getInstanceOf().getAllFilesVector().add(dest); // vector containing all files : xml / jsp /  java
                                                                      // etc
@@ -231,6 +245,9 @@ public class copyfile extends Observable {
       }
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      closeQuietly(in);
+      closeQuietly(out);
     }
     return true;
   }
@@ -257,6 +274,8 @@ public class copyfile extends Observable {
   public boolean copyFiles(Vector inputFiles, File destFolder) throws IOException {
     String destinationDir = destFolder.getAbsolutePath();
     boolean copied = true;
+    BufferedInputStream in = null;
+    BufferedOutputStream out = null;
     // inputFile is static; clearing it here discards what any earlier countFiles or copy recorded
     // in any instance.
     inputFile.clear();
@@ -271,8 +290,8 @@ public class copyfile extends Observable {
         // destination entries are still added to inputFileVector.
         File destinationFile = new File(destinationDir + File.separator + (new File(filename)).getName());
         Debug.write("destFile: " + destinationFile.toString());
-        BufferedInputStream in = new BufferedInputStream(new FileInputStream(new File(filename)));
-        BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(destinationFile));
+        in = new BufferedInputStream(new FileInputStream(new File(filename)));
+        out = new BufferedOutputStream(new FileOutputStream(destinationFile));
         int u;
         ASMTModel.getInstanceOf().getInputToOutputPathMap().put(destinationFile.toString(), filename);
         if (filename.endsWith(".xml")) {
@@ -283,10 +302,10 @@ public class copyfile extends Observable {
           out.write((byte) u);
         }
         String lowerCasedFilename = filename.toLowerCase();
-        if (!(lowerCasedFilename.endsWith(".jpg")) || !(lowerCasedFilename.endsWith(".jpeg")) ||
-          !(lowerCasedFilename.endsWith(".gif")) || !(lowerCasedFilename.endsWith(".png")) ||
-          !(lowerCasedFilename.endsWith(".pdf")) || !(lowerCasedFilename.endsWith(".bmp")) ||
-          !(lowerCasedFilename.endsWith(".doc")) || !(lowerCasedFilename.endsWith(".xls")) ||
+        if (!(lowerCasedFilename.endsWith(".jpg")) && !(lowerCasedFilename.endsWith(".jpeg")) &&
+          !(lowerCasedFilename.endsWith(".gif")) && !(lowerCasedFilename.endsWith(".png")) &&
+          !(lowerCasedFilename.endsWith(".pdf")) && !(lowerCasedFilename.endsWith(".bmp")) &&
+          !(lowerCasedFilename.endsWith(".doc")) && !(lowerCasedFilename.endsWith(".xls")) &&
           !(lowerCasedFilename.endsWith(".class"))) {
           File sourceFile = new File(filename);
           ASMTModel.getInstanceOf().getAllFilesVector().add(new File(destFolder, sourceFile.getName()));
@@ -301,6 +320,9 @@ public class copyfile extends Observable {
     } catch (Throwable e) {
       copied = false;
       Debug.printStackTrace(e);
+    } finally {
+      closeQuietly(in);
+      closeQuietly(out);
     }
     return copied;
   }
@@ -314,7 +336,7 @@ public class copyfile extends Observable {
     if (filename.equalsIgnoreCase("weblogic.properties") || filename.equalsIgnoreCase("resource.properties") ||
       filename.equalsIgnoreCase("regwin.dat") || filename.equalsIgnoreCase("reg.dat") ||
       (filename.equalsIgnoreCase("data-sources.xml")) || (filename.equalsIgnoreCase("config.xml")) ||
-      filename.toLowerCase().endsWith("StartupClass.java") || (filename.toLowerCase().endsWith("_iasmt.xml")) ||
+      filename.toLowerCase().endsWith("startupclass.java") || (filename.toLowerCase().endsWith("_iasmt.xml")) ||
       filename.toLowerCase().endsWith("-service.xml")) {
       // config files.
       if (ASMTModel.getInstanceOf().getConfigFilesSelected() || ASMTModel.getInstanceOf().getAllFilesSelected() ||
@@ -407,6 +429,7 @@ public class copyfile extends Observable {
             // calls and instances until setTotalFolderSize resets it. The value is a byte count
             // from the channel size.
             totalFolderSize = totalFolderSize + (Double.parseDouble("" + fc.size()));
+            fis.close();
           } catch (Exception e) {
             Debug.printStackTrace(e);
           }
@@ -943,7 +966,8 @@ public class copyfile extends Observable {
       if (s1wsDDVector.size() != 0) {
         errorPropString = errorPropString + s1wsDDVector.toString() + "\r\n\t";
       }
-    } else if (server.equals(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RIName"))) {
+    } else if (server.equals(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RIName")) ||
+      (server.equals(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RI14Name")))) {
       if (wasDDVector.size() != 0) {
         errorPropString = errorPropString + wasDDVector.toString() + "\r\n\t";
       }
