@@ -187,8 +187,8 @@ public class ASMTConfigFileReader {
       
       try {
          xpath = new DefaultXPath (path);
-         // A path with no match gives an empty list and so a zero-length array. Only a malformed
-         // path leaves result null.
+         // A path with no match gives an empty list and so a zero-length array. A malformed
+         // path is printed and rethrown.
          nodes = xpath.selectNodes(rootElement);
          numNodes = nodes.size();;
          result = new String [numNodes];
@@ -198,6 +198,7 @@ public class ASMTConfigFileReader {
          } 
       } catch (InvalidXPathException invpth) {
          System.out.println (invpth.toString());    
+         throw invpth;
       }
        
       return result;              
