@@ -74,7 +74,7 @@ public class ASMTResourceBundle {
           // quoteReplacement keeps $ and \ in a parameter literal, and a null element throws
           // NullPointerException.
           for (int i = 0; i<parameters.length; i++) {
-             formatText = "%i18n"+(i+1);
+             formatText = "%i18n"+(i+1)+"(?![0-9])";
              retrievedValue = retrievedValue.replaceAll(formatText, 
                    java.util.regex.Matcher.quoteReplacement(parameters[i]));
           }
