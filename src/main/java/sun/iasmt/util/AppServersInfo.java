@@ -68,7 +68,7 @@ public class AppServersInfo {
      * constant for this ddType vs id used to point back to correct dd Type
      * in IASMTApplicationServerConfigReader's makeDD method
      */ 
-   public static final int WEBSPHERE_5_0_WEBSPHERE_EJB_JAR_DTD = 226;
+   public static final int WEBSPHERE_5_0_WEBSPHERE_EJB_JAR_DTD = 246;
     /** Standard web.xml DTD */ 
    public static final int WEB_APP_DTD = 207;
     /** J2EE application.xml DTD */
@@ -166,7 +166,7 @@ public class AppServersInfo {
    public static final int EJB_JAR_2_1_SCHEMA = 302;
    public static final int WEB_APP_2_4_SCHEMA = 303;
    public static final int JAXRPC_RA_SCHEMA = 304;
-   public static final int CONFIG_SCHEMA = 305; 
+   public static final int CONFIG_SCHEMA = 306; 
    public static final int CONNECTOR_1_5_SCHEMA = 305;
    
     //ejb-jar ddApp server ddType name

@@ -1096,12 +1096,11 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 	 
 	else if(attribValue.equals(CONFIG_SCHEMA_URL))
 	{
-		return new Integer(305);
+		return new Integer(306);
      }
 	
 	else if(attribValue.equals(CONNECTOR_1_5_SCHEMA_URL))
 	{
-		 // The connector 1.5 schema gives 305, the same code as the config schema.
 		 return new Integer(305);     	
      }
 
