@@ -74,9 +74,9 @@ public class Debug{
           + "."
           + "\njava.util.logging.Level constant as text (e.g. ALL, INFO) is valid."
           + "\nThe setting is being ignored.");
-        // An unparsable value resets the level to OFF even when the preference had chosen ALL;
+        // An unparsable value keeps the level the preference chose;
         // debugOn keeps whatever the preference set.
-        debugLogLevel = Level.OFF;
+        debugLogLevel = debugOn ? Level.ALL : Level.OFF;
       }
     }
     // Code for getting logLevel from system property ends
