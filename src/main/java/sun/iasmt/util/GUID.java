@@ -41,10 +41,10 @@ public class GUID {
             uniqueMid2 = vmidStr.substring(secondColon + 1, thirdColon);
             uniqueMid3 = vmidStr.substring(thirdColon + 1);
 
-            // Parsing and re-printing drops leading zeros, so the substring offsets below depend
-            // on how many hex digits remain; the slice at 8 to 12 needs at least 12 of them. A
+            // Parsing and re-printing as 16 zero-padded hex digits keeps the substring offsets
+            // below valid for every counter value. A
             // value above Long.MAX_VALUE makes the parse throw.
-            uniqueMid3 = Long.toHexString(Long.valueOf(uniqueMid3, 16)).toUpperCase();
+            uniqueMid3 = String.format("%016X", Long.valueOf(uniqueMid3, 16));
             uniqueMid2 = uniqueMid2.toUpperCase().substring(0, 8);
             uniqueMid1 = uniqueMid1.toUpperCase().substring(0, 4);
             uniqueLow = uniqueMid3.toUpperCase().substring(8, 12);
