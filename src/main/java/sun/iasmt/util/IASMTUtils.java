@@ -561,7 +561,11 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 	  // A missing file gives null, like a parse failure.
 	  FileInputStream fis = new FileInputStream(s);
 		
-	  return convertToDocument(fis);
+	  try {
+	    return convertToDocument(fis);
+	  } finally {
+	    fis.close();
+	  }
 	}
 	catch (java.io.IOException ioe)
 	{
@@ -1354,6 +1358,7 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 }     
 
 public static String removeDocTypeOld(String fullPathToXML) {
+	String originalPath = fullPathToXML;
 	
 	
 	StringBuffer strBuff = new StringBuffer ();
@@ -1396,8 +1401,8 @@ public static String removeDocTypeOld(String fullPathToXML) {
 		strBuff.append(aToken); // so that it ends with >
 			
 		// The result goes to a sibling file named "1" plus the original name, and the new path is
-		// returned; the original file is left as it was. If reading fails first, the exception is
-		// ignored and the original path comes back.
+		// returned; the original file is left as it was. If anything fails, the error is
+		// logged and the original path comes back.
 		String newName = new String("1"+new File(fullPathToXML).getName());
 		fullPathToXML = new String(new File(fullPathToXML).getParentFile().toString()+System.getProperty("file.separator") + newName);
 		Debug.write("outputFilePath in removeDocType : "+fullPathToXML);
@@ -1409,6 +1414,8 @@ public static String removeDocTypeOld(String fullPathToXML) {
 		
 	}
 	catch(Exception e) {
+		Debug.write("Exception while removing the doctype: "+e);
+		return originalPath;
 	}
 	return fullPathToXML; 
 }	 
@@ -1750,8 +1757,9 @@ public static String insertDoctypeInSchema(String fileLoc, String location, Stri
 			FileReader frForQUT = new FileReader(fileLoc);
 			String fileString = convertToString(frForQUT);
 			
-            // A UTF-8 declaration is always written first.
-            newFileBuf.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?> \n");
+            // A UTF-8 declaration is written first unless the file has its own.
+            if(!fileString.trim().startsWith("<?xml"))
+                newFileBuf.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?> \n");
 			
 			StringTokenizer st = new StringTokenizer(fileString, "<", true);
 			String currentToken;
