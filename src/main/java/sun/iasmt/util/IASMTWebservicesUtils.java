@@ -73,7 +73,9 @@ public class IASMTWebservicesUtils extends IASMTUtils {
 
       String xmlFileAsString = IASMTUtils.convertToString(new FileReader(fileName));
 
-      buffer.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?> " + "\n");
+      if (!xmlFileAsString.trim().startsWith("<?xml")) {
+        buffer.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?> " + "\n");
+      }
 
       // Splitting on '<' with delimiters kept puts each tag's contents and its trailing text into
       // one token.
@@ -110,7 +112,9 @@ public class IASMTWebservicesUtils extends IASMTUtils {
 
       String xmlFileAsString = IASMTUtils.convertToString(new FileReader(fileName));
 
-      buffer.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?> " + "\n");
+      if (!xmlFileAsString.trim().startsWith("<?xml")) {
+        buffer.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?> " + "\n");
+      }
 
       StringTokenizer tokenizer = new StringTokenizer(xmlFileAsString, "<", true);
       String token = null;
