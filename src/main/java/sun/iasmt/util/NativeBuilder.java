@@ -180,7 +180,7 @@ public class NativeBuilder extends Thread {
                 rt = Runtime.getRuntime();
                 // The working directory stays outDir even when the script was found under
                 // Input_Archives.
-                pr = rt.exec(buildCommand, null, outDir);
+                pr = new ProcessBuilder(buildCommand).directory(outDir).redirectErrorStream(true).start();
                 InputStream is = pr.getInputStream();
                 BufferedInputStream bis = new BufferedInputStream(is);
                 BufferedReader br = new BufferedReader(new InputStreamReader(bis));
@@ -227,6 +227,7 @@ public class NativeBuilder extends Thread {
             }
         } catch (Exception e) {
             Debug.printStackTrace(e);
+            ASMTModel.getInstanceOf().setBuildSuccessful(false);
         }
     }
 
@@ -244,38 +245,20 @@ public class NativeBuilder extends Thread {
                     }
                 }
             }
-            // The script name is relative. It is resolved against the working directory passed to
-            // exec below, not against buildScript.
-            String buildCommand = "sh build_ear.sh";
+            // The script is run by its full path, with outDir as the working directory.
+            String buildCommand = "sh " + buildScript;
             Debug.write("buildCommand solaris: " + buildCommand);
 
             if (new File(buildScript).exists()) {
 
                 rt = Runtime.getRuntime();
                 User.write("outDir.exists:" + outDir.exists());
-                String outDirPathLocal = this.outDirPath;
+                // The error stream is merged into the normal output read below.
+                pr = new ProcessBuilder("sh", buildScript).directory(outDir).redirectErrorStream(true).start();
 
-                if ((outDirPathLocal != null)) {
-                    // Each space becomes backslash-space, so "/my out" becomes "/my\ out".
-                    if ((outDirPathLocal.indexOf(" ") != -1)) {
-                        outDirPathLocal = appendAll(outDirPathLocal, " ", "\\ ");
-                    }
-                }
-                pr = rt.exec(buildCommand, null, new File(outDirPathLocal));
-
-                InputStream is = pr.getErrorStream();
+                InputStream is = pr.getInputStream();
                 BufferedInputStream bis = new BufferedInputStream(is);
-                BufferedReader brErr = new BufferedReader(new InputStreamReader(bis));
-
-                is = pr.getInputStream();
-                bis = new BufferedInputStream(is);
                 BufferedReader br = new BufferedReader(new InputStreamReader(bis));
-
-                String errLine;
-                // The error stream is read to its end before any normal output is read.
-                while ((errLine = brErr.readLine()) != null) {
-                    User.write(errLine);
-                }
 
                 String line;
                 while ((line = br.readLine()) != null) {
