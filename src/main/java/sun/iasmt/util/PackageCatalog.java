@@ -46,8 +46,11 @@ public class PackageCatalog {
   private void load(String fname) throws IOException {
     File propfile = new File(fname);
     FileInputStream fin = new FileInputStream(propfile);
-    pkgTable.load(fin);
-    fin.close();
+    try {
+      pkgTable.load(fin);
+    } finally {
+      fin.close();
+    }
   }
 
   /**
