@@ -30,8 +30,17 @@ public class SaxToDomTree {
 
     public Document build(File source)
             throws FileNotFoundException, DocumentException, SAXException {
-        in = new BufferedInputStream(new FileInputStream(source));
-        return saxReader.read(in);
+        InputStream fileIn = new BufferedInputStream(new FileInputStream(source));
+        in = fileIn;
+        try {
+            return saxReader.read(fileIn);
+        } finally {
+            try {
+                fileIn.close();
+            } catch (IOException e) {
+                // ignore close failure after reading
+            }
+        }
     }
 
     public Document build(Reader read) throws DocumentException {
