@@ -28,10 +28,12 @@ public class VendorPackageUtils {
       // Open the ASMTConfigFileReader
       _configReader.open();
 
-      packages = genericGetASMTConfigFileAPIs(_configReader, prop_file, SUPPORTED_APIS);
-
-      //Close the ASMTConfigFileReader
-      _configReader.close();
+      try {
+        packages = genericGetASMTConfigFileAPIs(_configReader, prop_file, SUPPORTED_APIS);
+      } finally {
+        //Close the ASMTConfigFileReader
+        _configReader.close();
+      }
     } catch (Exception ee) {
       Debug.write(ee.toString());
     }
@@ -88,6 +90,7 @@ public class VendorPackageUtils {
     try {
       // Open the ASMTConfigFileReader
       _configReader.open();
+      try {
 
       String pkg_prefix = null; // package name prefix
       // Websphere 4.0 APIs
@@ -150,8 +153,10 @@ public class VendorPackageUtils {
 	  IASMTUtils.unhandledOracleTags =
 	  	genericGetASMTConfigFileAPIs(_configReader, "oracle", UNSUPPORTED_TAGS);
 
-      //Close the ASMTConfigFileReader
-      _configReader.close();
+      } finally {
+        //Close the ASMTConfigFileReader
+        _configReader.close();
+      }
     } catch (Exception eee) {
       Debug.write(eee.toString());
     }
