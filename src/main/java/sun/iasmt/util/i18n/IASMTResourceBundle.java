@@ -165,13 +165,16 @@ public class IASMTResourceBundle {
 		for(int i=0; i<args.length; i++) {
 		    String arg = args[i];
 
-		    // backslashes are doubled so that replaceAll keeps them
-		    // literally in the result
+		    // backslashes and dollar signs are escaped so that replaceAll
+		    // keeps them literally in the result
 		    if(arg.indexOf("\\") != -1) {
 			arg = IASMTUtils.replace(arg, "\\", "\\\\");
 		    }
+		    if(arg.indexOf("$") != -1) {
+			arg = IASMTUtils.replace(arg, "$", "\\$");
+		    }
 
-		    value = value.replaceAll("%i18n"+(i+1), arg);
+		    value = value.replaceAll("%i18n"+(i+1)+"(?![0-9])", arg);
 		}
 	    }
 	    return value;
