@@ -125,10 +125,10 @@ class JspMatchCase {
         while (m.find()) {
             //file="404.jsp"
             String uri = extractValue(line, "file").trim();
-            if(!uri.startsWith("/")){
-                uri = File.separator + uri;
-            }
             String includedJspPath = JspValidator.contextRootDir + uri;
+            if(!uri.startsWith("/")){
+                includedJspPath = f.getParent() + File.separator + uri;
+            }
             boolean ignoreCase = true;
             if (includedJspPath.endsWith(".jsp")) {
                 jVal.runJspMatchCase(dirPathChk(includedJspPath), ignoreCase);
@@ -140,10 +140,10 @@ class JspMatchCase {
         while (m.find()) {
             //page="404.jsp"
             String uri = extractValue(line, "page").trim();
-            if (!uri.startsWith("/")) {
-                uri = File.separator + uri;
-            }
             String includedJspPath = JspValidator.contextRootDir + uri;
+            if (!uri.startsWith("/")) {
+                includedJspPath = f.getParent() + File.separator + uri;
+            }
             boolean ignoreCase = true;
             if (includedJspPath.endsWith(".jsp")) {
                 jVal.runJspMatchCase(dirPathChk(includedJspPath), ignoreCase);
@@ -197,7 +197,11 @@ class JspMatchCase {
 	while (m.find()) {
 	    String linetag = line.substring(m.start(), m.end());
 	    // get tldPath to tld file and put it in the hash
-	    String tldPath = getTldPath(extractURI(linetag).trim());
+	    String tagUri = extractURI(linetag);
+	    if (tagUri == null) {
+		continue;
+	    }
+	    String tldPath = getTldPath(tagUri.trim());
 	    hashPrefixURI.put(extractPrefix(linetag), tldPath);
 	    ArrayList arrayOfVals = new ArrayList(hashPrefixURI.values());
 	}
@@ -464,12 +468,15 @@ class JspMatchCase {
     // returns a copy of the list with the names spelled as in the tld where
     // they only differ in case.
     public LinkedList lookUpDoc(LinkedList dirtyTagLL, String prefix) {
-	// Needs the document of this prefix in hashPrefixDoc and the tag name at index 0. Only name
-	// elements whose parent is a tag element are compared, and the first match ignoring case is
-	// used.
+	// Without a document of this prefix in hashPrefixDoc the list comes back unchanged. The tag
+	// name is at index 0. Only name elements whose parent is a tag element are compared, and the
+	// first match ignoring case is used.
 	Document d = (Document) hashPrefixDoc.get(hashPrefixURI
 		.get(unSlashURI(prefix)));
 	LinkedList cleanTagLL = new LinkedList(dirtyTagLL);
+	if (d == null) {
+	    return (cleanTagLL);
+	}
 	// now build the NodesList and lookup every name in it until you get a
 	// match or until the end of the list has been reached.
 	NodeList hasTags = d.getElementsByTagName("name");
@@ -619,7 +626,7 @@ class JspMatchCase {
 	// \Q...\E makes the old tag match literally even though it holds regex characters such as '.'
 	// or '?'.
 	oldTag = ("\\Q" + oldTag + "\\E").trim();
-	lineStuff = lineStuff.replaceFirst(oldTag, newTag);
+	lineStuff = lineStuff.replaceFirst(oldTag, Matcher.quoteReplacement(newTag));
 	return (lineStuff);
     }
 
@@ -741,7 +748,7 @@ class JspMatchCase {
 	while (more) {
 	    String input = nxtLine();
 	    if (input == null) {
-		return (input);
+		return (strbuf.length() > 0 ? strbuf.toString() : input);
 	    }
 	    int opos = 0;
 	    int len = input.length();
