@@ -129,11 +129,12 @@ public class JspValidator extends Observable {
         filesParsed.add(fileName);
         
         HashMap resultsMap=new HashMap(); 
+        FileWriter fileWrite = null;
         try{
     	    
         resultsMap=jspMatchCase.parseJSP(fileName,this.jspDirPath);      
         // overwrite the JSP.
-        FileWriter fileWrite = new FileWriter(fileName);
+        fileWrite = new FileWriter(fileName);
         
         Set paramSet = resultsMap.keySet();
         LinkedList jspContentBuff = new LinkedList(paramSet);
@@ -145,6 +146,9 @@ public class JspValidator extends Observable {
                        
             
           }catch (Exception e){
+              if(fileWrite != null) {
+                  try { fileWrite.close(); } catch (Exception ce) { Debug.printStackTrace(ce); }
+              }
               Debug.printStackTrace(e);          
           }          
 	} 
@@ -195,6 +199,7 @@ public class JspValidator extends Observable {
                    
                     currReadLine = getWholeLine(inBuffer);
                 }
+                inBuffer.close();
 				DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 				factory.setValidating(false);
 				// keep the parser from resolving external entities
@@ -207,6 +212,9 @@ public class JspValidator extends Observable {
 		         jspMatchCase.hashUriLocation = lookUpDoc("taglib",doc, tld_file);
                 } 
                 }catch(Exception e) {
+                        if(inBuffer != null) {
+                            try { inBuffer.close(); } catch (Exception ce) { Debug.printStackTrace(ce); }
+                        }
                         Debug.printStackTrace(e);
                 }
         	
@@ -243,7 +251,7 @@ public class JspValidator extends Observable {
 
 		while(validNum != 0){
 			line=nxtLine(inBuff);
-			if(line==null){return line;}
+			if(line==null){return nextLineBuff.length()==0 ? null : nextLineBuff.toString();}
 			i=0;
 
 			int lineLen=line.length();
