@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.StringReader;
+import java.nio.file.Files;
 import java.util.LinkedList;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -59,6 +60,7 @@ public class MyTransform{
                 
 		String tempDir = System.getProperty("java.io.tmpdir");
                 File sourceDir = new File(tempDir, dir_name);
+                deleteContents(sourceDir);
                 sourceDir.mkdir();      
                                                                                      
 		String java_home =  System.getProperty("java.home"); 					
@@ -75,9 +77,7 @@ public class MyTransform{
 		String jar = java_home + File.separator  + "jar ";
                 String unjar_options = "-xf ";
                 		
-		String exec_cmd = jar + unjar_options + fileName; 
-                
-		Runtime.getRuntime().exec(exec_cmd, null, sourceDir).waitFor();	
+		Runtime.getRuntime().exec(new String[] {jar.trim(), unjar_options.trim(), fileName}, null, sourceDir).waitFor();
                 LinkedList tld_fileList = new LinkedList();
                 
                 FileRead fr = new FileRead();
@@ -103,6 +103,7 @@ public class MyTransform{
 	FileReader fr = new FileReader(fileName);
 	BufferedReader inBuff = new BufferedReader(fr);					
 		
+	try {
 	String currReadLine = inBuff.readLine();
        
         StringBuffer sb = new StringBuffer();
@@ -133,6 +134,9 @@ public class MyTransform{
 	DocumentBuilder builder = factory.newDocumentBuilder();
         
         xmlFileDoc = builder.parse(new InputSource(new StringReader(sb.toString())));
+	} finally {
+	    inBuff.close();
+	}
        
 	}catch (IOException e){
             // The three checked kinds are rethrown with only the message kept, and
@@ -199,7 +203,7 @@ public class MyTransform{
 
 						
 
-			if(line==null){return line;}
+			if(line==null){return nextLineBuff.length() == 0 ? line : nextLineBuff.toString();}
 
 			i=0;
 			
@@ -300,6 +304,19 @@ public class MyTransform{
 
 
         
+
+	private static void deleteContents(File dir) {
+		File[] files = dir.listFiles();
+		if (files == null) {
+			return;
+		}
+		for (File f : files) {
+			if (f.isDirectory() && !Files.isSymbolicLink(f.toPath())) {
+				deleteContents(f);
+			}
+			f.delete();
+		}
+	}
 
 	/**
 	 * Replaces every occurrence of pattern. The search resumes after the inserted text, so that
