@@ -20,6 +20,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
+import sun.iasmt.util.Debug;
+
 /**
  * Writes the report as validator > file(path, usesTagLib) > tld(path) > tag(changed) holding name
  * and attributeChanged elements.
@@ -33,7 +35,7 @@ public class WriteToXML {
     }
     
     /**
-     * Any exception while building or writing is dropped silently, and no report file results.
+     * Any exception while building or writing is logged, and no report file results.
      */
     public void makeDocument(LinkedList listOfRepInfo) {
         
@@ -125,6 +127,7 @@ public class WriteToXML {
             
             
         }catch(Exception e) {
+            Debug.printStackTrace(e);
         }
         
     }
@@ -132,7 +135,7 @@ public class WriteToXML {
     
     /**
      * Uses a transformer with default output settings. Configuration and transform errors are
-     * ignored.
+     * logged.
      */
     public void writeXmlFile(Document doc, String filename) {
         try {
@@ -147,7 +150,9 @@ public class WriteToXML {
             Transformer xformer = TransformerFactory.newInstance().newTransformer();
             xformer.transform(source, result);
         } catch (TransformerConfigurationException e) {
+            Debug.printStackTrace(e);
         } catch (TransformerException e) {
+            Debug.printStackTrace(e);
         }
     }
     
