@@ -173,8 +173,15 @@ public class GenericXmlReader implements XmlReader
     protected int getDTDNumber(String aPath) throws Exception
     {
         FileReader srcFile = new FileReader(aPath);
-        int dtdNumber = IASMTUtils.getDTDName(srcFile);
-        srcFile.close();
+        int dtdNumber;
+        try
+        {
+            dtdNumber = IASMTUtils.getDTDName(srcFile);
+        }
+        finally
+        {
+            srcFile.close();
+        }
         return dtdNumber;
 
     }
