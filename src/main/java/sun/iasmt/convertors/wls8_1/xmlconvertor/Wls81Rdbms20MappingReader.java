@@ -358,7 +358,7 @@ import sun.iasmt.util.User;
                     columnPairList = getMahaColumnPairList(1, rdbmsColumnMapList, role0EjbName, role1EjbName, wlsLinkTableName);
                 } else if (mahaErr1 != null) {
                     wlsRelRoleName = mahaErr1.getEjbRelationshipRoleName();
-                    if (wlsRelRoleNameToColumnMap.containsKey(wlsRelRoleName)) {
+                    if (wlsRelRoleName != null && wlsRelRoleNameToColumnMap.containsKey(wlsRelRoleName)) {
                         Debug.write("wlsRelRoleNameToColumnMap.containsKey 2: " + wlsRelRoleName);
                         List rdbmsColumnMapList = (List)wlsRelRoleNameToColumnMap.get(wlsRelRoleName);
                         columnPairList = getMahaColumnPairList(2, rdbmsColumnMapList, role1EjbNameCpy, ejbNameCpy, wlsLinkTableName);
@@ -372,7 +372,7 @@ import sun.iasmt.util.User;
                     List rdbmsColumnMapList = null;
                     if (mahaErr1 != null) {
                         wlsRelRoleName = mahaErr1.getEjbRelationshipRoleName();
-                        if (wlsRelRoleNameToColumnMap.containsKey(wlsRelRoleName)) {
+                        if (wlsRelRoleName != null && wlsRelRoleNameToColumnMap.containsKey(wlsRelRoleName)) {
                             rdbmsColumnMapList = (List)wlsRelRoleNameToColumnMap.get(wlsRelRoleName);
                             mahaColumnPairList1 = getMahaColumnPairList(2, rdbmsColumnMapList, role1EjbNameCpy, ejbNameCpy, wlsLinkTableName);
                         }
@@ -416,7 +416,7 @@ import sun.iasmt.util.User;
                     } else if (mahaErr0 != null) {
                         //case 2 relationship through primary key only
                         wlsRelRoleName1 = mahaErr0.getEjbRelationshipRoleName();
-                        if (wlsRelRoleNameToColumnMap.containsKey(wlsRelRoleName1)) {
+                        if (wlsRelRoleName1 != null && wlsRelRoleNameToColumnMap.containsKey(wlsRelRoleName1)) {
                             Debug.write("wlsRelRoleNameToColumnMap.containsKey 4: " + wlsRelRoleName1);
                             List rdbmsColumnMapList = (List)wlsRelRoleNameToColumnMap.get(wlsRelRoleName1);
                             columnPairList = getMahaColumnPairList(2, rdbmsColumnMapList, role0EjbName,role1EjbName, wlsLinkTableName);
@@ -428,7 +428,7 @@ import sun.iasmt.util.User;
                         List rdbmsColumnMapList = null;
                         if (mahaErr0 != null) {
                             wlsRelRoleName1 = mahaErr0.getEjbRelationshipRoleName();
-                            if (wlsRelRoleNameToColumnMap.containsKey(wlsRelRoleName1)) {
+                            if (wlsRelRoleName1 != null && wlsRelRoleNameToColumnMap.containsKey(wlsRelRoleName1)) {
                                 rdbmsColumnMapList = (List)wlsRelRoleNameToColumnMap.get(wlsRelRoleName1);
                                 mahaColumnPairList1 = getMahaColumnPairList(2, rdbmsColumnMapList, role0EjbName,role1EjbName, wlsLinkTableName);
                             }
