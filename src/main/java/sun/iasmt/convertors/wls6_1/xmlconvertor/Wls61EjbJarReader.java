@@ -933,7 +933,7 @@ public class Wls61EjbJarReader {
 
 
     //*** method to get corresponding maha bean object from the wls bean ejb name ***//
-    //*** type: 1 entity, 2 session, 3 message driven; lower types also match the later ones
+    //*** type: 1 entity, 2 session, 3 message driven; null when no bean of that type has the name
     public Object getBean(int type, List mahaEbList, String ejbName){
 
             Iterator iter = mahaEbList.iterator();
@@ -945,20 +945,19 @@ public class Wls61EjbJarReader {
             while(iter.hasNext()){
                   bean = iter.next();
 
-                  // The cases have no break, so they fall through: type 1 accepts an Entity,
-                  // Session or MessageDriven with the name, type 2 a Session or MessageDriven, and
-                  // type 3 only a MessageDriven. The first list element that passes any accepted
-                  // test is returned.
+                  // Each type accepts only its own kind, as the caller casts to it.
                   switch (type) {
                                 case 1 :
                                         if((bean instanceof Entity) && ((Entity)bean).getEjbName().equalsIgnoreCase(ejbName)){
                                                 return bean;
                                         }
+                                        break;
 
                                 case 2 :
                                         if((bean instanceof Session) && ((Session)bean).getEjbName().equalsIgnoreCase(ejbName)){
                                                 return bean;
                                 }
+                                break;
 
                                 case 3 :
                                         if((bean instanceof MessageDriven) && ((MessageDriven)bean).getEjbName().equalsIgnoreCase(ejbName)){
