@@ -128,6 +128,32 @@ public class VendorEjbReadersTest {
         assertEquals("300/120", cache.getMaxCacheSize() + "/" + cache.getCacheIdleTimeoutInSeconds());
     }
 
+    // A bean without a JNDI name keeps none, and a bean the ejb-jar.xml lacks is skipped.
+    @Test
+    public void wls81BeansMatchedByName() throws Exception {
+        EjbJar jar = readJar("../mends31A/wl81beans", 118, new Weblogic_81_XmlReader());
+        check(jar, null, "BankPool", "bank.AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
+    }
+
+    // A relation without a name after one with a link table, and roles without names: a cmr
+    // field gets its own relation's columns, or none when WebLogic names neither role.
+    @Test
+    public void wlsUnnamedRelationsAndRoles() throws Exception {
+        relations(readJar("../mends31A/wl61rel", 103, new Weblogic_6x_XmlReader()));
+        relations(readJar("../mends31A/wl81rel", 118, new Weblogic_81_XmlReader()));
+    }
+
+    // the cmr fields' column pairs of the relation without names, then of the one without a name
+    private static void relations(EjbJar jar) {
+        java.util.List<?> rels = jar.getRelationships().getEjbRelation();
+        String got = "";
+        for (int i = 0; i < 3; i++) {
+            EjbRelation r = (EjbRelation) rels.get(i == 0 ? 1 : 2);
+            got += (i == 0 ? "" : "|") + pairs(((EjbRelationshipRole) r.getEjbRelationshipRole().get(i == 2 ? 1 : 0)).getCmrField());
+        }
+        assertEquals("|ENTRIES.ACCT_FK>ACCOUNTS.ACCT_ID|ACCOUNTS.ACCT_ID>ENTRIES.ACCT_FK", got);
+    }
+
     @Test
     public void jboss30() throws Exception {
         EjbJar jar = readJar("jb30", 112, new Jboss_30_XmlReader());
