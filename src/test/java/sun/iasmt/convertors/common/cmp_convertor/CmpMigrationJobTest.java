@@ -28,14 +28,16 @@ public class CmpMigrationJobTest {
         return migrate(overwriteConflictingAccessors, "wl61", "META-INF/weblogic-ejb-jar.xml", "META-INF/weblogic-cmp-rdbms-jar.xml");
     }
 
-    /** The source server's descriptors come from cmp/&lt;source&gt;, the 1.1 ejb-jar.xml from cmp/wl61. */
+    /** The source server's descriptors come from cmp/&lt;source&gt; (or mends31A/cmp/&lt;source&gt;), the 1.1 ejb-jar.xml from cmp/wl61. */
     private File migrate(String overwriteConflictingAccessors, String source, String... vendorFiles) throws Exception {
         File in = tmp.newFolder("acct");
         new File(in, "META-INF").mkdirs();
         new File(in, "com/acme").mkdirs();
         Files.copy(new File("src/test/resources/cmp/wl61/META-INF/ejb-jar.xml").toPath(), new File(in, "META-INF/ejb-jar.xml").toPath());
+        File data = new File("src/test/resources/cmp/" + source);
+        if (!data.isDirectory()) data = new File("src/test/resources/mends31A/cmp/" + source);
         for (int i = 0; i < vendorFiles.length; i++) {
-            Files.copy(new File("src/test/resources/cmp/" + source + "/" + vendorFiles[i]).toPath(), new File(in, vendorFiles[i]).toPath());
+            Files.copy(new File(data, vendorFiles[i]).toPath(), new File(in, vendorFiles[i]).toPath());
         }
         for (int i = 0; i < edits.length; i += 3) {
             File f = new File(in, edits[i]);
@@ -133,6 +135,14 @@ public class CmpMigrationJobTest {
         assertTrue(text(new File(acct, "com/acme/AccountBean.java")).contains("public class AccountBean implements EntityBean {\n    public String id;"));
         assertTrue(text(new File(acct, "META-INF/ejb-jar.xml")).contains("<cmp-version>1.x</cmp-version>"));
         assertFalse(report(acct).contains("All beans were migrated."));
+    }
+
+    /** A WebLogic 8.1 jar mapping its CMP 1.1 bean in a 1.1 RDBMS descriptor: the finder's query reaches the 2.x descriptor. */
+    @Test
+    public void wls81Cmp11FinderBecomesEjbQl() throws Exception {
+        File acct = migrate("true", "wl81", "META-INF/weblogic-ejb-jar.xml", "META-INF/weblogic-cmp-rdbms-jar.xml");
+        String dd = text(new File(acct, "META-INF/ejb-jar.xml"));
+        assertTrue(dd, dd.contains("<ejb-ql>SELECT OBJECT(_iASMT_iasmt_Account) FROM iasmt_Account _iASMT_iasmt_Account WHERE _iASMT_iasmt_Account.owner = ?1"));
     }
 
     /** An iAS 6.5 ejb-jar.xml keeps its EJB 1.1 DOCTYPE through the descriptor modifiers, so its bean is migrated. */
