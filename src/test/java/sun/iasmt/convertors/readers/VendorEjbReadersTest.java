@@ -135,6 +135,14 @@ public class VendorEjbReadersTest {
         check(jar, null, "BankPool", "bank.AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
+    // A session bean the WebLogic descriptor lists as an entity is skipped; the others are read.
+    @Test
+    public void wls61BeanOfAnotherKind() throws Exception {
+        EjbJar jar = readJar("../mends31A/wl61kind", 103, new Weblogic_6x_XmlReader());
+        assertEquals("bank.AccountHome", account(jar).getJndiName());
+        assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
+    }
+
     // A relation without a name after one with a link table, and roles without names: a cmr
     // field gets its own relation's columns, or none when WebLogic names neither role.
     @Test
