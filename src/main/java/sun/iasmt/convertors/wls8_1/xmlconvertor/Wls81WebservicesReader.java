@@ -248,11 +248,11 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                 asmtWebservices.setConfiguration(config);
                 // Both the configuration and the web services are keyed by the file's full path,
                 // e.g. "/app/WEB-INF" + separator + "web-services.xml".
-                MahaWebservicesDtdUtils.addConfigToMap(appDir.getParent() + File.separator + appDir.getName(), config);
+                MahaWebservicesDtdUtils.addConfigToMap(appDir.getAbsoluteFile().getParent() + File.separator + appDir.getName(), config);
             }
             if (webservices != null) {
                 asmtWebservices.setWebServices(webservices);
-                MahaWebservicesDtdUtils.addJaxrpcRaToMap(appDir.getParent() + File.separator + appDir.getName(), webservices);
+                MahaWebservicesDtdUtils.addJaxrpcRaToMap(appDir.getAbsoluteFile().getParent() + File.separator + appDir.getName(), webservices);
             }
         } else {
             Debug.currentTracePoint("~~no webservice exists: " + this.getClass().getName() + ">MapAsmtWebservices()");
