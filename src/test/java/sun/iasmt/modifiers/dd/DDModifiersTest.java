@@ -103,6 +103,37 @@ public class DDModifiersTest {
                      names(ejbJar.getRootElement().element("enterprise-beans").element("session")));
     }
 
+    /** jboss.xml without the optional enterprise-beans is ordered; boss.xml, only part of a listed name, is left alone. */
+    @Test
+    public void engineOrdersJbossXmlWithoutBeansAndSkipsOtherXml() throws Exception {
+        ASMTModel.getInstanceOf().setSourceServer(112);
+        File dir = tmp.newFolder("jboss");
+        copy(new File("src/test/resources/mends31B/jboss"), dir);
+        DDModifierEngine engine = new DDModifierEngine(dir.getAbsolutePath());
+        List dds = engine.getDDFileList();
+        assertEquals(1, dds.size());
+        engine.modify(dds);
+        Element root = read(new File(dir, "META-INF/jboss.xml")).getRootElement();
+        assertEquals(list("security-domain", "container-configurations"), names(root));
+        assertEquals(list("container-name", "container-pool-conf"),
+                     names(root.element("container-configurations").element("container-configuration")));
+    }
+
+    /** The stand-alone copy keeps paths below a relative input, and a second run leaves out the first run's output. */
+    @Test
+    public void engineCopiesInputOnceBelowOutput() throws Exception {
+        File in = tmp.newFolder("in");
+        copy(new File("src/test/resources/mends31B/jboss"), in);
+        String rel = new File("").getAbsoluteFile().toPath().relativize(in.toPath()).toString();
+        File out = new File(tmp.getRoot(), "out");
+        new DDModifierEngine(rel, out.getPath()).copyFiles();
+        assertTrue(new File(out, "META-INF/jboss.xml").isFile());
+        for (int run = 0; run < 2; run++)
+            new DDModifierEngine(in.getPath(), null).copyFiles();
+        assertTrue(new File(in, "modified/META-INF/jboss.xml").isFile());
+        assertFalse(new File(in, "modified/modified").exists());
+    }
+
     @Test
     public void engineOrdersIasEjbJarXml() throws Exception {
         ASMTModel.getInstanceOf().setSourceServer(108);
