@@ -49,7 +49,13 @@ public class ServersJobTest {
 
     /** hello-<srv>.ear: application.xml, an EJB jar, a WAR with a JSP, an app client and the server's own files. */
     private static File ear(String srv, File dir) throws IOException {
+        return ear(srv, dir, new TreeMap<String, Object>());
+    }
+
+    /** hello-<srv>.ear with the extra entries too. */
+    private static File ear(String srv, File dir, Map<String, Object> extra) throws IOException {
         Map<String, Object> ear = new TreeMap<String, Object>(files(srv, "ear"));
+        ear.putAll(extra);
         ear.put("hello-ejb.jar", zip(files(srv, "ejb")));
         ear.put("hello-web.war", zip(files(srv, "web")));
         ear.put("hello-client.jar", zip(files(srv, "client")));
@@ -177,6 +183,20 @@ public class ServersJobTest {
         carries(app, WEB, "ejb/HelloHome", "jdbc/helloPool");
         app = migrate(tmp.getRoot(), "tc41", "sjs80PE", null);
         assertFalse(new File(app, WEB).exists());
+    }
+
+    /** Stray archives in an EAR: a corrupt jar met first leaves the module jars theirs; a war that only ends in a module's name stays unmigrated. */
+    @Test
+    public void strayArchivesLeaveTheModulesAlone() throws Exception {
+        Map<String, Object> extra = new TreeMap<String, Object>();
+        extra.put("a-broken.jar", "not a jar".getBytes());
+        extra.put("old-hello-web.war", zip(files("jb30", "web")));
+        File out = tmp.newFolder("out");
+        Object[] r = run(tmp.getRoot(), "-c", "-T", "sjsas7", "-t", out.getAbsolutePath(), ear("jb30", tmp.getRoot(), extra).getAbsolutePath());
+        assertEquals((String) r[1], 0, r[0]);
+        File app = new File(out, "InputArchives");
+        carries(app, EJB, "<ejb-name>Hello</ejb-name>");
+        assertFalse(new File(app, "Wars/old-hello-web").exists());
     }
 
     /** The terminal counts configuration files by outcome, as the report does: reg.dat converts. */
