@@ -134,6 +134,16 @@ public class DDModifiersTest {
         assertFalse(new File(in, "modified/modified").exists());
     }
 
+    /** A join-object without ejb20-cmp stays in sun-j2ee-ri.xml. */
+    @Test
+    public void riModifierKeepsJoinObjectWithoutEjb20Cmp() throws Exception {
+        File dir = tmp.newFolder("ri");
+        copy(new File("src/test/resources/mends31B/ri"), dir);
+        new sun.iasmt.modifiers.dd.sun_j2ee_ri.SunJ2eeRIModifier().modify(new File(dir, "sun-j2ee-ri.xml"), false);
+        Element eb = read(new File(dir, "sun-j2ee-ri.xml")).getRootElement().element("enterprise-beans");
+        assertNotNull(eb.element("join-object"));
+    }
+
     @Test
     public void engineOrdersIasEjbJarXml() throws Exception {
         ASMTModel.getInstanceOf().setSourceServer(108);
