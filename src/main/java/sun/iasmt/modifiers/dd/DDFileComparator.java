@@ -12,19 +12,15 @@ public class DDFileComparator implements Comparator {
 	}
 	
 	/**
-	 * Any comparator ordering this one sample pair the same way counts as equal.
+	 * Instances hold no state, so every one orders files alike; other comparators are not
+	 * called, since they may not accept files.
 	 */
 	public boolean equals(Object obj) {
-		boolean equal = false;
-		
-		if (obj instanceof Comparator) {
-			if (this.compare(new File("abc.txt"),new File("xyz.txt")) ==
-				((Comparator)obj).compare(new File("abc.txt"), new File("xyz.txt"))) {
-					equal = true;
-				}
-		}
-		
-		return equal;
+		return obj instanceof DDFileComparator;
+	}
+
+	public int hashCode() {
+		return DDFileComparator.class.hashCode();
 	}
 	
 }
