@@ -68,6 +68,12 @@ public class ConfigConvertorTest {
         return (Map) c.getConnectionPools().iterator().next();
     }
 
+    private static Map pool(ConfigConvertor c, String id) {
+        for (Object p : c.getConnectionPools())
+            if (id.equals(((Map) p).get("connectionpoolid"))) return (Map) p;
+        throw new AssertionError(id + " missing in " + c.getConnectionPools());
+    }
+
     @Test
     public void weblogic51PropertiesGivePoolAndLifecycleClass() throws Exception {
         ConfigConvertor c = convert(new Weblogic_51_SrcServerSupervisor(), input("wl51", "weblogic.properties", 101, 107));
@@ -192,5 +198,65 @@ public class ConfigConvertorTest {
         assertEquals("OrdersDSPool", pool(c).get("connectionpoolid"));
         has(read(c.getTextFileName()), "Data source class: oracle.jdbc.driver.OracleDriver", "Data source on pool OrdersDSPool",
             "buildconfig.xml");
+    }
+
+    @Test
+    public void jbossMbeanWithoutCredentialsGetsNoneOfTheEarlierOnes() throws Exception {
+        ConfigConvertor c = convert(new Jboss_30_SrcServerSupervisor(), input("../mends31C/jb30", "orders-service.xml", 112, 107));
+        assertEquals(2, c.getConnectionPools().size());
+        assertEquals("scott", pool(c, "OrdersDSPool").get("datasourceuser"));
+        assertEquals("", pool(c, "CatalogDSPool").get("datasourceuser"));
+        assertEquals("", pool(c, "CatalogDSPool").get("datasourcepassword"));
+    }
+
+    @Test
+    public void riUserWithoutPasswordAndUnknownUrlAreConverted() throws Exception {
+        ConfigConvertor c = convert(new RISrcServerSupervisor(), input("../mends31C/ri13", "resource.properties", 109, 107));
+        Map orders = pool(c, "jdbc/ordersPool");
+        assertEquals("scott", orders.get("datasourceuser"));
+        assertEquals("None", orders.get("datasourcepassword"));
+        assertEquals("None", pool(c, "jdbc/legacyPool").get("datasourceclassname"));
+    }
+
+    @Test
+    public void weblogic61PoolsKeepTheirOwnCredentialsAndStartupClassesAreNamed() throws Exception {
+        ConfigConvertor c = convert(new Weblogic_61_SrcServerSupervisor(), input("../mends31C/wl61", "config.xml", 103, 107));
+        assertEquals("scott", pool(c, "ordersPool").get("datasourceuser"));
+        assertEquals("", pool(c, "catalogPool").get("datasourceuser"));
+        assertEquals("", pool(c, "catalogPool").get("datasourcepassword"));
+        has(read(c.getTextFileName()), "\t\tcacheLoader=com.acme.CacheLoader\n");
+        has(read(new File(out, "config/weblogic/startup/com/iplanet/ias/startup/StartupClass.java")), "hash0.put(\"region\",\"east\");");
+
+        c = convert(new Weblogic_61_SrcServerSupervisor(), input("../mends31C/wl61empty", "config.xml", 103, 107));
+        assertEquals("Successfully Migrated  configuration properties.", c.getMsg().toString());
+    }
+
+    @Test
+    public void weblogic51StartupArgumentsStayWithTheirClass() throws Exception {
+        convert(new Weblogic_51_SrcServerSupervisor(), input("../mends31C/wl51", "weblogic.properties", 101, 107));
+        String lifecycle = read(new File(out, "config/ias70/startup/com/sun/appserv/server/StartupClass.java"));
+        int i = lifecycle.contains("t3s0.startup(\"cacheLoader\",hash0);") ? 0 : 1;
+        has(lifecycle, "t3s" + i + ".startup(\"cacheLoader\",hash" + i + ");", "hash" + i + ".put(\"region\",\"east\");",
+            "t3s" + (1 - i) + ".startup(\"auditLog\",hash" + (1 - i) + ");");
+        assertEquals(lifecycle.indexOf(".put("), lifecycle.lastIndexOf(".put("));
+
+        ConfigConvertor c = convert(new Weblogic_51_SrcServerSupervisor(), input("../mends31C/wl51plain", "weblogic.properties", 101, 106));
+        assertEquals("Successfully Migrated  configuration properties.", c.getMsg().toString());
+    }
+
+    @Test
+    public void sun65RegistryDataSourcesEndingTheFileOrASectionEarlyAreConverted() throws Exception {
+        ConfigConvertor c = convert(new Sun_65_SrcServerSupervisor(), input("../mends31C/as65", "regwin.dat", 108, 107));
+        assertEquals(2, c.getConnectionPools().size());
+        assertEquals("jdbc:oracle:thin:@dbhost:1521:ORD", pool(c, "jdbc/Orders").get("datasourceurl"));
+        assertEquals("scott", pool(c, "jdbc/Orders").get("datasourceuser"));
+        assertEquals(null, pool(c, "jdbc/Orders").get("datasourcepassword"));
+        assertEquals("pbpw", pool(c, "jdbc/Catalog").get("datasourcepassword"));
+
+        c = convert(new Sun_65_SrcServerSupervisor(), input("../mends31C/as65", "reg.dat", 108, 107));
+        assertEquals(2, c.getConnectionPools().size());
+        assertEquals("jdbc:oracle:thin:@dbhost:1521:ORD", pool(c, "OrdersDB").get("datasourceurl"));
+        assertEquals("scott", pool(c, "OrdersDB").get("datasourceuser"));
+        assertEquals("pbpublic", pool(c, "CatalogDB").get("datasourceuser"));
     }
 }
