@@ -431,7 +431,7 @@ public class Sun70_AS8ConfigConvertor extends GenericServerConfigFileConvertor {
 	    // Unlike pools and data sources, JMS resources are searched in the whole document, not
 	    // just under the first server element.
 	    NodeList jmsNL = xmlDoc.getElementsByTagName("jms-resource");
-	   if(jmsNL!=null) {
+	   if(jmsNL!=null && jmsNL.getLength() > 0) {
 	    	for(int i=0; i<jmsNL.getLength(); i++) {
 		    Element jmsEle=(Element)jmsNL.item(i);
 		    jndiName=jmsEle.getAttribute("jndi-name");
@@ -454,8 +454,8 @@ public class Sun70_AS8ConfigConvertor extends GenericServerConfigFileConvertor {
 					}
 
 	        }
-		// jmsFound is set even when no jms-resource element exists. It becomes false only on the
-		// exception path.
+		// jmsFound is set only when a jms-resource element exists, and cleared on the exception
+		// path.
 		jmsFound=true;
     	  }
       	} catch (Exception ex) {

@@ -403,7 +403,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
         	nlist2 = wlsProps.getElementsByTagName("JMSQueue");
         	nlist3 = wlsProps.getElementsByTagName("JMSTopic");
 
-                if(nlist1 != null) {
+                if(nlist1 != null && nlist1.getLength() > 0) {
                     for(int i=0; i < nlist1.getLength(); i++) {
                         jmsElement = (Element)nlist1.item(i);
                         jndiName = jmsElement.getAttribute("JNDIName");
@@ -417,11 +417,11 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
                         ASMTModel.getInstanceOf().getJmsConfigXmlQueueFactoryHashMap().
                                                         put(connFacName,jndiName);
                      }
-                     // Set whenever the list exists, even if it holds no elements.
+                     // Set only when the list holds elements.
                      jmsFound = true;
                  }
 
-                 if(nlist2 != null) {
+                 if(nlist2 != null && nlist2.getLength() > 0) {
                      for(int i=0; i < nlist2.getLength(); i++) {
                         jmsElement = (Element)nlist2.item(i);
                         jndiName = jmsElement.getAttribute("JNDIName");
@@ -430,7 +430,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
                      jmsFound = true;
                 }
 
-                if(nlist3 != null) {
+                if(nlist3 != null && nlist3.getLength() > 0) {
                     for(int i=0; i < nlist3.getLength(); i++) {
                         jmsElement = (Element)nlist3.item(i);
                         jndiName = jmsElement.getAttribute("JNDIName");
