@@ -202,6 +202,7 @@ public class Oracle9i_IAS70ConfigConvertor extends Sun_00_ConfigConvertor {
                  osInstruction();
                  textFile.close();
               }catch(Exception ex) {
+                                try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
                                 Debug.printStackTrace(ex);
                                 result.setErrorName("I/O error");
                                 throw (new IASMTException(ex.getMessage()));

@@ -581,6 +581,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             textFile.close();
             Debug.write("TextFile in IAS65 to IAS70 closed");
         } catch(Exception e) {
+            try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
             e.printStackTrace();
             Debug.write(
                 "IOException - Error while creating '"

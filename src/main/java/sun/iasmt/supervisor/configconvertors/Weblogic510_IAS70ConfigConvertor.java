@@ -192,7 +192,6 @@ extends Weblogic510_IAS65ConfigConvertor {
     throws IASMTException {
         try {
             // The sections are written in this order, which fixes the layout of the report.
-            // textFile is closed only when every write succeeds.
             startInstructionFile(dirPath, "WLS510_ConfigOut.txt");
             processListOfConnectionPools();
             processListOfDatasources();
@@ -211,6 +210,7 @@ extends Weblogic510_IAS65ConfigConvertor {
             Debug.write("TextFile in WLS5.1 to IAS7.0 closed");
         }
         catch(Exception e) {
+            try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
             Debug.write("IOException - Error while creating '" + textFileName + "' File");
             result.setErrorName("I/O error");
             throw new IASMTException(e.getMessage());
