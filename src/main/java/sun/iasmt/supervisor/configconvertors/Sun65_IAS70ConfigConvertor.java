@@ -601,6 +601,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
        Object LifeCycleStopClass = null;
        Object shutDownClass = null;    
        FileInputStream inputFileStream = null;
+       FileOutputStream fout = null;
        try {
             inputFileStream = new FileInputStream(new File(InputStartupClass));
             StartUpParser  engstartupparser = new StartUpParser(inputFileStream);
@@ -618,7 +619,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             
             startUpclassPathFile.mkdirs();
             
-            FileOutputStream fout = new FileOutputStream(new File(startUpclassPathFile,"StartupClass.java"));
+            fout = new FileOutputStream(new File(startUpclassPathFile,"StartupClass.java"));
             // The charset name comes from the resource bundle. An unknown name throws
             // UnsupportedEncodingException, which the catch below only logs.
             fout.write(ResultResinAsString.getBytes(
@@ -633,6 +634,13 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             if (inputFileStream != null) {
                 try {
                     inputFileStream.close();
+                } catch (IOException e) {
+                    Debug.printStackTrace(e);
+                }
+            }
+            if (fout != null) {
+                try {
+                    fout.close();
                 } catch (IOException e) {
                     Debug.printStackTrace(e);
                 }

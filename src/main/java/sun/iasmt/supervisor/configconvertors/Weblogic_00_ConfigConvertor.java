@@ -512,6 +512,7 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 	 * Logs any failure and returns false. Returns true only once every line has been written.
 	 */
 	protected boolean writeStartup(Vector lines, String cluster) {
+		FileOutputStream fd2 = null;
 		try{
 			Debug.write("Starting to write Startup Class");
 			//Creating a fresh folder under the output directory for startup class
@@ -528,7 +529,7 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 				FILE_SEPARATOR + "startup" + FILE_SEPARATOR + "com" + FILE_SEPARATOR + "iplanet" + 
 				FILE_SEPARATOR + "ias" + FILE_SEPARATOR + "startup" + FILE_SEPARATOR + "StartupClass.java";
 			
-			FileOutputStream fd2 = new FileOutputStream(startupClassName);
+			fd2 = new FileOutputStream(startupClassName);
         
 			PrintWriter fout = new PrintWriter(fd2);
 			String stri=(String)null;
@@ -549,6 +550,11 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 		catch (Exception e){
 			Debug.write("Not able to create Startup Class due to"+e);
 			return false;
+		}
+		finally{
+			if(fd2 != null){
+				try{ fd2.close(); } catch(IOException ce){}
+			}
 		}
 		return true;
 	}
