@@ -153,6 +153,17 @@ public class IASMTMainOptionsTest {
     }
 
     @Test
+    public void aFlagTakesOnlyTrueOrFalseAndARefusedValueIsNotKept() {
+        // each option's parser keeps the messages of earlier runs
+        assertTrue(parse("-c", "-T", "sjsas7", "-t", "out", "-j",
+                "create-tables=Oracle,drop-tables=false,db-vendor-name=Oracle", EAR).contains("Invalid value Oracle for create-tables."));
+        assertFalse(CLIOptionsParser.getParsedOptionsTable().containsKey("create-tables"));
+        assertTrue(parse("-c", "-T", "sjsas7", "-t", "out", "-m", "comment-pk-modifiers=yes,overwrite-conflicting-accessors=false",
+                EAR).contains("Invalid value yes for comment-pk-modifiers (use true or false)."));
+        assertFalse(CLIOptionsParser.getParsedOptionsTable().containsKey("comment-pk-modifiers"));
+    }
+
+    @Test
     public void debugTurnsTheDebugLogOn() {
         assertEquals(Arrays.asList(), parse("-c", "-d", "-T", "sjsas7", "-t", "out", EAR));
         enable();
