@@ -62,6 +62,16 @@ public class CommandLineOptionsTest {
     }
 
     @Test
+    public void closedInputRefusesTheOutputDirectoryPrompts() throws Exception {
+        File missing = new File(TMP.getRoot(), "missing");
+        String t = run(home, "", "-c", "-S", "wl51", "-T", "sjsas7", "-t", missing.getPath(), "-s", src.getPath());
+        assertTrue(t, t.startsWith("0\n") && t.endsWith("Create it? (y/n)Invalid answer. Answer y or n.\n"));
+        assertFalse(missing.exists());
+        t = run(home, "", "-c", "-S", "wl51", "-T", "sjsas7", "-t", out.getPath(), "-s", src.getPath());
+        assertTrue(t, t.startsWith("0\n") && t.endsWith("Continue? (y/n)Choose another output directory and run the tool again.\n"));
+    }
+
+    @Test
     public void migrateCmpTurnsCmp11BeansIntoCmp20() throws Exception {
         String bean = text(new File(out, "src/bank-ejb/bank/AccountBean.java"));
         assertTrue(bean, bean.contains("public abstract class AccountBean") && bean.contains("public abstract String getOwner();"));
