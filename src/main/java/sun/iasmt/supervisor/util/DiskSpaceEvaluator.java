@@ -312,7 +312,12 @@ public class DiskSpaceEvaluator
 
         Process proc = genericExec(rt,cmd);
 
-        rvalue = getWindowsCmdByteCount(proc) ;
+        try {
+            rvalue = getWindowsCmdByteCount(proc) ;
+        } finally {
+            if (proc != null)
+                proc.destroy();
+        }
         
         return rvalue;
         
@@ -334,6 +339,7 @@ public class DiskSpaceEvaluator
         BufferedReader br = new BufferedReader(new InputStreamReader(bis));
         String line = "";
         String bytesFreeStr = null;
+        try {
         while ( (line = br.readLine()) != null)
         {
             int index = line.toLowerCase().indexOf("bytes free");
@@ -359,9 +365,9 @@ public class DiskSpaceEvaluator
             // Only the first line containing "bytes free" is used.
             break;
         }//  while
-        
-        br.close();
-        bis.close();
+        } finally {
+            br.close();
+        }
         
         return rvalue;
     } 
