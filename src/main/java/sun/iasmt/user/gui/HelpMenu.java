@@ -1,7 +1,7 @@
 package sun.iasmt.user.gui;
 
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.net.URL;
 
 import javax.help.HelpBroker;
@@ -55,11 +55,11 @@ public class HelpMenu extends JMenu{
     /* create the help user guide menu item*/
     private void createHelpUserGuideItem()	{
     	jMenuItemHelpUserGuide.setText(rbundle.getValue("ASMTGUI.MenuItemUserGuide"));
-        jMenuItemHelpUserGuide.addMouseListener(
-                    new MouseAdapter() {
-                        // Reacts only to a mouse release on the item. A null broker raises an
-                        // exception that is caught and printed below.
-                        public void mouseReleased(MouseEvent e) {
+        jMenuItemHelpUserGuide.addActionListener(
+                    new ActionListener() {
+                        // Reacts when the item is chosen, by mouse or from the keyboard. A null
+                        // broker raises an exception that is caught and printed below.
+                        public void actionPerformed(ActionEvent e) {
                         	try
                     		{
                                 if(jMenuItemHelpUserGuide.isEnabled())
@@ -86,10 +86,10 @@ public class HelpMenu extends JMenu{
     /* create the help about menu item*/
     private void createHelpAboutItem() {
     	jMenuItemHelpAbout.setText(rbundle.getValue("ASMTGUI.MenuItemAbout"));
-        jMenuItemHelpAbout.addMouseListener(
-                    new MouseAdapter() {
-                        public void mouseReleased(MouseEvent e) {
-                            // Each release opens a new AboutBox owned by the menu's frame.
+        jMenuItemHelpAbout.addActionListener(
+                    new ActionListener() {
+                        public void actionPerformed(ActionEvent e) {
+                            // Each choice opens a new AboutBox owned by the menu's frame.
                             new AboutBox(parent);
                         }
                     });
