@@ -170,7 +170,7 @@ public class AdvancedOptionsDialog extends JDialog implements WindowListener, Pr
 		setResizable(false);
 		this.setSize(new Dimension(476, 365));
 		this.addWindowListener(this);
-		this.setComponentOrientation(java.awt.ComponentOrientation.RIGHT_TO_LEFT);
+		this.setComponentOrientation(ComponentOrientation.getOrientation(java.util.Locale.getDefault()));
 		this.setBackground(java.awt.Color.gray);
 
 		// This must follow setSize, because centering reads getSize.
