@@ -84,6 +84,27 @@ public class GuiMainTest {
         }
     }
 
+    // a folder that cannot be made, here below a file, is refused instead of migrated into
+    @Test(timeout = 60000) public void outputDirectoryThatCannotBeMadeIsRejected() throws Exception {
+        File out = new File(tmp.newFile("file"), "out");
+        select(output.jComboOutputServer, "Sun Java System Application Server 7");
+        onEdt(input.jRadioButtonArchive::doClick);
+        choose(input.jButtonBrowseInputArchive, new File("src/test/resources/gui18/hello.war"));
+        select(input.jComboInputServer, "BEA WebLogic Server 6.1");
+        choose(output.jButtonBrowseOutputDir, out);
+        SwingUtilities.invokeLater(() -> actions.jButtonMigrate.doClick());
+        answer(JOptionPane.YES_OPTION); // create it
+        String message = answer(JOptionPane.OK_OPTION);
+        assertTrue(message, message.contains(LOCAL.getValue("IASMTGUI_Step1_Popup_InsufficientWritePermission")));
+    }
+
+    // menu items chosen from the keyboard act as on a mouse click
+    @Test(timeout = 60000) public void preferencesOpenFromTheKeyboard() throws Exception {
+        EditMenu edit = find(gui.getJMenuBar(), EditMenu.class);
+        SwingUtilities.invokeLater(edit.jMenuItemEditPrefs::doClick);
+        onEdt(((Window) waitFor(PreferencesDialog.class))::dispose);
+    }
+
     private void migrate(String server, File out) throws Exception {
         select(input.jComboInputServer, server);
         choose(output.jButtonBrowseOutputDir, out);
