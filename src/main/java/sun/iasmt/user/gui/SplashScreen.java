@@ -152,7 +152,7 @@ public class SplashScreen extends JDialog {
         migrationText.setToolTipText(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMTGUI.ToolTipSplashSteps"));
 
         // createStyles must run before showContents, which looks styles up through hm. A missing
-        // entry makes hm.get(...).toString() throw, and showContents swallows that, leaving the
+        // entry makes hm.get(...).toString() throw, and showContents logs that, leaving the
         // text empty.
         createStyles();
         showContents();
@@ -356,7 +356,9 @@ public class SplashScreen extends JDialog {
         // The document is installed only after all inserts, so the pane never shows partial text.
         migrationText.setDocument(dsd);
             
-        }catch(Exception bad){}
+        }catch(Exception bad){
+            Debug.printStackTrace(bad);
+        }
     }
     
     void show_actionPerformed(ActionEvent e) {
