@@ -302,7 +302,7 @@ public class Debug{
     for (int i = 0; i < params.length; i++) {
       // Markers are numbered from 1. quoteReplacement keeps any $ or \ in a parameter as literal
       // text.
-      newErrMsgStr = newErrMsgStr.replaceAll("%i18n" + (i + 1), Matcher.quoteReplacement(params[i]));
+      newErrMsgStr = newErrMsgStr.replaceAll("%i18n" + (i + 1) + "(?![0-9])", Matcher.quoteReplacement(params[i]));
     }
 
     return newErrMsgStr;
