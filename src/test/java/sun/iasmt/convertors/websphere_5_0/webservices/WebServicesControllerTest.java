@@ -26,9 +26,11 @@ public class WebServicesControllerTest {
     @Rule
     public TemporaryFolder tmpDir = new TemporaryFolder();
 
-    private void run(File dir, String... command) throws Exception {
+    private File run(File dir, String... command) throws Exception {
+        File log = tmpDir.newFile();
         new ProcessBuilder(command).directory(dir).redirectErrorStream(true)
-                .redirectOutput(tmpDir.newFile()).start().waitFor();
+                .redirectOutput(log).start().waitFor();
+        return log;
     }
 
     /** A WebSphere 5.0 EAR with an EJB web service, migrated to sjsas7 on the command line, gets the port interface and its implementation. */
@@ -48,6 +50,17 @@ public class WebServicesControllerTest {
         String impl = new String(Files.readAllBytes(hello.resolve("HelloPortImpl.java")));
         assertTrue(impl, impl.contains("myEnv.lookup(\"ejb/Hello\")"));
         assertTrue(impl, impl.contains("getRemoteObject().reset();"));
+    }
+
+    /** An EAR whose path holds a dollar sign is refused on the command line with a message naming it. */
+    @Test
+    public void earPathWithDollarSignIsRefusedByName() throws Exception {
+        File tmp = tmpDir.newFolder(), ear = new File(tmp, "Hello$App.ear");
+        File log = run(new File("."), "java", "-Dasmt.home=" + new File("home").getAbsolutePath(), "-DENABLE_JEAR=true", "-cp",
+                System.getProperty("java.class.path"), "sun.iasmt.user.IASMTMain", "-c", "-S", "ws50", "-T", "sjsas7",
+                "-t", new File(tmp, "out").getPath(), ear.getPath());
+        String text = new String(Files.readAllBytes(log.toPath()));
+        assertTrue(text, text.contains("Input archive path " + ear.getPath() + " contains an illegal character."));
     }
 
     /** A WebSphere 5.0 EJB web service gives its port interface and implementation, with the remote interface's methods. */
