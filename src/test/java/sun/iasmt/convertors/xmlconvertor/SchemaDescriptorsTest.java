@@ -1,5 +1,6 @@
 package sun.iasmt.convertors.xmlconvertor;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -85,5 +86,27 @@ public class SchemaDescriptorsTest {
         }
         String sunWeb = text(new File(dir, "shopweb.war/WEB-INF/sun-web.xml"));
         assertTrue(sunWeb, sunWeb.contains("<context-root>shop</context-root>") || sunWeb.contains("<ejb-ref-name>ejb/Order</ejb-ref-name>"));
+    }
+
+    private static void run(File dir, String... command) throws Exception {
+        new ProcessBuilder(command).directory(dir).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+    }
+
+    // A JAX-RPC config file in the WAR, migrated on the command line, is not taken for a connector.
+    @Test
+    public void ri14JaxrpcConfigIsNotReadAsConnector() throws Exception {
+        File data = copy("src/test/resources/writers12/ri14"), dir = copy("src/test/resources/mends31G");
+        Files.copy(new File(dir, "jaxrpc-config.xml").toPath(), data.toPath().resolve("shopweb.war/WEB-INF/jaxrpc-config.xml"));
+        run(dir, "jar", "cf", "shop.jar", "-C", data + "/shop.jar", ".");
+        run(dir, "jar", "cf", "shopweb.war", "-C", data + "/shopweb.war", ".");
+        run(dir, "jar", "cf", "shop.ear", "shop.jar", "shopweb.war", "-C", data.getPath(), "META-INF");
+        File out = new File(dir, "out");
+        run(new File("."), "java", "-Dasmt.home=" + new File("home").getAbsolutePath(), "-DENABLE_JEAR=true", "-cp",
+                System.getProperty("java.class.path"), "sun.iasmt.user.IASMTMain", "-c", "-q", "-S", "ri14", "-T", "sjs80PE",
+                "-t", out.getPath(), new File(dir, "shop.ear").getPath());
+        File webInf = new File(out, "InputArchives/Wars/shopweb/WEB-INF");
+        assertTrue(new File(webInf, "sun-web.xml").exists());
+        assertFalse(new File(webInf, "sun-ra.xml").exists());
     }
 }
