@@ -141,7 +141,7 @@ public class NativeBuilder extends Thread {
             ASMTModel.getInstanceOf().setBuildSuccessful(false);
         } else {
             // This is preset to true. The build methods overwrite it while scanning output, and
-            // also when the script is missing.
+            // also when the script is missing or cannot be started.
             ASMTModel.getInstanceOf().setBuildSuccessful(true);
             build();
         }
@@ -298,6 +298,7 @@ public class NativeBuilder extends Thread {
             }
         } catch (Exception e) {
             Debug.printStackTrace(e);
+            ASMTModel.getInstanceOf().setBuildSuccessful(false);
         }
     }
 
