@@ -48,10 +48,12 @@ public class VendorPackageUtils {
       // Open the ASMTConfigFileReader
       _configReader.open();
 
-      packages = genericGetASMTConfigFileAPIs(_configReader, prop_file, UNSUPPORTED_APIS);
-
-      // Close the ASMTConfigFileReader
-      _configReader.close();
+      try {
+        packages = genericGetASMTConfigFileAPIs(_configReader, prop_file, UNSUPPORTED_APIS);
+      } finally {
+        // Close the ASMTConfigFileReader
+        _configReader.close();
+      }
     } catch (Exception ee) {
       Debug.write(ee.toString());
     }
