@@ -47,6 +47,24 @@ public class JspValidatorRunTest {
     }
 
     @Test
+    public void everyPageIsCheckedAndKeepsItsContent() throws Exception {
+        File out = Files.createTempDirectory("library-out").toFile();
+        ASMTModel.newInstance();
+        new IASMTMain(new String[] { "-c", "-q", "-S", "wl61", "-T", "sjs80PE", "-t", out.getPath(), "-s",
+                new File("src/test/resources/mends31H/library").getAbsolutePath() });
+        File jsp = new File(out, "library/jsp");
+        File[] reports = out.listFiles((dir, name) -> name.startsWith("JSPValidator_"));
+        String report = new String(Files.readAllBytes(reports[0].toPath()));
+        // part.jsp holds an EL value, tags.jsp a tagdir taglib, loose.jsp a taglib uri that web.xml does not map
+        for (String page : new String[] { "index", "part", "tags", "loose" })
+            assertTrue(page, report.contains("<file path=\"" + new File(jsp, page + ".jsp").getCanonicalPath() + "\""));
+        assertTrue(new String(Files.readAllBytes(new File(jsp, "part.jsp").toPath())).contains("<shelf:book title=\"${first}\"/>"));
+        assertTrue(new String(Files.readAllBytes(new File(jsp, "index.jsp").toPath())).contains("<a href=\"http://example.com/\">home</a>"));
+        // the relative include names jsp/part.jsp, not a page at the web module root
+        assertFalse(new File(out, "library/part.jsp").exists());
+    }
+
+    @Test
     public void tldInAJarIsReadWithTheJarToolOfThisJdk() throws Exception {
         File scratch = new File(System.getProperty("java.io.tmpdir"), "XJSPVX");
         if (scratch.exists())

@@ -1,0 +1,4 @@
+<%@ taglib uri="/shelf" prefix="shelf" %>
+<%@ taglib uri="/nowhere" prefix="nw" %>
+<nw:Item/>
+<shelf:Book title="Sense"/>

@@ -1,0 +1,2 @@
+<%@ taglib uri="/shelf" prefix="shelf" %>
+<shelf:Book title="${first}"/>
