@@ -107,6 +107,7 @@ class JspMatchCase {
 	    }
 	    line = getWholeLine();
 	}
+	closeBr();
 	// The report goes into the static list shared by all files; a fresh ReportInfo keeps the next
 	// file's entries apart.
 	listOfRepInfo.add(this.repInfo); // add the complete report info obtained
