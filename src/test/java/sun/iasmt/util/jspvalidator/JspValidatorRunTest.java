@@ -76,5 +76,13 @@ public class JspValidatorRunTest {
         }
         Document tld = MyTransform.parseXMLFileToDocument(jar.getPath());
         assertEquals("acme", tld.getElementsByTagName("short-name").item(0).getTextContent());
+        // a second jar, in a folder whose name holds a space, is read from its own entries
+        File jar2 = new File(Files.createTempDirectory("tag libs").toFile(), "shelf.jar");
+        try (JarOutputStream jos = new JarOutputStream(new FileOutputStream(jar2))) {
+            jos.putNextEntry(new JarEntry("META-INF/tlds/shelf.tld"));
+            jos.write(Files.readAllBytes(new File("src/test/resources/mends31H/library/WEB-INF/shelf.tld").toPath()));
+        }
+        tld = MyTransform.parseXMLFileToDocument(jar2.getPath());
+        assertEquals("shelf", tld.getElementsByTagName("short-name").item(0).getTextContent());
     }
 }
