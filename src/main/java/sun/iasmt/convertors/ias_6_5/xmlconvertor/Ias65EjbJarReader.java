@@ -474,7 +474,7 @@ public class Ias65EjbJarReader {
                 String[] action={pathName};
                 ASMTModel.getInstanceOf().getMapOfClusterBeans().put(pathName,ASMTModel.getInstanceOf().getClusteredBeanName());
                 Debug.write(" path in IAS65EjbJarReader: " + pathName);
-                ASMTController.getInstanceOf().notifyForEjbClusterFile(pathName,ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.S1AS7EE.Msg3"));
+                ASMTController.getInstanceOf().notifyForEjbClusterFile(pathName,ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.S1AS7EE.Msg3", action));
             }           
         }
             // The CMP absolute path must be set before the mapping reader runs. The file is
@@ -633,7 +633,7 @@ public class Ias65EjbJarReader {
                 String[] action={pathName};
                 Debug.write(" path in IAS65EjbJarReader: " + pathName);
                 ASMTModel.getInstanceOf().getMapOfClusterBeans().put(pathName,ASMTModel.getInstanceOf().getClusteredBeanName());
-                ASMTController.getInstanceOf().notifyForEjbClusterFile(pathName,ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.S1AS7EE.Msg3"));
+                ASMTController.getInstanceOf().notifyForEjbClusterFile(pathName,ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.S1AS7EE.Msg3", action));
             }           
         }
 
