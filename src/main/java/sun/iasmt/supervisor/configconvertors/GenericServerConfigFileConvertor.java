@@ -228,6 +228,20 @@ public class GenericServerConfigFileConvertor implements ServerConfigFileConvert
       }
     }
 
+    /**
+     * Closes the instruction file after a failed write, so that it is not left open. A failure to
+     * close is only traced.
+     */
+    protected void closeTextFile() {
+      if (textFile != null) {
+        try {
+          textFile.close();
+        } catch (IOException iox) {
+          Debug.printStackTrace(iox);
+        }
+      }
+    }
+
     //Loads a properties file; any failure is rethrown as IASMTException
 
     protected Properties loadPropertiesFile(File propFile) throws IASMTException {

@@ -243,7 +243,7 @@ public class JBOSS30_IAS70ConfigConvertor extends Sun_00_ConfigConvertor {
                  textFile.close();
               }
           catch(Exception ex) {
-                                try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
+                                closeTextFile();
                                 result.setErrorName("I/O error");
                                 throw (new IASMTException(ex.getMessage()));
                              }

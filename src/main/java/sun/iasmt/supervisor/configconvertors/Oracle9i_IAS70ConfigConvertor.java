@@ -1,7 +1,6 @@
 package sun.iasmt.supervisor.configconvertors;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.StringReader;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -102,16 +101,10 @@ public class Oracle9i_IAS70ConfigConvertor extends Sun_00_ConfigConvertor {
        String dsLocation = "";
 
        // Maps database URL prefixes (with '.' in place of ':') to driver classes
-       Properties dbUrl_driver = new Properties();
        // Requires the asmt.home system property. If it is unset, the path begins with "null", the
        // load fails and the conversion aborts.
-       FileInputStream mappingIn = new FileInputStream(System.getProperty("asmt.home") +
-                                             FILE_SEPARATOR + "util" + FILE_SEPARATOR + "DbUrl_DriverMapping.properties");
-       try {
-           dbUrl_driver.load(mappingIn);
-       } finally {
-           mappingIn.close();
-       }
+       Properties dbUrl_driver = loadPropertiesFile(new File(System.getProperty("asmt.home") +
+                                             FILE_SEPARATOR + "util" + FILE_SEPARATOR + "DbUrl_DriverMapping.properties"));
 
        Iterator dsNodeIt = dataSourceNodes.iterator();
        while(dsNodeIt.hasNext()){
@@ -202,7 +195,7 @@ public class Oracle9i_IAS70ConfigConvertor extends Sun_00_ConfigConvertor {
                  osInstruction();
                  textFile.close();
               }catch(Exception ex) {
-                                try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
+                                closeTextFile();
                                 Debug.printStackTrace(ex);
                                 result.setErrorName("I/O error");
                                 throw (new IASMTException(ex.getMessage()));

@@ -70,7 +70,7 @@ protected void generateInstructionFile(String instructionPath) throws IASMTExcep
     }
     catch (Exception exception)
     {
-        try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
+        closeTextFile();
         Debug.write("IOException - Error while creating '" + textFileName + "' File");
         result.setErrorName("I/O error");
         throw new IASMTException(exception.getMessage());

@@ -79,7 +79,7 @@ public class RI14_AS8ConfigConvertor extends Sun_00_ConfigConvertor
         }
         catch(Exception exception)
         {
-            try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
+            closeTextFile();
             result.setErrorName("I/O error");
             throw new IASMTException(exception.getMessage());
         }

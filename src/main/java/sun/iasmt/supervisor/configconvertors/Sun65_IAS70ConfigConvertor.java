@@ -87,9 +87,9 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             // The driver mapping is loaded for every handled file, before any branch. A missing
             // mapping file therefore fails the XML and startup paths too. Loading adds to the
             // existing Properties and keeps earlier keys.
-            loadDriverMapping(new FileInputStream(System.getProperty("asmt.home")+ 
+            dsUrl_DriverMapping.putAll(loadPropertiesFile(new File(System.getProperty("asmt.home")+ 
                                                          FILE_SEPARATOR + "util" 
-                                                         + FILE_SEPARATOR+ "DbUrl_DriverMapping.properties"));   
+                                                         + FILE_SEPARATOR+ "DbUrl_DriverMapping.properties")));   
                                              
             outputDirectory = out;
             Debug.write("outputDirectory" +outputDirectory);
@@ -581,7 +581,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             textFile.close();
             Debug.write("TextFile in IAS65 to IAS70 closed");
         } catch(Exception e) {
-            try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
+            closeTextFile();
             e.printStackTrace();
             Debug.write(
                 "IOException - Error while creating '"
@@ -802,14 +802,6 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
      */
     public HashSet getDrivertypes()  {
         return classname;
-    }
-
-    private void loadDriverMapping(FileInputStream mappingStream) throws IOException {
-        try {
-            dsUrl_DriverMapping.load(mappingStream);
-        } finally {
-            mappingStream.close();
-        }
     }
 
     private void closeRegFile(RandomAccessFile regFile) {

@@ -284,13 +284,7 @@ public class Sun70_AS8ConfigConvertor extends GenericServerConfigFileConvertor {
               textFile.close();
 
           } catch (Exception io_ex) {
-              try {
-                  if (textFile != null) {
-                      textFile.close();
-                  }
-              } catch (Exception close_ex) {
-                  Debug.printStackTrace(close_ex);
-              }
+              closeTextFile();
               // Every exception here is reported as "I/O error", whatever its kind.
               Debug.printStackTrace(io_ex);
               result.setErrorName("I/O error");

@@ -210,7 +210,7 @@ extends Weblogic510_IAS65ConfigConvertor {
             Debug.write("TextFile in WLS5.1 to IAS7.0 closed");
         }
         catch(Exception e) {
-            try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
+            closeTextFile();
             Debug.write("IOException - Error while creating '" + textFileName + "' File");
             result.setErrorName("I/O error");
             throw new IASMTException(e.getMessage());

@@ -1,7 +1,6 @@
 package sun.iasmt.supervisor.configconvertors;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -183,7 +182,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	textFile.close();
       }
       catch(Exception e){
-        try { if (textFile != null) textFile.close(); } catch (Exception ignored) {}
+        closeTextFile();
         result.setErrorName("I/O error");
         throw new IASMTException(e.getMessage());
       }
@@ -237,11 +236,9 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	    Element poolElement;
 	    String poolTag = "";
 	    String poolValue = "";
-	    Properties dbUrlProps = new Properties();
 	    // The mapping file is read from asmt.home/util. Each key is a URL prefix written with '.'
 	    // in place of ':', and each value is a driver class.
-	    FileInputStream mapIn = new FileInputStream(System.getProperty("asmt.home")+ FILE_SEPARATOR +  "util" + FILE_SEPARATOR +"DbUrl_DriverMapping.properties");
-	    try { dbUrlProps.load(mapIn); } finally { mapIn.close(); }
+	    Properties dbUrlProps = loadPropertiesFile(new File(System.getProperty("asmt.home")+ FILE_SEPARATOR +  "util" + FILE_SEPARATOR +"DbUrl_DriverMapping.properties"));
 
 	    for(int i=0;i<nlist.getLength();i++){
 

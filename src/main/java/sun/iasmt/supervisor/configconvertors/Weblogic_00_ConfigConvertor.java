@@ -132,9 +132,7 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 		} 
 		catch (Exception e){
 			Debug.write("IOException - Error while creating '" + textFileName + "' File");
-			if(textFile != null){
-				try{ textFile.close(); } catch(Exception ce){}
-			}
+			closeTextFile();
 			// Any failure, including one from a helper, is recorded on result and rethrown with
 			// the same message.
 			result.setErrorName("I/O error");
