@@ -16,7 +16,7 @@ import org.junit.rules.TemporaryFolder;
  */
 public class BuildFilesJobTest {
 
-    private static final File APP = new File("src/test/resources/modifiers11/app");
+    private static final File APP = new File("src/test/resources/modifiers/app");
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -71,8 +71,8 @@ public class BuildFilesJobTest {
     @Test
     public void configBuildCompilesStartupClassesAndItsScriptNamesIt() throws Exception {
         File in = tmp.newFolder("bank.shop");
-        copy(new File("src/test/resources/e2e20/weblogic/common"), in);
-        copy(new File("src/test/resources/e2e20/weblogic/wl51"), in);
+        copy(new File("src/test/resources/e2e/weblogic/common"), in);
+        copy(new File("src/test/resources/e2e/weblogic/wl51"), in);
         String[] targets = {"ias65", "sjsas7", "sjs80PE"};
         for (int i = 0; i < targets.length; i++) {
             File app = migrate("wl51", targets[i], in);

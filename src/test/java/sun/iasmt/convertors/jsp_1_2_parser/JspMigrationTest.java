@@ -29,7 +29,7 @@ public class JspMigrationTest {
         IASMTUtils.weblogic6xPackages = new String[] { "weblogic.common" };
         IASMTUtils.unhandledWeblogic6xPackages = new String[] { "weblogic.jdbc" };
 
-        File jsp = new File("src/test/resources/parsers15/account.jsp");
+        File jsp = new File("src/test/resources/parsers/account.jsp");
         String in = new String(Files.readAllBytes(jsp.toPath()), "ISO-8859-1");
         SJSMTJspParserWrapperInterface wrapper = SJSMTJspParserWrapperCommon.getParser(jsp);
         wrapper.init();

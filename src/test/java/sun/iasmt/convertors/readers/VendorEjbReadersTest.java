@@ -29,7 +29,7 @@ import sun.iasmt.util.IASMTUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-// Per source server, an exploded EJB jar (readers13/<server>/**, plus readers13/ejb-jar.xml
+// Per source server, an exploded EJB jar (readers/<server>/**, plus readers/ejb-jar.xml
 // unless it brings its own) is copied to a scratch directory and read as the program reads it:
 // the ejb-jar 2.0 reader hands every file beside ejb-jar.xml to the server's XmlReader. The
 // neutral model must then carry the server's JNDI names, resource-ref JNDI names and the CMP
@@ -46,8 +46,8 @@ public class VendorEjbReadersTest {
     }
 
     private static EjbJar read(String server, int serverId, XmlReader reader, String jar, int riCode) throws Exception {
-        File jarDir = Files.createTempDirectory("readers13").toFile();
-        Path data = new File("src/test/resources/readers13/" + server).toPath();
+        File jarDir = Files.createTempDirectory("readers").toFile();
+        Path data = new File("src/test/resources/readers/" + server).toPath();
         try (Stream<Path> files = Files.walk(data)) {
             for (Iterator<Path> it = files.iterator(); it.hasNext(); ) {
                 Path p = it.next();
@@ -58,7 +58,7 @@ public class VendorEjbReadersTest {
         }
         File ejbJarXml = new File(jarDir, jar + "META-INF/ejb-jar.xml");
         ejbJarXml.getParentFile().mkdirs();
-        if (!ejbJarXml.exists()) Files.copy(new File("src/test/resources/readers13/ejb-jar.xml").toPath(), ejbJarXml.toPath());
+        if (!ejbJarXml.exists()) Files.copy(new File("src/test/resources/readers/ejb-jar.xml").toPath(), ejbJarXml.toPath());
         ASMTModel.newInstance();
         ASMTModel model = ASMTModel.getInstanceOf();
         IASMTUtils.setPreferencesFromXML();
@@ -131,14 +131,14 @@ public class VendorEjbReadersTest {
     // A bean without a JNDI name keeps none, and a bean the ejb-jar.xml lacks is skipped.
     @Test
     public void wls81BeansMatchedByName() throws Exception {
-        EjbJar jar = readJar("../mends31A/wl81beans", 118, new Weblogic_81_XmlReader());
+        EjbJar jar = readJar("wl81beans", 118, new Weblogic_81_XmlReader());
         check(jar, null, "BankPool", "bank.AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
     // A session bean the WebLogic descriptor lists as an entity is skipped; the others are read.
     @Test
     public void wls61BeanOfAnotherKind() throws Exception {
-        EjbJar jar = readJar("../mends31A/wl61kind", 103, new Weblogic_6x_XmlReader());
+        EjbJar jar = readJar("wl61kind", 103, new Weblogic_6x_XmlReader());
         assertEquals("bank.AccountHome", account(jar).getJndiName());
         assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
     }
@@ -147,8 +147,8 @@ public class VendorEjbReadersTest {
     // field gets its own relation's columns, or none when WebLogic names neither role.
     @Test
     public void wlsUnnamedRelationsAndRoles() throws Exception {
-        relations(readJar("../mends31A/wl61rel", 103, new Weblogic_6x_XmlReader()));
-        relations(readJar("../mends31A/wl81rel", 118, new Weblogic_81_XmlReader()));
+        relations(readJar("wl61rel", 103, new Weblogic_6x_XmlReader()));
+        relations(readJar("wl81rel", 118, new Weblogic_81_XmlReader()));
     }
 
     // the cmr fields' column pairs of the relation without names, then of the one without a name

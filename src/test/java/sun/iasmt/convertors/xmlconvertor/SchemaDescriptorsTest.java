@@ -20,12 +20,12 @@ import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.supervisor.srcServer.xmlreader.GenericXmlReader;
 import sun.iasmt.util.IASMTUtils;
 
-// An RI 1.4 EAR (writers12/ri14: J2EE 1.4 schema descriptors plus sun-j2ee-ri.xml) is read by the
+// An RI 1.4 EAR (writers/ri14: J2EE 1.4 schema descriptors plus sun-j2ee-ri.xml) is read by the
 // readers the descriptor codes choose (300, 302, 303, 238) and written for sjs80PE (115).
 public class SchemaDescriptorsTest {
 
     private static File copy(String from) throws Exception {
-        File dir = Files.createTempDirectory("writers12").toFile();
+        File dir = Files.createTempDirectory("writers").toFile();
         Path data = new File(from).toPath();
         try (Stream<Path> files = Files.walk(data)) {
             for (Iterator<Path> it = files.iterator(); it.hasNext(); ) {
@@ -44,7 +44,7 @@ public class SchemaDescriptorsTest {
 
     @Test
     public void ri14EarToSjs80() throws Exception {
-        File dir = copy("src/test/resources/writers12/ri14");
+        File dir = copy("src/test/resources/writers/ri14");
         ASMTModel.newInstance();
         ASMTModel model = ASMTModel.getInstanceOf();
         IASMTUtils.setPreferencesFromXML();
@@ -96,7 +96,7 @@ public class SchemaDescriptorsTest {
     // A JAX-RPC config file in the WAR, migrated on the command line, is not taken for a connector.
     @Test
     public void ri14JaxrpcConfigIsNotReadAsConnector() throws Exception {
-        File data = copy("src/test/resources/writers12/ri14"), dir = copy("src/test/resources/mends31G");
+        File data = copy("src/test/resources/writers/ri14"), dir = copy("src/test/resources/writers/jaxrpc");
         Files.copy(new File(dir, "jaxrpc-config.xml").toPath(), data.toPath().resolve("shopweb.war/WEB-INF/jaxrpc-config.xml"));
         run(dir, "jar", "cf", "shop.jar", "-C", data + "/shop.jar", ".");
         run(dir, "jar", "cf", "shopweb.war", "-C", data + "/shopweb.war", ".");

@@ -32,7 +32,7 @@ public class SunDescriptorWritersTest {
 
     @Before
     public void fillModel() throws Exception {
-        out = Files.createTempDirectory("writers12").toFile();
+        out = Files.createTempDirectory("writers").toFile();
         new File(out, "ejb/META-INF").mkdirs();
         new File(out, "web/WEB-INF").mkdirs();
         ASMTModel.newInstance();
@@ -215,7 +215,7 @@ public class SunDescriptorWritersTest {
         assertTrue(mapping.getUrlPattern(), "/Catalog/*".equals(mapping.getUrlPattern()));
     }
 
-    // An S1AS 7 EJB jar (writers12/as70) read as the program reads it: the ejb-jar 2.0 reader hands
+    // An S1AS 7 EJB jar (writers/as70) read as the program reads it: the ejb-jar 2.0 reader hands
     // sun-ejb-jar.xml to the 7.0 XmlReader; its bean cache, connection factory and cmp-resource
     // come back out in the written sun-ejb-jar.xml.
     @Test
@@ -228,7 +228,7 @@ public class SunDescriptorWritersTest {
         File meta = new File(jar, "META-INF");
         meta.mkdirs();
         for (String name : new String[] {"ejb-jar.xml", "sun-ejb-jar.xml"}) {
-            Files.copy(new File("src/test/resources/writers12/as70/META-INF", name).toPath(), new File(meta, name).toPath());
+            Files.copy(new File("src/test/resources/writers/as70/META-INF", name).toPath(), new File(meta, name).toPath());
             model.getInputXmlToEncodingMap().put(new File(meta, name).getPath(), IASMTUtils.getEncodingVersion(new File(meta, name)));
         }
         model.setOutDir(jar.getPath());

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * Non-WebLogic source servers: a tiny EAR per server (built here from src/test/resources/e2e20/servers,
+ * Non-WebLogic source servers: a tiny EAR per server (built here from src/test/resources/e2e/servers,
  * common parts overlaid by the server's own descriptors and configuration file) migrated by asmigrate in a child JVM
  * as bin/asmigrate runs it; and the harmless command-line mistakes.
  */
@@ -21,7 +21,7 @@ public class ServersJobTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static final File DATA = new File("src/test/resources/e2e20/servers");
+    private static final File DATA = new File("src/test/resources/e2e/servers");
 
     /** common/<part> overlaid by <srv>/<part>, as relative path -> file. */
     private static Map<String, File> files(String srv, String part) throws IOException {

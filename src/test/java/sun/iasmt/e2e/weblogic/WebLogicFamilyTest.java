@@ -94,7 +94,7 @@ public class WebLogicFamilyTest {
         }
     }
 
-    static final File DATA = new File("src/test/resources/e2e20/weblogic");
+    static final File DATA = new File("src/test/resources/e2e/weblogic");
 
     /** The exploded application: the common tree with the version's descriptors and config file over it. */
     static File tree(String version, File dir) throws Exception {

@@ -39,9 +39,9 @@ public class DDModifiersTest {
         IASMTUtils.setPreferencesFromXML();
     }
 
-    /** Copies src/test/resources/modifiers11/<dir> into a temp folder, noting each file's encoding. */
+    /** Copies src/test/resources/modifiers/<dir> into a temp folder, noting each file's encoding. */
     private File copy(String dir) throws Exception {
-        File from = new File("src/test/resources/modifiers11/" + dir);
+        File from = new File("src/test/resources/modifiers/" + dir);
         File to = tmp.newFolder(dir);
         copy(from, to);
         return to;
@@ -108,7 +108,7 @@ public class DDModifiersTest {
     public void engineOrdersJbossXmlWithoutBeansAndSkipsOtherXml() throws Exception {
         ASMTModel.getInstanceOf().setSourceServer(112);
         File dir = tmp.newFolder("jboss");
-        copy(new File("src/test/resources/mends31B/jboss"), dir);
+        copy(new File("src/test/resources/modifiers/jboss"), dir);
         DDModifierEngine engine = new DDModifierEngine(dir.getAbsolutePath());
         List dds = engine.getDDFileList();
         assertEquals(1, dds.size());
@@ -123,7 +123,7 @@ public class DDModifiersTest {
     @Test
     public void engineCopiesInputOnceBelowOutput() throws Exception {
         File in = tmp.newFolder("in");
-        copy(new File("src/test/resources/mends31B/jboss"), in);
+        copy(new File("src/test/resources/modifiers/jboss"), in);
         String rel = new File("").getAbsoluteFile().toPath().relativize(in.toPath()).toString();
         File out = new File(tmp.getRoot(), "out");
         new DDModifierEngine(rel, out.getPath()).copyFiles();
@@ -138,7 +138,7 @@ public class DDModifiersTest {
     @Test
     public void riModifierKeepsJoinObjectWithoutEjb20Cmp() throws Exception {
         File dir = tmp.newFolder("ri");
-        copy(new File("src/test/resources/mends31B/ri"), dir);
+        copy(new File("src/test/resources/modifiers/ri"), dir);
         new sun.iasmt.modifiers.dd.sun_j2ee_ri.SunJ2eeRIModifier().modify(new File(dir, "sun-j2ee-ri.xml"), false);
         Element eb = read(new File(dir, "sun-j2ee-ri.xml")).getRootElement().element("enterprise-beans");
         assertNotNull(eb.element("join-object"));

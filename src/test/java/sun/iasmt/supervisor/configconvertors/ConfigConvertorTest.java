@@ -33,11 +33,11 @@ public class ConfigConvertorTest {
 
     private File out;
 
-    /** Copies config10/<dir>/<name> into a fresh output directory and selects source and target. */
+    /** Copies config/<dir>/<name> into a fresh output directory and selects source and target. */
     private File input(String dir, String name, int src, int target) throws Exception {
         out = tmp.newFolder();
         File f = new File(out, name);
-        Files.copy(new File("src/test/resources/config10/" + dir + "/" + name).toPath(), f.toPath());
+        Files.copy(new File("src/test/resources/config/" + dir + "/" + name).toPath(), f.toPath());
         ASMTModel.getInstanceOf().setSourceServer(src);
         ASMTModel.getInstanceOf().setTargetServer(target);
         ASMTModel.getInstanceOf().setOutDir(out.getAbsolutePath());
@@ -202,7 +202,7 @@ public class ConfigConvertorTest {
 
     @Test
     public void jbossMbeanWithoutCredentialsGetsNoneOfTheEarlierOnes() throws Exception {
-        ConfigConvertor c = convert(new Jboss_30_SrcServerSupervisor(), input("../mends31C/jb30", "orders-service.xml", 112, 107));
+        ConfigConvertor c = convert(new Jboss_30_SrcServerSupervisor(), input("jb30nocred", "orders-service.xml", 112, 107));
         assertEquals(2, c.getConnectionPools().size());
         assertEquals("scott", pool(c, "OrdersDSPool").get("datasourceuser"));
         assertEquals("", pool(c, "CatalogDSPool").get("datasourceuser"));
@@ -211,7 +211,7 @@ public class ConfigConvertorTest {
 
     @Test
     public void riUserWithoutPasswordAndUnknownUrlAreConverted() throws Exception {
-        ConfigConvertor c = convert(new RISrcServerSupervisor(), input("../mends31C/ri13", "resource.properties", 109, 107));
+        ConfigConvertor c = convert(new RISrcServerSupervisor(), input("ri13nopass", "resource.properties", 109, 107));
         Map orders = pool(c, "jdbc/ordersPool");
         assertEquals("scott", orders.get("datasourceuser"));
         assertEquals("None", orders.get("datasourcepassword"));
@@ -220,40 +220,40 @@ public class ConfigConvertorTest {
 
     @Test
     public void weblogic61PoolsKeepTheirOwnCredentialsAndStartupClassesAreNamed() throws Exception {
-        ConfigConvertor c = convert(new Weblogic_61_SrcServerSupervisor(), input("../mends31C/wl61", "config.xml", 103, 107));
+        ConfigConvertor c = convert(new Weblogic_61_SrcServerSupervisor(), input("wl61pools", "config.xml", 103, 107));
         assertEquals("scott", pool(c, "ordersPool").get("datasourceuser"));
         assertEquals("", pool(c, "catalogPool").get("datasourceuser"));
         assertEquals("", pool(c, "catalogPool").get("datasourcepassword"));
         has(read(c.getTextFileName()), "\t\tcacheLoader=com.acme.CacheLoader\n");
         has(read(new File(out, "config/weblogic/startup/com/iplanet/ias/startup/StartupClass.java")), "hash0.put(\"region\",\"east\");");
 
-        c = convert(new Weblogic_61_SrcServerSupervisor(), input("../mends31C/wl61empty", "config.xml", 103, 107));
+        c = convert(new Weblogic_61_SrcServerSupervisor(), input("wl61empty", "config.xml", 103, 107));
         assertEquals("Successfully Migrated  configuration properties.", c.getMsg().toString());
     }
 
     @Test
     public void weblogic51StartupArgumentsStayWithTheirClass() throws Exception {
-        convert(new Weblogic_51_SrcServerSupervisor(), input("../mends31C/wl51", "weblogic.properties", 101, 107));
+        convert(new Weblogic_51_SrcServerSupervisor(), input("wl51args", "weblogic.properties", 101, 107));
         String lifecycle = read(new File(out, "config/ias70/startup/com/sun/appserv/server/StartupClass.java"));
         int i = lifecycle.contains("t3s0.startup(\"cacheLoader\",hash0);") ? 0 : 1;
         has(lifecycle, "t3s" + i + ".startup(\"cacheLoader\",hash" + i + ");", "hash" + i + ".put(\"region\",\"east\");",
             "t3s" + (1 - i) + ".startup(\"auditLog\",hash" + (1 - i) + ");");
         assertEquals(lifecycle.indexOf(".put("), lifecycle.lastIndexOf(".put("));
 
-        ConfigConvertor c = convert(new Weblogic_51_SrcServerSupervisor(), input("../mends31C/wl51plain", "weblogic.properties", 101, 106));
+        ConfigConvertor c = convert(new Weblogic_51_SrcServerSupervisor(), input("wl51plain", "weblogic.properties", 101, 106));
         assertEquals("Successfully Migrated  configuration properties.", c.getMsg().toString());
     }
 
     @Test
     public void sun65RegistryDataSourcesEndingTheFileOrASectionEarlyAreConverted() throws Exception {
-        ConfigConvertor c = convert(new Sun_65_SrcServerSupervisor(), input("../mends31C/as65", "regwin.dat", 108, 107));
+        ConfigConvertor c = convert(new Sun_65_SrcServerSupervisor(), input("as65early", "regwin.dat", 108, 107));
         assertEquals(2, c.getConnectionPools().size());
         assertEquals("jdbc:oracle:thin:@dbhost:1521:ORD", pool(c, "jdbc/Orders").get("datasourceurl"));
         assertEquals("scott", pool(c, "jdbc/Orders").get("datasourceuser"));
         assertEquals(null, pool(c, "jdbc/Orders").get("datasourcepassword"));
         assertEquals("pbpw", pool(c, "jdbc/Catalog").get("datasourcepassword"));
 
-        c = convert(new Sun_65_SrcServerSupervisor(), input("../mends31C/as65", "reg.dat", 108, 107));
+        c = convert(new Sun_65_SrcServerSupervisor(), input("as65early", "reg.dat", 108, 107));
         assertEquals(2, c.getConnectionPools().size());
         assertEquals("jdbc:oracle:thin:@dbhost:1521:ORD", pool(c, "OrdersDB").get("datasourceurl"));
         assertEquals("scott", pool(c, "OrdersDB").get("datasourceuser"));

@@ -31,7 +31,7 @@ import sun.iasmt.util.ASMTResourceBundle;
 /** Drives the window that `asmigrate -u` opens; modal dialogs are answered from this thread. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GuiMainTest {
-    static final File APP = new File("src/test/resources/gui18/app");
+    static final File APP = new File("src/test/resources/gui/app");
     static final ASMTResourceBundle LOCAL = new ASMTResourceBundle("sun/iasmt/user/LocalStrings");
     static GuiMain gui;
     static InputDataPanel input;
@@ -66,7 +66,7 @@ public class GuiMainTest {
         assertReportShown(out1, "WLS61_AS8_");
         // the run replaced the model: the second run and its report follow the new choices
         onEdt(input.jRadioButtonArchive::doClick);
-        choose(input.jButtonBrowseInputArchive, new File("src/test/resources/gui18/hello.war"));
+        choose(input.jButtonBrowseInputArchive, new File("src/test/resources/gui/hello.war"));
         migrate("BEA WebLogic Server 8.1", out2);
         assertReportShown(out2, "WLS81_AS8_");
     }
@@ -77,7 +77,7 @@ public class GuiMainTest {
         onEdt(input.jRadioButtonArchive::doClick);
         for (String name : new String[] {"ear1", "ear2"}) {
             File out = tmp.newFolder(name);
-            choose(input.jButtonBrowseInputArchive, new File("src/test/resources/gui18/hello.ear"));
+            choose(input.jButtonBrowseInputArchive, new File("src/test/resources/gui/hello.ear"));
             migrate("BEA WebLogic Server 6.1", out);
             assertTrue(name, new File(out, "InputArchives/META-INF/sun-application.xml").isFile());
             assertReportShown(out, "WLS61_AS7_");
@@ -89,7 +89,7 @@ public class GuiMainTest {
         File out = new File(tmp.newFile("file"), "out");
         select(output.jComboOutputServer, "Sun Java System Application Server 7");
         onEdt(input.jRadioButtonArchive::doClick);
-        choose(input.jButtonBrowseInputArchive, new File("src/test/resources/gui18/hello.war"));
+        choose(input.jButtonBrowseInputArchive, new File("src/test/resources/gui/hello.war"));
         select(input.jComboInputServer, "BEA WebLogic Server 6.1");
         choose(output.jButtonBrowseOutputDir, out);
         SwingUtilities.invokeLater(() -> actions.jButtonMigrate.doClick());

@@ -16,7 +16,7 @@ import sun.iasmt.user.IASMTMain;
 
 public class JspValidatorRunTest {
 
-    static final File SHOP = new File("src/test/resources/scan19/shop");
+    static final File SHOP = new File("src/test/resources/scan/shop");
 
     @Test
     public void migrationWritesTheValidatorReportTheSummaryLinks() throws Exception {
@@ -51,7 +51,7 @@ public class JspValidatorRunTest {
         File out = Files.createTempDirectory("library-out").toFile();
         ASMTModel.newInstance();
         new IASMTMain(new String[] { "-c", "-q", "-S", "wl61", "-T", "sjs80PE", "-t", out.getPath(), "-s",
-                new File("src/test/resources/mends31H/library").getAbsolutePath() });
+                new File("src/test/resources/jspvalidator/library").getAbsolutePath() });
         File jsp = new File(out, "library/jsp");
         File[] reports = out.listFiles((dir, name) -> name.startsWith("JSPValidator_"));
         String report = new String(Files.readAllBytes(reports[0].toPath()));
@@ -80,7 +80,7 @@ public class JspValidatorRunTest {
         File jar2 = new File(Files.createTempDirectory("tag libs").toFile(), "shelf.jar");
         try (JarOutputStream jos = new JarOutputStream(new FileOutputStream(jar2))) {
             jos.putNextEntry(new JarEntry("META-INF/tlds/shelf.tld"));
-            jos.write(Files.readAllBytes(new File("src/test/resources/mends31H/library/WEB-INF/shelf.tld").toPath()));
+            jos.write(Files.readAllBytes(new File("src/test/resources/jspvalidator/library/WEB-INF/shelf.tld").toPath()));
         }
         tld = MyTransform.parseXMLFileToDocument(jar2.getPath());
         assertEquals("shelf", tld.getElementsByTagName("short-name").item(0).getTextContent());

@@ -18,7 +18,7 @@ public class StartUpParserTest {
 
     @Test
     public void startUpAndShutDownBodiesRunOnTheirLifecycleEvents() throws Exception {
-        String s = convert(new StartUpParser(new FileInputStream("src/test/resources/config10/as65/StartupClass.java")));
+        String s = convert(new StartUpParser(new FileInputStream("src/test/resources/config/as65/StartupClass.java")));
         assertTrue(s.startsWith("package com.sun.appserv.server;"));
         assertTrue(s.contains("import java.util.Date;"));
         assertFalse(s.contains("IStartupClass"));

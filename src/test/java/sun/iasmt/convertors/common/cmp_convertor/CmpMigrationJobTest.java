@@ -28,14 +28,13 @@ public class CmpMigrationJobTest {
         return migrate(overwriteConflictingAccessors, "wl61", "META-INF/weblogic-ejb-jar.xml", "META-INF/weblogic-cmp-rdbms-jar.xml");
     }
 
-    /** The source server's descriptors come from cmp/&lt;source&gt; (or mends31A/cmp/&lt;source&gt;), the 1.1 ejb-jar.xml from cmp/wl61. */
+    /** The source server's descriptors come from cmp/&lt;source&gt;, the 1.1 ejb-jar.xml from cmp/wl61. */
     private File migrate(String overwriteConflictingAccessors, String source, String... vendorFiles) throws Exception {
         File in = tmp.newFolder("acct");
         new File(in, "META-INF").mkdirs();
         new File(in, "com/acme").mkdirs();
         Files.copy(new File("src/test/resources/cmp/wl61/META-INF/ejb-jar.xml").toPath(), new File(in, "META-INF/ejb-jar.xml").toPath());
         File data = new File("src/test/resources/cmp/" + source);
-        if (!data.isDirectory()) data = new File("src/test/resources/mends31A/cmp/" + source);
         for (int i = 0; i < vendorFiles.length; i++) {
             Files.copy(new File(data, vendorFiles[i]).toPath(), new File(in, vendorFiles[i]).toPath());
         }

@@ -36,7 +36,7 @@ public class WebServicesControllerTest {
     /** A WebSphere 5.0 EAR with an EJB web service, migrated to sjsas7 on the command line, gets the port interface and its implementation. */
     @Test
     public void was50EarGetsWebServiceFiles() throws Exception {
-        File app = new File("src/test/resources/webservices17/app").getAbsoluteFile();
+        File app = new File("src/test/resources/webservices/app").getAbsoluteFile();
         File tmp = tmpDir.newFolder(), out = new File(tmp, "out");
         out.mkdir();
         run(tmp, "jar", "cf", "HelloEJB.jar", "-C", app + "/HelloEJB", ".");
@@ -96,9 +96,9 @@ public class WebServicesControllerTest {
         assertEquals("/Hello /Hello2 ", urls.toString());
     }
 
-    /** Copies webservices17/app, optionally with a second port component (wsdl-port localpart secondPort) for HelloBean, and runs the controller on it with source server 117 (WebSphere 5.0); returns the EJB module dir. */
+    /** Copies webservices/app, optionally with a second port component (wsdl-port localpart secondPort) for HelloBean, and runs the controller on it with source server 117 (WebSphere 5.0); returns the EJB module dir. */
     private File startEjbEndpoints(String secondPort) throws Exception {
-        Path src = Paths.get("src/test/resources/webservices17/app");
+        Path src = Paths.get("src/test/resources/webservices/app");
         Path out = tmpDir.newFolder().toPath();
         try (Stream<Path> s = Files.walk(src)) {
             for (Path p : (Iterable<Path>) s::iterator) {

@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 import org.junit.Test;
 
 public class WebsphereWebServiceParserTest {
-    private static final String HELLO = "src/test/resources/webservices17/app/HelloEJB/com/acme/hello/Hello.java";
+    private static final String HELLO = "src/test/resources/webservices/app/HelloEJB/com/acme/hello/Hello.java";
 
     private static String describe(WebServiceInterfaceMethodInfo m) {
         return m.getMethodReturnType() + " " + m.getMethodName() + "(" + m.getMethodSignature() + ") throws "

@@ -19,7 +19,7 @@ import sun.iasmt.user.IASMTMain;
  */
 public class ScanNativeApisTest {
 
-    static final String SHOP = new File("src/test/resources/scan19/shop").getAbsolutePath();
+    static final String SHOP = new File("src/test/resources/scan/shop").getAbsolutePath();
 
     /** Runs the program as the launcher does and returns what it prints on stdout. */
     static String run(String... args) {
