@@ -18,6 +18,7 @@ import sun.iasmt.user.cmd.backendenablers.BackendEnabler;
 import sun.iasmt.user.cmd.backendenablers.BackendEnablersFactory;
 import sun.iasmt.user.cmd.backendenablers.InputArgException;
 import sun.iasmt.user.cmd.optionparsers.CLIOptionsParser;
+import static sun.iasmt.util.AppServersInfo.*;
 
 /**
  * The option path of IASMTMain.runTool: parser and rules, then the backend enablers.
@@ -103,7 +104,7 @@ public class IASMTMainOptionsTest {
         assertEquals("", enable());
         ASMTModel model = ASMTModel.getInstanceOf();
         assertEquals(0, ASMTModel.getRunMode());
-        assertEquals(107, model.getTargetServer());
+        assertEquals(IAS70, model.getTargetServer());
         assertEquals(new File("target/h8-out").getAbsolutePath(), ASMTModel.getOutDir());
         assertTrue(model.isArchiveInput());
     }

@@ -20,6 +20,7 @@ import sun.iasmt.supervisor.srcServer.javaparser.SJSMTJavaParserWrapperCommon;
 import sun.iasmt.supervisor.srcServer.javaparser.SJSMTJavaParserWrapperInterface;
 import sun.iasmt.util.CMPInfo;
 import sun.iasmt.util.IASMTUtils;
+import static sun.iasmt.util.AppServersInfo.*;
 
 /** Java sources of a WebLogic 6.1 application through the Java parser wrappers. */
 public class Java_1_3_1_ParserTest {
@@ -30,7 +31,7 @@ public class Java_1_3_1_ParserTest {
 
     @Before
     public void weblogicTables() {
-        ASMTModel.getInstanceOf().setSourceServer(102);
+        ASMTModel.getInstanceOf().setSourceServer(WEBLOGIC60);
         Hashtable migratable = new Hashtable();
         migratable.put("weblogic.common", "sun.iasmt.compat.weblogic_5_1_0.");
         IASMTUtils.weblogicPackagesMap = new Hashtable();

@@ -14,14 +14,15 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.supervisor.srcServer.jspparser.SJSMTJspParserWrapperCommon;
 import sun.iasmt.supervisor.srcServer.jspparser.SJSMTJspParserWrapperInterface;
 import sun.iasmt.util.IASMTUtils;
+import static sun.iasmt.util.AppServersInfo.*;
 
 // A wl61 JSP migrated for sjsas7 the way SJSMTJspFileHandler runs the wrapper.
 public class JspMigrationTest {
 
     @Test
     public void jspKeepsEveryByteButRewrittenNames() throws Exception {
-        ASMTModel.getInstanceOf().setSourceServer(103);
-        ASMTModel.getInstanceOf().setTargetServer(107);
+        ASMTModel.getInstanceOf().setSourceServer(WEBLOGIC61);
+        ASMTModel.getInstanceOf().setTargetServer(IAS70);
         Hashtable migratable = new Hashtable();
         migratable.put("weblogic.common", "sun.iasmt.compat.weblogic_5_1_0.");
         IASMTUtils.weblogicPackagesMap = migratable;

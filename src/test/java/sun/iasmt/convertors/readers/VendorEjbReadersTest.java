@@ -28,6 +28,7 @@ import sun.iasmt.util.IASMTUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static sun.iasmt.util.AppServersInfo.*;
 
 // Per source server, an exploded EJB jar (readers/<server>/**, plus readers/ejb-jar.xml
 // unless it brings its own) is copied to a scratch directory and read as the program reads it:
@@ -75,8 +76,8 @@ public class VendorEjbReadersTest {
                 if (f.getName().endsWith(".xml")) model.getInputXmlToEncodingMap().put(f.getPath(), IASMTUtils.getEncodingVersion(f));
             }
         }
-        if (riCode != 0) MahaDtdXMLConvertor.getXMLConvertor(serverId, 208).read(new File(jarDir, "META-INF/application.xml"), jarDir);
-        MahaDtdXMLConvertor.getXMLConvertor(serverId, 216).read(ejbJarXml, jarDir);
+        if (riCode != 0) MahaDtdXMLConvertor.getXMLConvertor(serverId, APPLICATION_DTD).read(new File(jarDir, "META-INF/application.xml"), jarDir);
+        MahaDtdXMLConvertor.getXMLConvertor(serverId, EJB_JAR_2_0_DTD).read(ejbJarXml, jarDir);
         if (riCode != 0) MahaDtdXMLConvertor.getXMLConvertor(serverId, riCode).read(new File(jarDir, "META-INF/sun-j2ee-ri.xml"), jarDir);
         return (EjbJar) MahaDtdUtils.ejbJarMap.get(ejbJarXml.getPath());
     }
@@ -107,18 +108,18 @@ public class VendorEjbReadersTest {
 
     @Test
     public void wls51() throws Exception {
-        EjbJar jar = readJar("wl51", 101, new Weblogic_51_XmlReader());
+        EjbJar jar = readJar("wl51", WEBLOGIC510, new Weblogic_51_XmlReader());
         check(jar, "bank.TellerHome", "BankPool", "bank.AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
     @Test
     public void wls61() throws Exception {
-        weblogic(readJar("wl61", 103, new Weblogic_6x_XmlReader()));
+        weblogic(readJar("wl61", WEBLOGIC61, new Weblogic_6x_XmlReader()));
     }
 
     @Test
     public void wls81() throws Exception {
-        weblogic(readJar("wl81", 118, new Weblogic_81_XmlReader()));
+        weblogic(readJar("wl81", WEBLOGIC81, new Weblogic_81_XmlReader()));
     }
 
     // the entity cache's size and idle timeout too
@@ -131,14 +132,14 @@ public class VendorEjbReadersTest {
     // A bean without a JNDI name keeps none, and a bean the ejb-jar.xml lacks is skipped.
     @Test
     public void wls81BeansMatchedByName() throws Exception {
-        EjbJar jar = readJar("wl81beans", 118, new Weblogic_81_XmlReader());
+        EjbJar jar = readJar("wl81beans", WEBLOGIC81, new Weblogic_81_XmlReader());
         check(jar, null, "BankPool", "bank.AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
     // A session bean the WebLogic descriptor lists as an entity is skipped; the others are read.
     @Test
     public void wls61BeanOfAnotherKind() throws Exception {
-        EjbJar jar = readJar("wl61kind", 103, new Weblogic_6x_XmlReader());
+        EjbJar jar = readJar("wl61kind", WEBLOGIC61, new Weblogic_6x_XmlReader());
         assertEquals("bank.AccountHome", account(jar).getJndiName());
         assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account(jar)));
     }
@@ -147,8 +148,8 @@ public class VendorEjbReadersTest {
     // field gets its own relation's columns, or none when WebLogic names neither role.
     @Test
     public void wlsUnnamedRelationsAndRoles() throws Exception {
-        relations(readJar("wl61rel", 103, new Weblogic_6x_XmlReader()));
-        relations(readJar("wl81rel", 118, new Weblogic_81_XmlReader()));
+        relations(readJar("wl61rel", WEBLOGIC61, new Weblogic_6x_XmlReader()));
+        relations(readJar("wl81rel", WEBLOGIC81, new Weblogic_81_XmlReader()));
     }
 
     // the cmr fields' column pairs of the relation without names, then of the one without a name
@@ -164,14 +165,14 @@ public class VendorEjbReadersTest {
 
     @Test
     public void jboss30() throws Exception {
-        EjbJar jar = readJar("jb30", 112, new Jboss_30_XmlReader());
+        EjbJar jar = readJar("jb30", JBoss30, new Jboss_30_XmlReader());
         check(jar, "bank/TellerHome", "java:/BankDS", "bank/AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
     // jbosscmp-jdbc.xml beside a jboss.xml without enterprise-beans is still read.
     @Test
     public void jboss30WithoutBeans() throws Exception {
-        Entity account = account(readJar("jb30nobeans", 112, new Jboss_30_XmlReader()));
+        Entity account = account(readJar("jb30nobeans", JBoss30, new Jboss_30_XmlReader()));
         assertEquals("ACCOUNTS", account.getTableName());
         assertEquals("id=[ACCT_ID],owner=[OWNER_NAME]", columns(account));
     }
@@ -179,7 +180,7 @@ public class VendorEjbReadersTest {
     // A CMR field's column pair names the key column as its cmp-field does.
     @Test
     public void jboss30Relationship() throws Exception {
-        EjbJar jar = readJar("jb30rel", 112, new Jboss_30_XmlReader());
+        EjbJar jar = readJar("jb30rel", JBoss30, new Jboss_30_XmlReader());
         EjbRelationshipRole role = (EjbRelationshipRole) ((EjbRelation) jar.getRelationships().getEjbRelation().get(0)).getEjbRelationshipRole().get(0);
         assertEquals("ACCOUNTS.ACCT_ID>ENTRIES.ACCT_FK", pairs(role.getCmrField()));
     }
@@ -187,7 +188,7 @@ public class VendorEjbReadersTest {
     // Orion names a single-field primary key right in primkey-mapping.
     @Test
     public void oracle9i() throws Exception {
-        EjbJar jar = readJar("or9i", 111, new Oracle9i_XmlReader());
+        EjbJar jar = readJar("or9i", Oracle9i, new Oracle9i_XmlReader());
         assertEquals("bank/AccountHome", account(jar).getJndiName());
         assertTrue(columns(account(jar)), columns(account(jar)).contains("id=[ACCT_ID]"));
     }
@@ -195,13 +196,13 @@ public class VendorEjbReadersTest {
     // iAS 6.x gives every bean the JNDI name ejb/<ejb-name>; the table comes from storeSQL.
     @Test
     public void ias65() throws Exception {
-        EjbJar jar = readJar("as65", 108, new Sun_65_XmlReader());
+        EjbJar jar = readJar("as65", IASS65, new Sun_65_XmlReader());
         check(jar, "ejb/Teller", "jdbc/BankPool", "ejb/Account", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 
     @Test
     public void sunOne70() throws Exception {
-        EjbJar jar = readJar("as70", 116, new Sun_70_XmlReader());
+        EjbJar jar = readJar("as70", IASS70, new Sun_70_XmlReader());
         assertEquals("bank/TellerHome", teller(jar).getJndiName());
         assertEquals("jdbc/BankPool", resJndi(teller(jar)));
         assertEquals("bank/AccountHome", account(jar).getJndiName());
@@ -210,13 +211,13 @@ public class VendorEjbReadersTest {
     // The RI keeps the table and columns in the entity's createRow SQL.
     @Test
     public void ri13() throws Exception {
-        ri(readEar("ri13", 109, 221));
+        ri(readEar("ri13", RI13, SUN_J2EE_RI_1_3_DTD));
     }
 
     // RI 1.4 too; a role mapped to groups alone keeps them.
     @Test
     public void ri14() throws Exception {
-        ri(readEar("ri14", 114, 238));
+        ri(readEar("ri14", RI14, SUN_J2EE_RI_1_4_DTD));
         SecurityRole teller = (SecurityRole) ASMTModel.getInstanceOf().mahaDtd.getSecurityRole().get(0);
         assertEquals("staff", teller.getPrincipalNameOrGroupName().get(0).getValue());
     }
@@ -227,7 +228,7 @@ public class VendorEjbReadersTest {
 
     @Test
     public void websphere40() throws Exception {
-        EjbJar jar = readJar("ws40", 105, new Websphere_40_XmlReader());
+        EjbJar jar = readJar("ws40", WAS40, new Websphere_40_XmlReader());
         check(jar, "bank/TellerHome", "jdbc/BankDS", "bank/AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
     }
 

@@ -19,6 +19,7 @@ import sun.iasmt.convertors.MahaDtdXMLConvertor;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.supervisor.srcServer.xmlreader.GenericXmlReader;
 import sun.iasmt.util.IASMTUtils;
+import static sun.iasmt.util.AppServersInfo.*;
 
 // An RI 1.4 EAR (writers/ri14: J2EE 1.4 schema descriptors plus sun-j2ee-ri.xml) is read by the
 // readers the descriptor codes choose (300, 302, 303, 238) and written for sjs80PE (115).
@@ -51,8 +52,8 @@ public class SchemaDescriptorsTest {
         model.initPackageCatalog();
         model.setOutDir(dir.getPath());
         ASMTModel.setInputDir(dir.getPath());
-        model.setSourceServer(114);
-        model.setTargetServer(115);
+        model.setSourceServer(RI14);
+        model.setTargetServer(S1AS8);
         ASMTModel.setXmlReader(new GenericXmlReader());
         MahaDtdUtils.clearMaps();
         ASMTModel.createSchemaElementsMap();
@@ -60,7 +61,7 @@ public class SchemaDescriptorsTest {
         File[] xmls = {new File(dir, "META-INF/application.xml"), ejbJar, web, new File(dir, "META-INF/sun-j2ee-ri.xml")};
         model.setXMLFiles(xmls);
         model.createXMLOutputPathToDTDMap();
-        for (File f : xmls) MahaDtdXMLConvertor.getXMLConvertor(114, model.getDTD(f)).read(f, dir);
+        for (File f : xmls) MahaDtdXMLConvertor.getXMLConvertor(RI14, model.getDTD(f)).read(f, dir);
         new SJSMTDeployDescWriter(ASMTController.getInstanceOf()) {}.writeDDsForIAS8();
 
         String out = text(ejbJar);

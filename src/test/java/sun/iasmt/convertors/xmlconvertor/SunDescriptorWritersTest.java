@@ -20,6 +20,7 @@ import sun.iasmt.convertors.MahaDtdXMLConvertor;
 import sun.iasmt.supervisor.srcServer.xmlreader.GenericXmlReader;
 import sun.iasmt.supervisor.srcServer.xmlreader.Sun_70_XmlReader;
 import sun.iasmt.util.IASMTUtils;
+import static sun.iasmt.util.AppServersInfo.*;
 
 // The model is filled as the readers leave it for an EAR with an EJB jar (session bean, CMP 1.x
 // entity with a finder), a web module and an app client; the writers run through
@@ -40,7 +41,7 @@ public class SunDescriptorWritersTest {
         model.initPackageCatalog();
         model.setOutDir(out.getPath());
         ASMTModel.setInputDir(out.getPath());
-        model.setSourceServer(108);
+        model.setSourceServer(IASS65);
         GenericXmlReader reader = new GenericXmlReader();
         ASMTModel.setXmlReader(reader);
         MahaDtdUtils.clearMaps();
@@ -110,13 +111,13 @@ public class SunDescriptorWritersTest {
         ASMTModel.getInstanceOf().setTargetServer(target);
         ProprietaryMahaEjbJarModifier.modify();
         SJSMTDeployDescWriter writer = new SJSMTDeployDescWriter(ASMTController.getInstanceOf()) {};
-        if (target == 107) writer.writeDDsForIAS7(); else writer.writeDDsForIAS8();
+        if (target == IAS70) writer.writeDDsForIAS7(); else writer.writeDDsForIAS8();
         return new String(Files.readAllBytes(new File(out, "ejb/META-INF/sun-ejb-jar.xml").toPath()), "UTF-8");
     }
 
     @Test
     public void sunEjbJarAndCmpMappingsForSjsas7() throws Exception {
-        String sunEjb = write(107);
+        String sunEjb = write(IAS70);
         assertTrue(sunEjb, sunEjb.contains("Sun ONE Application Server 7.0 EJB 2.0"));
         assertTrue(sunEjb, sunEjb.contains("<ejb-name>Cart</ejb-name>") && sunEjb.contains("<jndi-name>ejb/shop/Cart</jndi-name>"));
         assertTrue(sunEjb, sunEjb.contains("<ejb-ref-name>ejb/Account</ejb-ref-name>"));
@@ -135,7 +136,7 @@ public class SunDescriptorWritersTest {
     public void twoConditionQueryFilterForSjsas7() throws Exception {
         finder.setFinderParams("String name, double minimum");
         finder.setQueryFilter("SELECT ID FROM ACCOUNT WHERE OWNER_NAME = ? AND BALANCE >= ?");
-        String sunEjb = write(107);
+        String sunEjb = write(IAS70);
         assertTrue(sunEjb, sunEjb.contains("<query-filter>owner == name &amp; balance &gt;= minimum</query-filter>"));
     }
 
@@ -145,11 +146,11 @@ public class SunDescriptorWritersTest {
     @Test
     public void queryFilterOperatorsForSjsas7() throws Exception {
         finder.setQueryFilter(" owner_name != ?");
-        String sunEjb = write(107);
+        String sunEjb = write(IAS70);
         assertTrue(sunEjb, sunEjb.contains("<query-filter>owner != name</query-filter>"));
         finder.setFinderParams("String name, double low, double high");
         finder.setQueryFilter("SELECT ID FROM ACCOUNT A WHERE A.OWNER_NAME <> ? OR A.BALANCE BETWEEN ? AND ?");
-        sunEjb = write(107);
+        sunEjb = write(IAS70);
         assertTrue(sunEjb, sunEjb.contains("<query-filter>owner != name || balance &gt;= low &amp; balance &lt;= high</query-filter>"));
     }
 
@@ -159,7 +160,7 @@ public class SunDescriptorWritersTest {
         Icon icon = new ObjectFactory().createIcon();
         icon.setSmallIcon("images/catalog.gif");
         MahaDtdUtils.getWebAppFromMap(webUri).getServlet().get(0).setIcon(icon);
-        write(107);
+        write(IAS70);
         String web = new String(Files.readAllBytes(new File(out, "web/WEB-INF/web.xml").toPath()), "UTF-8");
         assertTrue(web, web.replaceAll("\\s", "").contains("<servlet><icon><small-icon>images/catalog.gif</small-icon></icon><servlet-name>Catalog</servlet-name>"));
     }
@@ -172,7 +173,7 @@ public class SunDescriptorWritersTest {
         model.setDropTablesAtUndeploy(true);
         model.setDatabaseVendorName(true);
         model.setDatabaseVendorNameValue("Oracle");
-        String sunEjb = write(115);
+        String sunEjb = write(S1AS8);
         assertTrue(sunEjb, sunEjb.contains("8.0 EJB 2.1"));
         assertTrue(sunEjb, sunEjb.contains("<create-tables-at-deploy>true</create-tables-at-deploy>"));
         assertTrue(sunEjb, sunEjb.contains("<drop-tables-at-undeploy>true</drop-tables-at-undeploy>"));
@@ -201,7 +202,7 @@ public class SunDescriptorWritersTest {
         ((Entity) beans.get(1)).setPrimkeyField("owner");
         beans.add(branch);
         IASMTUtils.setPreferencesFromXML();
-        ASMTModel.getInstanceOf().setTargetServer(106);
+        ASMTModel.getInstanceOf().setTargetServer(IAS65);
         ProprietaryMahaEjbJarModifier.modify();
         new SJSMTDeployDescWriter(ASMTController.getInstanceOf()) {}.writeDDsForIAS65();
         String cmp = new String(Files.readAllBytes(new File(out, "ejb/META-INF/Account-ias-cmp.xml").toPath()), "UTF-8");
@@ -233,11 +234,11 @@ public class SunDescriptorWritersTest {
         }
         model.setOutDir(jar.getPath());
         ASMTModel.setInputDir(jar.getPath());
-        model.setSourceServer(116);
+        model.setSourceServer(IASS70);
         ASMTModel.setXmlReader(new Sun_70_XmlReader());
         MahaDtdUtils.clearMaps();
-        MahaDtdXMLConvertor.getXMLConvertor(116, 216).read(new File(meta, "ejb-jar.xml"), jar);
-        model.setTargetServer(107);
+        MahaDtdXMLConvertor.getXMLConvertor(IASS70, EJB_JAR_2_0_DTD).read(new File(meta, "ejb-jar.xml"), jar);
+        model.setTargetServer(IAS70);
         new SJSMTDeployDescWriter(ASMTController.getInstanceOf()) {}.writeDDsForIAS7();
         String sunEjb = new String(Files.readAllBytes(new File(meta, "sun-ejb-jar.xml").toPath()), "UTF-8");
         for (String s : new String[] {"<max-cache-size>64</max-cache-size>", "<is-cache-overflow-allowed>false</is-cache-overflow-allowed>",

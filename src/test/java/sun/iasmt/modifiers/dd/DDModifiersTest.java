@@ -23,6 +23,7 @@ import sun.iasmt.modifiers.dd.common.connector.RaModifier;
 import sun.iasmt.modifiers.dd.common.ejb.EjbJarModifier;
 import sun.iasmt.modifiers.dd.common.web.WebModifier;
 import sun.iasmt.util.IASMTUtils;
+import static sun.iasmt.util.AppServersInfo.*;
 
 /**
  * Descriptors out of DTD order come out in DTD order, through the rule bundles under
@@ -81,7 +82,7 @@ public class DDModifiersTest {
 
     @Test
     public void engineOrdersJbossXmlAndPassesEjbJarXml() throws Exception {
-        ASMTModel.getInstanceOf().setSourceServer(112);
+        ASMTModel.getInstanceOf().setSourceServer(JBoss30);
         File dir = copy("dd");
         DDModifierEngine engine = new DDModifierEngine(dir.getAbsolutePath());
         List dds = engine.getDDFileList();
@@ -106,7 +107,7 @@ public class DDModifiersTest {
     /** jboss.xml without the optional enterprise-beans is ordered; boss.xml, only part of a listed name, is left alone. */
     @Test
     public void engineOrdersJbossXmlWithoutBeansAndSkipsOtherXml() throws Exception {
-        ASMTModel.getInstanceOf().setSourceServer(112);
+        ASMTModel.getInstanceOf().setSourceServer(JBoss30);
         File dir = tmp.newFolder("jboss");
         copy(new File("src/test/resources/modifiers/jboss"), dir);
         DDModifierEngine engine = new DDModifierEngine(dir.getAbsolutePath());
@@ -146,7 +147,7 @@ public class DDModifiersTest {
 
     @Test
     public void engineOrdersIasEjbJarXml() throws Exception {
-        ASMTModel.getInstanceOf().setSourceServer(108);
+        ASMTModel.getInstanceOf().setSourceServer(IASS65);
         File dir = copy("ias");
         DDModifierEngine engine = new DDModifierEngine(dir.getAbsolutePath());
         engine.modify(engine.getDDFileList());
@@ -161,7 +162,7 @@ public class DDModifiersTest {
 
     @Test
     public void commonModifiersOrderStandardDescriptors() throws Exception {
-        ASMTModel.getInstanceOf().setSourceServer(112);
+        ASMTModel.getInstanceOf().setSourceServer(JBoss30);
         ASMTModel.getInstanceOf().setAtleastOneFileFailed(false);
         File dir = copy("common");
 

@@ -28,6 +28,7 @@ import sun.iasmt.supervisor.component.J2eeComponentSupervisorFactory;
 import sun.iasmt.supervisor.srcServer.SourceServerSupervisor;
 import sun.iasmt.supervisor.srcServer.SrcServerVendorException;
 import sun.iasmt.user.ObservableArchiveFiles;
+import static sun.iasmt.util.AppServersInfo.*;
 
 /**
  * InputDataPreprocessor on small EARs: unpacking, the component supervisors and the source server.
@@ -133,27 +134,27 @@ public class InputDataPreprocessorTest {
     @Test
     public void findsTheSourceServerFromTheVendorDescriptors() throws Exception {
         Object[][] cases = {
-            { new int[] {101}, "Weblogic_51", new String[] {"ejb.jar/META-INF/weblogic-ejb-jar.xml",
+            { new int[] {WEBLOGIC510}, "Weblogic_51", new String[] {"ejb.jar/META-INF/weblogic-ejb-jar.xml",
                 dd("weblogic-ejb-jar", BEA + "wls510/dtd/weblogic-ejb-jar.dtd")} },
             // 6.0 and 6.1 descriptors name the same DTD: either supervisor may take them
-            { new int[] {102, 103}, "Weblogic_6", new String[] {"ejb.jar/META-INF/weblogic-ejb-jar.xml",
+            { new int[] {WEBLOGIC60, WEBLOGIC61}, "Weblogic_6", new String[] {"ejb.jar/META-INF/weblogic-ejb-jar.xml",
                 dd("weblogic-ejb-jar", BEA + "wls600/dtd/weblogic-ejb-jar.dtd"),
                 "web.war/WEB-INF/web.xml", X, "web.war/WEB-INF/weblogic.xml", dd("weblogic-web-app", BEA + "wls600/dtd/weblogic-web-jar.dtd")} },
-            { new int[] {118}, "Weblogic_81", new String[] {"ejb.jar/META-INF/weblogic-ejb-jar.xml",
+            { new int[] {WEBLOGIC81}, "Weblogic_81", new String[] {"ejb.jar/META-INF/weblogic-ejb-jar.xml",
                 dd("weblogic-ejb-jar", BEA + "wls810/dtd/weblogic-ejb-jar.dtd")} },
-            { new int[] {108}, "Sun_65", new String[] {"ejb.jar/META-INF/ias-ejb-jar.xml",
+            { new int[] {IASS65}, "Sun_65", new String[] {"ejb.jar/META-INF/ias-ejb-jar.xml",
                 dd("ias-ejb-jar", "http://developer.iplanet.com/appserver/dtds/IASEjb_jar_1_0.dtd")} },
-            { new int[] {116}, "Sun_70", new String[] {"META-INF/sun-application.xml",
+            { new int[] {IASS70}, "Sun_70", new String[] {"META-INF/sun-application.xml",
                 dd("sun-application", "http://www.sun.com/software/sunone/appserver/dtds/sun-application_1_3-0.dtd"),
                 "ejb.jar/META-INF/sun-ejb-jar.xml",
                 dd("sun-ejb-jar", "http://www.sun.com/software/sunone/appserver/dtds/sun-ejb-jar_2_0-0.dtd"),
                 "web.war/WEB-INF/web.xml", X, "web.war/WEB-INF/sun-web.xml",
                 dd("sun-web-app", "http://www.sun.com/software/sunone/appserver/dtds/sun-web-app_2_3-0.dtd")} },
-            { new int[] {109}, "RISrc", new String[] {"META-INF/sun-j2ee-ri.xml",
+            { new int[] {RI13}, "RISrc", new String[] {"META-INF/sun-j2ee-ri.xml",
                 dd("j2ee-ri-specific-information", "http://localhost:8000/sun-j2ee-ri_1_3.dtd")} },
-            { new int[] {114}, "RI_14", new String[] {"META-INF/sun-j2ee-ri.xml",
+            { new int[] {RI14}, "RI_14", new String[] {"META-INF/sun-j2ee-ri.xml",
                 dd("j2ee-ri-specific-information", "http://localhost:8000/sun-j2ee-ri_1_4.dtd")} },
-            { new int[] {112}, "Jboss_30", new String[] {"ejb.jar/META-INF/jboss.xml",
+            { new int[] {JBoss30}, "Jboss_30", new String[] {"ejb.jar/META-INF/jboss.xml",
                 dd("jboss", "http://www.jboss.org/j2ee/dtd/jboss_3_0.dtd")} },
         };
         for (Object[] c : cases) {
@@ -180,7 +181,7 @@ public class InputDataPreprocessorTest {
 
     @Test
     public void takesTheSourceServerFromTheOption() throws Exception {
-        Object[][] cases = { {105, "Websphere_40"}, {117, "Websphere_50"}, {110, "Sun_6"}, {113, "Tomcat_41"} };
+        Object[][] cases = { {WAS40, "Websphere_40"}, {WAS50, "Websphere_50"}, {S1WS, "Sun_6"}, {TOMCAT41, "Tomcat_41"} };
         for (Object[] c : cases) {
             List list = run(ear("web.war/WEB-INF/web.xml", X, "web.war/WEB-INF/ibm-web-bnd.xmi", X), (Integer) c[0]);
             assertEquals(c[0], ASMTModel.getInstanceOf().getSourceServer());

@@ -21,6 +21,7 @@ import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.EndpointMapping;
+import static sun.iasmt.util.AppServersInfo.*;
 
 public class WebServicesControllerTest {
     @Rule
@@ -119,12 +120,12 @@ public class WebServicesControllerTest {
         File[] xmls = {new File(out.toFile(), "META-INF/application.xml"), new File(module, "META-INF/ejb-jar.xml"),
             new File(module, "META-INF/webservices.xml")};
         ASMTModel model = ASMTModel.getInstanceOf();
-        model.setSourceServer(117);
+        model.setSourceServer(WAS50);
         model.setOutDir(out.toString());
         model.setIsArchiveInput(true);
         model.setXMLFiles(xmls);
         model.setJavaFiles(new File[] {new File(module, "com/acme/hello/Hello.java")});
-        model.setXMLOutputPathToDTDMap(ASMTWebservicesModel.createXMLOutputPathToDTDMap1(xmls, 117));
+        model.setXMLOutputPathToDTDMap(ASMTWebservicesModel.createXMLOutputPathToDTDMap1(xmls, WAS50));
 
         ObjectFactory factory = new ObjectFactory();
         Session bean = factory.createSession();
@@ -150,7 +151,7 @@ public class WebServicesControllerTest {
                         + " public void stop() throws java.rmi.RemoteException {} }").getBytes()));
         parser.specification();
         parser.parserMethod(new String[] {dir + "/HelloImpl.java", null});
-        WebServiceJavaFileWriter.sourceServer = 117;
+        WebServiceJavaFileWriter.sourceServer = WAS50;
         WebServiceJavaFileWriter.localName = "HelloPort";
         WebServiceJavaFileWriter.applicationType = false;
         WebServiceJavaFileWriter.writeInterfaceJavaFile(WebsphereWebServiceParser.wbserviceInterfaceInfo, dir + File.separator + "HelloImpl.java");
