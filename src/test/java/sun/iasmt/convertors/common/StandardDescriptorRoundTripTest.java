@@ -8,7 +8,6 @@ import org.junit.Test;
 import sun.iasmt.convertors.DescriptorRoundTrip;
 import sun.iasmt.convertors.common.appClient.generated.appClient_1_3.ApplicationClient;
 import sun.iasmt.convertors.common.application.generated.application_1_3.Application;
-import sun.iasmt.convertors.common.application.generated.application_1_3.Module;
 import sun.iasmt.convertors.common.connector.generated.connector_1_0.Connector;
 import sun.iasmt.convertors.common.ejbJar.generated.ejbJar_2_0.EjbJar;
 import sun.iasmt.convertors.common.ejbJar.generated.ejbJar_2_0.Entity;
@@ -34,8 +33,8 @@ public class StandardDescriptorRoundTripTest {
     @Test
     public void webApp23() throws Exception {
         WebApp webApp = (WebApp) roundTrip(pkg("http://java.sun.com/dtd/web-app_2_3.dtd"), "web.xml");
-        // WebReader casts each listener entry to Listener, and WebWriter now adds Listeners.
-        assertEquals("shop.StartListener", ((Listener) webApp.getListener().get(0)).getListenerClass().getContent());
+        // WebReader casts each listener entry to Listener, so the entries WebWriter adds must be Listeners.
+        assertEquals("shop.StartListener", webApp.getListener().get(0).getListenerClass().getContent());
         assertEquals("/index.jsp", webApp.getServlet().get(1).getJspFile().getContent());
     }
 
@@ -48,7 +47,7 @@ public class StandardDescriptorRoundTripTest {
     @Test
     public void application() throws Exception {
         Application app = (Application) roundTrip(pkg("http://java.sun.com/dtd/application_1_3.dtd"), "application.xml");
-        assertEquals("/shop", ((Module) app.getModule().get(1)).getWeb().getContextRoot().getContent());
+        assertEquals("/shop", app.getModule().get(1).getWeb().getContextRoot().getContent());
     }
 
     @Test

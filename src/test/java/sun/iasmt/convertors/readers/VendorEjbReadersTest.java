@@ -19,7 +19,6 @@ import sun.iasmt.convertors.maha_dtd.generated.EjbRelation;
 import sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole;
 import sun.iasmt.convertors.maha_dtd.generated.EntityBeanCache;
 import sun.iasmt.convertors.maha_dtd.generated.Entity;
-import sun.iasmt.convertors.maha_dtd.generated.ResourceRef;
 import sun.iasmt.convertors.maha_dtd.generated.SecurityRole;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
@@ -94,7 +93,7 @@ public class VendorEjbReadersTest {
 
     static Entity account(EjbJar jar) { return (Entity) bean(jar, "Account"); }
 
-    static String resJndi(Session s) { return ((ResourceRef) s.getResourceRef().get(0)).getJndiName(); }
+    static String resJndi(Session s) { return s.getResourceRef().get(0).getJndiName(); }
 
     // "field=COLUMN" per CMP field, in field order
     static String columns(Entity e) {
@@ -158,7 +157,7 @@ public class VendorEjbReadersTest {
         String got = "";
         for (int i = 0; i < 3; i++) {
             EjbRelation r = (EjbRelation) rels.get(i == 0 ? 1 : 2);
-            got += (i == 0 ? "" : "|") + pairs(((EjbRelationshipRole) r.getEjbRelationshipRole().get(i == 2 ? 1 : 0)).getCmrField());
+            got += (i == 0 ? "" : "|") + pairs(r.getEjbRelationshipRole().get(i == 2 ? 1 : 0).getCmrField());
         }
         assertEquals("|ENTRIES.ACCT_FK>ACCOUNTS.ACCT_ID|ACCOUNTS.ACCT_ID>ENTRIES.ACCT_FK", got);
     }
@@ -181,7 +180,7 @@ public class VendorEjbReadersTest {
     @Test
     public void jboss30Relationship() throws Exception {
         EjbJar jar = readJar("jb30rel", JBoss30, new Jboss_30_XmlReader());
-        EjbRelationshipRole role = (EjbRelationshipRole) ((EjbRelation) jar.getRelationships().getEjbRelation().get(0)).getEjbRelationshipRole().get(0);
+        EjbRelationshipRole role = jar.getRelationships().getEjbRelation().get(0).getEjbRelationshipRole().get(0);
         assertEquals("ACCOUNTS.ACCT_ID>ENTRIES.ACCT_FK", pairs(role.getCmrField()));
     }
 
@@ -218,7 +217,7 @@ public class VendorEjbReadersTest {
     @Test
     public void ri14() throws Exception {
         ri(readEar("ri14", RI14, SUN_J2EE_RI_1_4_DTD));
-        SecurityRole teller = (SecurityRole) ASMTModel.getInstanceOf().mahaDtd.getSecurityRole().get(0);
+        SecurityRole teller = ASMTModel.getInstanceOf().mahaDtd.getSecurityRole().get(0);
         assertEquals("staff", teller.getPrincipalNameOrGroupName().get(0).getValue());
     }
 

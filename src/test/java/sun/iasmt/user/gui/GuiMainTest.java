@@ -102,7 +102,7 @@ public class GuiMainTest {
     @Test(timeout = 60000) public void preferencesOpenFromTheKeyboard() throws Exception {
         EditMenu edit = find(gui.getJMenuBar(), EditMenu.class);
         SwingUtilities.invokeLater(edit.jMenuItemEditPrefs::doClick);
-        onEdt(((Window) waitFor(PreferencesDialog.class))::dispose);
+        onEdt(waitFor(PreferencesDialog.class)::dispose);
     }
 
     private void migrate(String server, File out) throws Exception {
