@@ -100,7 +100,7 @@ public class AppClientReader extends MahaDtdXMLConvertor {
 		    // descriptor path given to addAppClientToMap.
 		    java.setJavaUri(key);
 		    module.setJava(java);
-		    modules.add((sun.iasmt.convertors.maha_dtd.generated.Module)module);
+		    modules.add(module);
 		}
 		mahaApplication = null;
 		mahaApplication = objectFactory.createApplication();

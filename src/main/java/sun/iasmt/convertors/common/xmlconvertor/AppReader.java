@@ -266,7 +266,7 @@ public class AppReader extends MahaDtdXMLConvertor {
          ASMTModel.mahaDtdUri = new String(fileName);
 
       // map icon
-         Icon icon = (Icon)application.getIcon();
+         Icon icon = application.getIcon();
 
          if((icon != null)){
 
@@ -287,7 +287,7 @@ public class AppReader extends MahaDtdXMLConvertor {
 
       // map display-name
          if(application.getDisplayName() != null)
-          mahaDtdApp.setDisplayName(MahaDtdUtils.setDisplayName((java.lang.String)application.getDisplayName().getContent()));
+          mahaDtdApp.setDisplayName(MahaDtdUtils.setDisplayName(application.getDisplayName().getContent()));
 
       // map module
          List appModuleList = application.getModule();
@@ -313,25 +313,25 @@ public class AppReader extends MahaDtdXMLConvertor {
                sun.iasmt.convertors.common.application.generated.application_1_3.Java appJava;
 
                //map connector
-               if ((appConnector = (sun.iasmt.convertors.common.application.generated.application_1_3.Connector)appModule.getConnector()) != null) {
+               if ((appConnector = appModule.getConnector()) != null) {
                   sun.iasmt.convertors.maha_dtd.generated.Connector mahaConnector = objectFactory.createConnector();
                   mahaConnector.setConnectorUri(appConnector.getContent());
                   mahaModule.setConnector(mahaConnector);
                }
 			   //map ejb
-               else if ((appEjb = (sun.iasmt.convertors.common.application.generated.application_1_3.Ejb)appModule.getEjb()) != null) {
+               else if ((appEjb = appModule.getEjb()) != null) {
                   sun.iasmt.convertors.maha_dtd.generated.Ejb mahaEjb = objectFactory.createEjb();
                   mahaEjb.setEjbUri(appEjb.getContent());
                   mahaModule.setEjb(mahaEjb);
                }
 			   //map java
-               else if ((appJava = (sun.iasmt.convertors.common.application.generated.application_1_3.Java)appModule.getJava()) != null) {
+               else if ((appJava = appModule.getJava()) != null) {
                   sun.iasmt.convertors.maha_dtd.generated.Java mahaJava = objectFactory.createJava();
                   mahaJava.setJavaUri(appJava.getContent());
                   mahaModule.setJava(mahaJava);
                }
 			   //map web
-               else if ((appWeb = (sun.iasmt.convertors.common.application.generated.application_1_3.Web)appModule.getWeb()) != null) {
+               else if ((appWeb = appModule.getWeb()) != null) {
                   sun.iasmt.convertors.maha_dtd.generated.Web mahaWeb = objectFactory.createWeb();
                   // web-uri and context-root are each copied only when present.
                   if(appWeb.getWebUri() != null)
@@ -375,7 +375,7 @@ public class AppReader extends MahaDtdXMLConvertor {
                  mahaSecurityRole.setDescription(MahaDtdUtils.setDescription(appSecurityRole.getDescription().getContent()));
 
                if(appSecurityRole.getRoleName() != null)
-                 mahaSecurityRole.setRoleName((java.lang.String)appSecurityRole.getRoleName().getContent());
+                 mahaSecurityRole.setRoleName(appSecurityRole.getRoleName().getContent());
 
                  // Added even when both description and role name are absent.
                  mahaSecurityRoleList.add(mahaSecurityRole);

@@ -55,7 +55,7 @@ public class AppWriter
 		catch (Exception e) 
 		{
 			String[] params = { e.getMessage() };
-				User.write( (String) ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
+				User.write( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
 											("IASMTGUI.UW_Exception", params));
 			e.printStackTrace();
 		}
@@ -114,7 +114,7 @@ public class AppWriter
 		catch (JAXBException jaxe) 
 		{
 								String[] params = {jaxe.getMessage()};     
-								User.write((String)ASMTModel.getInstanceOf().getASMTResourceBundle().
+								User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().
 														getValue("IASMTGUI.UW_JAXBContextCreationFailure",params));
 			ASMTController.getInstanceOf().notifyForFailedFiles(appUri,jaxe,"XML file does not conform to DTD");
 		}
@@ -122,7 +122,7 @@ public class AppWriter
 		{
 										String[] params = {e.getMessage()};
 										
-				User.write( (String) ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
+				User.write( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
 											("IASMTGUI.UW_JAXBContextCreationFailure", params));
 			ASMTController.getInstanceOf().notifyForFailedFiles(appUri,e,"XML file does not conform to DTD");
 		}
@@ -131,7 +131,7 @@ public class AppWriter
 		{
 										String[] params = { e.getMessage() };
 										
-				User.write( (String) ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
+				User.write( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
 											("IASMTGUI.UW_Exception", params));
 			ASMTController.getInstanceOf().notifyForFailedFiles(appUri,e,"Unknown Error");
 			
@@ -272,7 +272,7 @@ public class AppWriter
 		 					// A module with no ejb, java or web is taken as a connector. A null
 		 					// connector here throws, and the outer catch reports it, so no file is
 		 					// written.
-		 					Connector mahaConnector = (Connector)mahaModuleObj.getConnector();
+		 					Connector mahaConnector = mahaModuleObj.getConnector();
 		 					sun.iasmt.convertors.common.application.generated.application_1_3.Connector appConnector = app13ObjectFactory.createConnector();
 		 					if (mahaConnector.getConnectorUri() != null)
 		 					{
@@ -332,7 +332,7 @@ public class AppWriter
 				// or registered.
 				Debug.printStackTrace(e);
 				String[] params = { e.getMessage() };
-					User.write( (String) ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
+					User.write( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
 											("IASMTGUI.UW_ApplicationXMLException", params));
 			}
 	}

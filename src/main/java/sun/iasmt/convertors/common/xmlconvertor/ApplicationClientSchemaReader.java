@@ -77,7 +77,7 @@ public class ApplicationClientSchemaReader extends MahaDtdXMLConvertor
 		{
 			
 			String[] params = { e.getMessage() };
-				User.write( (String) ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
+				User.write( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
 											("IASMTGUI.UW_Exception", params));
 			
 			Debug.printStackTrace(e);
@@ -143,7 +143,7 @@ public class ApplicationClientSchemaReader extends MahaDtdXMLConvertor
 		{
 			
 			String[] params = {jaxe.getMessage()};     
-			User.write((String)ASMTModel.getInstanceOf().getASMTResourceBundle().
+			User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().
 								getValue("IASMTGUI.UW_JAXBContextCreationFailure",params));
 			
 			ASMTController.getInstanceOf().notifyForFailedFiles(appClientPath,jaxe,"XML file does not conform to DTD");
@@ -152,7 +152,7 @@ public class ApplicationClientSchemaReader extends MahaDtdXMLConvertor
 		catch (MissingPackageException e) 
 		{	
 			String[] params = {e.getMessage()};
-			User.write((String)ASMTModel.getInstanceOf().getASMTResourceBundle().
+			User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().
 								getValue("IASMTGUI.UW_JAXBContextCreationFailure",params));
 			ASMTController.getInstanceOf().notifyForFailedFiles(appClientPath,e,"XML file does not conform to DTD");
 		}
@@ -161,7 +161,7 @@ public class ApplicationClientSchemaReader extends MahaDtdXMLConvertor
 		{
 			Debug.printStackTrace(e);
 			String[] params = { e.getMessage() };
-			User.write( (String) ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
+			User.write( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
 					("IASMTGUI.UW_Exception", params));
 		}
 		Debug.write("After marshalling maha-dtd.xml");
@@ -204,7 +204,7 @@ public class ApplicationClientSchemaReader extends MahaDtdXMLConvertor
 				ASMTModel.getInstanceOf().addSetOfXMLFilesUsed(appClientPath);
 				String[] params = {file,e.getMessage()};
 				
-						User.write((String)ASMTModel.getInstanceOf().getASMTResourceBundle().
+						User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().
 											getValue("IASMTGUI.UW_UnmarshallingException",params));
 				// This exception is caught by the outer handler below, so read never throws to its
 				// caller. A parse failure shows only in the result error name, the used-files set
@@ -495,7 +495,7 @@ public class ApplicationClientSchemaReader extends MahaDtdXMLConvertor
 				Debug.printStackTrace(e);
 				result.setErrorName("Unknown Error");
 				String[] params = { e.getMessage() };
-					User.write( (String) ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
+					User.write( ASMTModel.getInstanceOf().getASMTResourceBundle().getValue
 											("IASMTGUI.UW_ApplicationClientException", params));
 			}
 			return appClient;

@@ -451,9 +451,7 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
           }
           //ejb-relationship-role (1)
           sun.iasmt.convertors.common.ejbJar.generated.ejbJar_2_0.
-              EjbRelationshipRole ejbr1rr = (sun.iasmt.convertors.common.
-                                             ejbJar.generated.ejbJar_2_0.
-                                             EjbRelationshipRole) ejbr1.
+              EjbRelationshipRole ejbr1rr = ejbr1.
               getEjbRelationshipRole().get(0);
           if (ejbr1rr.getId() != null) {
             ejbrr.setId(ejbr1rr.getId());
@@ -516,9 +514,7 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
 
           //ejb-relationship-role (2)
           sun.iasmt.convertors.common.ejbJar.generated.ejbJar_2_0.
-              EjbRelationshipRole ejbr2rr = (sun.iasmt.convertors.common.
-                                             ejbJar.generated.ejbJar_2_0.
-                                             EjbRelationshipRole) ejbr1.
+              EjbRelationshipRole ejbr2rr = ejbr1.
               getEjbRelationshipRole().get(1);
           if (ejbr2rr != null) {
             if (ejbr2rr.getId() != null) {

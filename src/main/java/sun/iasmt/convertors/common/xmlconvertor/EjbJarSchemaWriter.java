@@ -370,9 +370,9 @@ public class EjbJarSchemaWriter {
 									|| "".equals(migraterEjbAlrtion
 											.getEjbRelationName().trim())) {
 								// no relation name given: build one from both role sources and multiplicities
-								EjbRelationshipRole migratedEjbRlshipRole0 = (EjbRelationshipRole) migraterEjbAlrtion
+								EjbRelationshipRole migratedEjbRlshipRole0 = migraterEjbAlrtion
 										.getEjbRelationshipRole().get(0);
-								EjbRelationshipRole migratedEjbRlshipRole1 = (EjbRelationshipRole) migraterEjbAlrtion
+								EjbRelationshipRole migratedEjbRlshipRole1 = migraterEjbAlrtion
 										.getEjbRelationshipRole().get(1);
 
 								RelationshipRoleSource migratedrelshipRoleSrc0 = migratedEjbRlshipRole0
@@ -417,7 +417,7 @@ public class EjbJarSchemaWriter {
 
 							// Role 0 is read without a null check and role 1 further down, so each
 							// relation is expected to carry at least two roles.
-							EjbRelationshipRole migratedEjbRlshipRole = (EjbRelationshipRole) migraterEjbAlrtion
+							EjbRelationshipRole migratedEjbRlshipRole = migraterEjbAlrtion
 									.getEjbRelationshipRole().get(0);
 
 							Element ejbRelationshipRoleElement = factory
@@ -556,7 +556,7 @@ public class EjbJarSchemaWriter {
 
 							ejbRelsnRoleContent = new ArrayList();
 
-							migratedEjbRlshipRole = (EjbRelationshipRole) migraterEjbAlrtion
+							migratedEjbRlshipRole = migraterEjbAlrtion
 									.getEjbRelationshipRole().get(1);
 
 							if (migratedEjbRlshipRole != null) {
@@ -954,7 +954,7 @@ public class EjbJarSchemaWriter {
 												migratedEntity = (Entity) batchObj;
 												String ejbName = migratedEntity
 														.getEjbName();
-												Method tempMethodName1 = (Method) ((ContainerTransaction) migratedTransaxAttribute)
+												Method tempMethodName1 = migratedTransaxAttribute
 														.getMethod().get(0);
 												if (tempMethodName1 != null) {
 													String methodEjbName = tempMethodName1
@@ -964,7 +964,7 @@ public class EjbJarSchemaWriter {
 															&& methodEjbName != null
 															&& ejbName
 																	.equals(methodEjbName)) {
-														if (((Entity) migratedEntity)
+														if (migratedEntity
 																.getPersistenceType()
 																.getType()
 																.equalsIgnoreCase(
@@ -1007,7 +1007,7 @@ public class EjbJarSchemaWriter {
 												migratedSession = (Session) batchObj;
 												String ejbName = migratedSession
 														.getEjbName();
-												Method tempMethodName1 = (Method) ((ContainerTransaction) migratedTransaxAttribute)
+												Method tempMethodName1 = migratedTransaxAttribute
 														.getMethod().get(0);
 												if (tempMethodName1 != null) {
 													String methodEjbName = tempMethodName1
@@ -1041,7 +1041,7 @@ public class EjbJarSchemaWriter {
 												migratedMsgDriven = (MessageDriven) batchObj;
 												String ejbName = migratedMsgDriven
 														.getEjbName();
-												Method tempMethodName1 = (Method) ((ContainerTransaction) migratedTransaxAttribute)
+												Method tempMethodName1 = migratedTransaxAttribute
 														.getMethod().get(0);
 												if (tempMethodName1 != null) {
 													String methodEjbName = tempMethodName1
@@ -1662,7 +1662,7 @@ public class EjbJarSchemaWriter {
 			// If the single description has no content, an empty description element is still
 			// written.
 			if (description != null) {
-				messageDrivenChildsEl.setText((String) description);
+				messageDrivenChildsEl.setText(description);
 			}
 			messageDrivenCotent.add(messageDrivenChildsEl);
 		}

@@ -465,8 +465,8 @@ public class EjbJarWriter {
 						else {  // externally generate ejb relation name
                             
 							sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole mahaRole1, mahaRole2;
-   							mahaRole1 = (sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole)mahaEjbRelation.getEjbRelationshipRole().get(0);
-   							mahaRole2 = (sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole)mahaEjbRelation.getEjbRelationshipRole().get(1);
+   							mahaRole1 = mahaEjbRelation.getEjbRelationshipRole().get(0);
+   							mahaRole2 = mahaEjbRelation.getEjbRelationshipRole().get(1);
 
 
    							sun.iasmt.convertors.maha_dtd.generated.RelationshipRoleSource roleSource1 = mahaRole1.
@@ -501,7 +501,7 @@ public class EjbJarWriter {
    						sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole mahaRole1;
    						// Role 0 is fetched again here because the relation name may have been
    						// copied rather than generated.
-   						mahaRole1 = (sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole)mahaEjbRelation.getEjbRelationshipRole().get(0);
+   						mahaRole1 = mahaEjbRelation.getEjbRelationshipRole().get(0);
  
 						// first relationship role
 
@@ -601,7 +601,7 @@ public class EjbJarWriter {
 						ejb20_EjbRelation.getEjbRelationshipRole().add(ejb20_Role1);
 
 						sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole mahaRole2;
-  						mahaRole2 = (sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole)mahaEjbRelation.getEjbRelationshipRole().get(1);
+  						mahaRole2 = mahaEjbRelation.getEjbRelationshipRole().get(1);
                        
 
 						// A null entry at index 1 leaves the output relation with only the first
@@ -905,7 +905,7 @@ public class EjbJarWriter {
 											// get(0) throws IndexOutOfBoundsException. The same
 											// holds for the session and message-driven branches
 											// below.
-											Method maha_m = (Method) maha_ContainerTrans.getMethod().get(0);
+											Method maha_m = maha_ContainerTrans.getMethod().get(0);
    											if (maha_m != null) {
    												mahaMethodInTransaction = maha_m.getEjbName();
    											}
@@ -968,7 +968,7 @@ public class EjbJarWriter {
 											String mahaEjbName = mahaSessBean.
 												getEjbName();
                                      
-											Method maha_m = (Method) maha_ContainerTrans.getMethod().get(0);
+											Method maha_m = maha_ContainerTrans.getMethod().get(0);
    											String mahaMethodInTransaction = null;
    											if (maha_m != null) {
    												mahaMethodInTransaction = maha_m.getEjbName();
@@ -1003,7 +1003,7 @@ public class EjbJarWriter {
 											MessageDriven mahaMdb = (MessageDriven) bean; 
 											String mahaEjbName = mahaMdb.getEjbName();
 								 		
-											Method maha_m = (Method) maha_ContainerTrans.getMethod().get(0);
+											Method maha_m = maha_ContainerTrans.getMethod().get(0);
    											String mahaMethodInTransaction = null;
    											if (maha_m != null) {
    												mahaMethodInTransaction = maha_m.getEjbName();
@@ -1921,7 +1921,7 @@ public class EjbJarWriter {
 		if ( (usecallerIdentity = mahaSecurityIdentity.getUseCallerIdentity()) != null) { 
 			ejb20_securityIdentity.setUseCallerIdentity(ejb20_ObjectFactory.createUseCallerIdentity());
 		}
-		else if ((runAs_maha = (RunAs)  mahaSecurityIdentity.getRunAs()) != null) {
+		else if ((runAs_maha = mahaSecurityIdentity.getRunAs()) != null) {
 			RoleName roleName = null;
 					  
 			// building Run AS

@@ -250,7 +250,7 @@ public class EjbQlGenerator extends Observable
       Iterator fileIter ;
     // Only files whose directory holds application.xml are read. A directory with just
     // application-client.xml, or with neither file, adds nothing.
-    fileIter = ((Set) ASMTModel.getInstanceOf().setOfJ2eeRiTarget70).iterator() ;
+    fileIter = ASMTModel.getInstanceOf().setOfJ2eeRiTarget70.iterator() ;
     while ( fileIter.hasNext() ) {
         String name = (String)fileIter.next() ;
         ejbFile         = new File(name)            ; 
@@ -339,7 +339,7 @@ public class EjbQlGenerator extends Observable
                                       tmpStrArr[1]=new String(compFind)           ;
                                       // The key keeps its original case. A later statement with
                                       // the same name replaces the earlier one.
-                                      qstrhash.put((String)tmpStr, tmpStrArr);
+                                      qstrhash.put(tmpStr, tmpStrArr);
                                     }
                                 } 
                                 else if ( tmpStr2 != null ) {
@@ -354,7 +354,7 @@ public class EjbQlGenerator extends Observable
                                       String[] tmpStrArr = new String[2] ;
                                       tmpStrArr[0]=new String("java.lang.String") ;
                                       tmpStrArr[1]=new String(compFind);
-                                      qstrhash.put((String)tmpStr2, tmpStrArr);
+                                      qstrhash.put(tmpStr2, tmpStrArr);
                                     }
                                 }
                             } //sqlList

@@ -142,7 +142,7 @@ public class WLQLToSQLConvertor
           }
         }
       }
-      String[] primkeyFields = (String[])(String[])colsList.toArray(new String[0]);
+      String[] primkeyFields = (String[])colsList.toArray(new String[0]);
       Debug.write("fields[] : " + fields.length);
       Debug.write("cols[] : " + cols.length);
       Debug.write("fields[] : " + fields.length);

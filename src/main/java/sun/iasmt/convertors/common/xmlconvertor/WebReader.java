@@ -402,7 +402,7 @@ public class WebReader extends MahaDtdXMLConvertor {
 		   targetContextParam.setParamValue(ctxtParamVal);
 		   
 		   if(null != inputContextParam.getId()){
-		        	   targetContextParam.setId((String)inputContextParam.getId());
+		        	   targetContextParam.setId(inputContextParam.getId());
 		   }
                    if(null != inputContextParam.getDescription()){
 			    String description = (inputContextParam.getDescription()).getContent();
@@ -475,7 +475,7 @@ public class WebReader extends MahaDtdXMLConvertor {
 		        	targetFilterMapping.setUrlPattern(urlPattern.getContent());
 		        }
 		   }else if((servletName = filterMapping.getServletName())!=null){
-		        targetFilterMapping.setServletName((String)servletName.getContent());
+		        targetFilterMapping.setServletName(servletName.getContent());
 		   }
                    lstTargetFilterMapping.add(targetFilterMapping);
                  }

@@ -166,7 +166,7 @@ public class WebSchemaWriter {
             // Each key of webAppMap serves both as the output file path passed to marshal and as
             // the key for the getDTD lookup, so a key must be a path that can be written.
             if (!MahaDtdUtils.webAppMap.isEmpty()) {
-                Set webAppSet = (Set) MahaDtdUtils.webAppMap.keySet();
+                Set webAppSet = MahaDtdUtils.webAppMap.keySet();
                 Iterator iterator = webAppSet.iterator();
                 String webAppKey = null;
                 while (iterator.hasNext()) {

@@ -63,7 +63,7 @@ public class WebservicesWebWriter extends WebWriter {
                     Session sessionEntry = null;
 
                     while (itr.hasNext()) {
-                        Object nextObj = (Object) itr.next();
+                        Object nextObj = itr.next();
                         // Only Session beans become ejb-ref entries. Entity and message-driven
                         // beans in the same list are passed over.
                         if (nextObj instanceof Session) {
