@@ -129,7 +129,7 @@ public class EjbJarUtil extends Observable {
            messages.put("stage","2");
            // Set on the shared result object, so it is visible to every holder of that object, not
            // just this message.
-           result.setXmlResult(103);
+           result.setXmlResult(IASMTResult.FAILED);
            messages.put("stage-status","FAILED");
 
 			  messages.put("message",msg.toString());
