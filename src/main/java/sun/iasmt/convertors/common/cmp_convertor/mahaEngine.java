@@ -28,6 +28,7 @@ import sun.iasmt.convertors.ias_6_5.javasqlconvertor.JAVAParser;
 import sun.iasmt.convertors.ias_6_5.javasqlconvertor.SQLParser;
 import sun.iasmt.convertors.ias_6_5.utility.JavaHashtable;
 import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileOutputStream;
 import sun.iasmt.util.FileReader;
@@ -173,15 +174,15 @@ public class mahaEngine {
 		// The bean list comes from a different reader depending on the DTD code and the source
 		// server. For server 116 it is read only when CMP bean migration is enabled. The
 		// list stays empty when none of these branches assigns entityBeans.
-		if(dtd == 201){
+		if(dtd == AppServersInfo.EJB_JAR_1_1_DTD){
 		   entityBeans = util.getEntityBeanList();
-		}else if(ASMTModel.getInstanceOf().getSourceServer() != 116) {
-		 if(dtd == 216){			
+		}else if(ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.IASS70) {
+		 if(dtd == AppServersInfo.EJB_JAR_2_0_DTD){			
 			entityBeans = util.getEntityBeanListFor20();
 		 }
-		}else if(ASMTModel.getInstanceOf().getSourceServer()==116 && ASMTModel.getInstanceOf().getMigrateCMPBeans() ==true){
+		}else if(ASMTModel.getInstanceOf().getSourceServer()==AppServersInfo.IASS70 && ASMTModel.getInstanceOf().getMigrateCMPBeans() ==true){
 		
-	          if(dtd == 216){
+	          if(dtd == AppServersInfo.EJB_JAR_2_0_DTD){
 			entityBeans = util.getEntityBeanListFor20Of11();
 		 }
 		}

@@ -21,6 +21,7 @@ import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.modifiers.dd.DDModifierEngine;
 import sun.iasmt.modifiers.dd.common.app_client.AppClientModifier;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTException;
@@ -54,7 +55,7 @@ public class AppClientReader extends MahaDtdXMLConvertor {
 
     public static void main(String[] args) {
 	try {
-	    ASMTModel.getInstanceOf().setSourceServer(108);
+	    ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.IASS65);
 	    // args[0] is the descriptor to read and args[1] the destination file. A missing argument
 	    // throws here and is reported by the catch below.
 	    System.out.println("args[0] "+args[0]);

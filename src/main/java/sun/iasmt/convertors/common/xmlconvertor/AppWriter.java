@@ -30,6 +30,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Icon;
 import sun.iasmt.convertors.maha_dtd.generated.Java;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.MissingPackageException;
 import sun.iasmt.util.User;
@@ -92,14 +93,14 @@ public class AppWriter
 			
 			// Target 107, or target 115 unless the source is 114, gets the 1.3 doctype. Target 106
 			// gets the 1.2 doctype. Any other target marshals nothing into the opened file.
-			if (targetServerVersion == 107 ||
-			     (targetServerVersion == 115 && asmtModel.getSourceServer() != 114))
+			if (targetServerVersion == AppServersInfo.IAS70 ||
+			     (targetServerVersion == AppServersInfo.S1AS8 && asmtModel.getSourceServer() != AppServersInfo.RI14))
 			{
 				jaxbContext.marshalWithDoctype(mBinder, application, fWriter, "application", 
 							       				"-//Sun Microsystems, Inc.//DTD J2EE Application 1.3//EN", 
 							       				"http://java.sun.com/dtd/application_1_3.dtd");
 			}
-			else if(targetServerVersion == 106)
+			else if(targetServerVersion == AppServersInfo.IAS65)
 			{
 				jaxbContext.marshalWithDoctype(mBinder, application, fWriter, "application", 
 							       				"-//Sun Microsystems, Inc.//DTD J2EE Application 1.2//EN", 

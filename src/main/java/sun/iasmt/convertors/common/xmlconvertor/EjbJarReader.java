@@ -35,6 +35,7 @@ import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.modifiers.dd.DDModifierEngine;
 import sun.iasmt.modifiers.dd.common.ejb.EjbJarModifier;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileOutputStream;
 import sun.iasmt.util.IASMTException;
@@ -80,15 +81,15 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
 
       // An unrecognised key leaves the model's source server as it was.
       if (("wls51").equals(args[2])) {
-        ASMTModel.getInstanceOf().setSourceServer(101);
+        ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.WEBLOGIC510);
       } else if (("was40").equals(args[2])) {
-        ASMTModel.getInstanceOf().setSourceServer(105);
+        ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.WAS40);
       } else if (("wls6x").equals(args[2])) {
-        ASMTModel.getInstanceOf().setSourceServer(103);
+        ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.WEBLOGIC61);
       } else if (("ias65").equals(args[2])) {
-        ASMTModel.getInstanceOf().setSourceServer(108);
+        ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.IASS65);
       } else if (("ora9i").equals(args[2])) {
-        ASMTModel.getInstanceOf().setSourceServer(111);
+        ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.Oracle9i);
       }
 
       EjbJarReader ejbJarReader = new EjbJarReader();
@@ -226,8 +227,8 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
       DDModifierEngine.removeDoctype(dirFile);
       ejbModifier.modify(dirFile, false);
 
-    } else if (((ASMTModel.getInstanceOf().getSourceServer() != 108)
-        && (ASMTModel.getInstanceOf().getSourceServer() != 109))
+    } else if (((ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.IASS65)
+        && (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.RI13))
         && filename.equals("ejb-jar.xml")) {
       // modify ejb.xml
       ejbModifier = new EjbJarModifier();
@@ -1041,7 +1042,7 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
     //cmpVersion: a CMP bean of an EJB 1.1 (DTD 201) ejb-jar is 1.x, also when written into a 2.0 ejb-jar
     if (entity.getCmpVersion() != null) {
       mahaEntity.setCmpVersion(entity.getCmpVersion().getContent());
-    } else if (ASMTModel.getInstanceOf().getDTD(ejbJarPath) == 201 && entity.getPersistenceType() != null
+    } else if (ASMTModel.getInstanceOf().getDTD(ejbJarPath) == AppServersInfo.EJB_JAR_1_1_DTD && entity.getPersistenceType() != null
         && entity.getPersistenceType().getContent().equalsIgnoreCase("Container")) {
       mahaEntity.setCmpVersion("1.x");
     }
@@ -1300,9 +1301,9 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
         // takes a regular expression, but "java:/" has no metacharacters and so matches literally.
         // For example, "java:/jms/Q1" becomes "jms/Q1", and "a java:/b" becomes "a b".
         if (
-            (tServer == 107) ||
-            ( (tServer == 115) &&
-             (sServer != 114))) {
+            (tServer == AppServersInfo.IAS70) ||
+            ( (tServer == AppServersInfo.S1AS8) &&
+             (sServer != AppServersInfo.RI14))) {
           if ( (entry.indexOf("java:/")) != -1) {
             entry = entry.replaceAll("java:/", "");
           }

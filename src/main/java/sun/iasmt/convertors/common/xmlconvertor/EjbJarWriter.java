@@ -97,6 +97,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Unchecked;
 import sun.iasmt.convertors.maha_dtd.generated.UseCallerIdentity;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.MissingPackageException;
 import sun.iasmt.util.User;
@@ -128,13 +129,13 @@ public class EjbJarWriter {
 			// unchanged. marshal checks the source server when it picks the doctype, so the code
 			// is set before any reading or writing starts.
 			if ("wls51".equals(args[2])) {
-				ASMTModel.getInstanceOf().setSourceServer(101);
+				ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.WEBLOGIC510);
 			} else if ("wls6x".equals(args[2])) {
-				ASMTModel.getInstanceOf().setSourceServer(103);
+				ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.WEBLOGIC61);
 			} else if ("ias65".equals(args[2])) {
-				ASMTModel.getInstanceOf().setSourceServer(108);
+				ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.IASS65);
 			} else if ("ora9i".equals(args[2])) {
-				ASMTModel.getInstanceOf().setSourceServer(111); 
+				ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.Oracle9i); 
 			}
 			EjbJarReader ejbJarReader = new EjbJarReader();
 			ejbJarReader.read(new File(args[0]), new File(args[1]));
@@ -189,8 +190,8 @@ public class EjbJarWriter {
 			// Target 107 always gets the EJB 2.0 doctype, and target 115 gets it unless the source
 			// server is 114. Target 106 gets the EJB 1.1 doctype. For any other target neither
 			// branch runs. The file is then left empty but is still recorded as generated below.
-			if (targetServer == 107 || (targetServer == 115 && 
-				ASMTModel.getInstanceOf().getSourceServer() != 114)) {
+			if (targetServer == AppServersInfo.IAS70 || (targetServer == AppServersInfo.S1AS8 && 
+				ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.RI14)) {
 				// EJB 2.0 doctype
 				ejbJarContext.marshalWithDoctype(
 					ejbJarMarshaller,
@@ -199,7 +200,7 @@ public class EjbJarWriter {
 					"ejb-jar",
 					"-//Sun Microsystems, Inc.//DTD Enterprise JavaBeans 2.0//EN",
 					"http://java.sun.com/dtd/ejb-jar_2_0.dtd");
-			} else if (targetServer == 106) {
+			} else if (targetServer == AppServersInfo.IAS65) {
 				// EJB 1.1 doctype
 				ejbJarContext.marshalWithDoctype(
 					ejbJarMarshaller,

@@ -35,6 +35,7 @@ import sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_rdbms11_jar.O
 import sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_rdbms11_jar.WeblogicRdbmsBean;
 import sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_rdbms11_jar.WeblogicRdbmsJar;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 import sun.iasmt.util.IASMTResult;
@@ -133,7 +134,7 @@ public class EjbQlGenerator extends Observable
       }
       msg.put ( "input-file-path", ft )    ;
       msg.put ( "stage", "2" )             ;
-      this.result.setXmlResult( 103 ) ;
+      this.result.setXmlResult( IASMTResult.FAILED ) ;
       msg.put ( "stage-status", "FAILED" ) ;
       strBuf.append( msgbuf ) ;
       msg.put ( "message", strBuf.toString() ) ;
@@ -160,17 +161,17 @@ public class EjbQlGenerator extends Observable
     Debug.write("srcServer is : "+srcServer);
     try {
         String wlsEjbJarFile = entityEjbJarxml.getParent() + File.separatorChar + "weblogic-ejb-jar.xml" ;
-        if ( (srcServer==102 || srcServer==103 || srcServer==118) 
+        if ( (srcServer==AppServersInfo.WEBLOGIC60 || srcServer==AppServersInfo.WEBLOGIC61 || srcServer==AppServersInfo.WEBLOGIC81) 
                         && !(IASMTUtils.isWls51Dtd( wlsEjbJarFile))
            ) {
             return inserQlFor6x( ejbjar, entityEjbJarxml, ejbName );
-        } else if ( (srcServer==111) ||
-                    (srcServer==108) ||
-                    (srcServer==109) ||
-                    (srcServer==101) ||
-                    (srcServer==105) ||
-                    (srcServer==117) ||
-                    (srcServer==112)
+        } else if ( (srcServer==AppServersInfo.Oracle9i) ||
+                    (srcServer==AppServersInfo.IASS65) ||
+                    (srcServer==AppServersInfo.RI13) ||
+                    (srcServer==AppServersInfo.WEBLOGIC510) ||
+                    (srcServer==AppServersInfo.WAS40) ||
+                    (srcServer==AppServersInfo.WAS50) ||
+                    (srcServer==AppServersInfo.JBoss30)
         ) {
             return inserQlForNewFrameWork( ejbjar, entityEjbJarxml, ejbName );
         }

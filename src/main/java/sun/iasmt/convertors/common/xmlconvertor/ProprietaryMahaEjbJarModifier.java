@@ -9,6 +9,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Cmp;
 import sun.iasmt.convertors.maha_dtd.generated.Entity;
 import sun.iasmt.convertors.maha_dtd.generated.Finder;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -31,7 +32,7 @@ public class ProprietaryMahaEjbJarModifier {
      */
     public static void modify() throws IASMTException {
         int target = ASMTModel.getInstanceOf().getTargetServer();
-        if ((target != 107 && target != 115) || ASMTModel.getInstanceOf().getSourceServer() == 116) {
+        if ((target != AppServersInfo.IAS70 && target != AppServersInfo.S1AS8) || ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.IASS70) {
             return;
         }
         for (Iterator jarItr = MahaDtdUtils.ejbJarMap.keySet().iterator(); jarItr.hasNext();) {

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 
 import sun.iasmt.control.ASMTController;
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTResult;
 
@@ -96,7 +97,7 @@ public class QueryFilterForIAS7
     String ejbField = null;
     
     int sourceServer = ASMTModel.getInstanceOf().getSourceServer();
-    if (sourceServer != 109)
+    if (sourceServer != AppServersInfo.RI13)
     {
       List allDBColNames = new ArrayList();
       String dbColName = null;
@@ -158,7 +159,7 @@ public class QueryFilterForIAS7
       }
       Debug.write("methodString is: " + methodString);
     }
-    else if (sourceServer == 109)
+    else if (sourceServer == AppServersInfo.RI13)
     {
       int index = -1;
       // "IN" is searched for without surrounding spaces, so it also matches inside other words.

@@ -20,6 +20,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Finder;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.convertors.weblogic_5_1_0.xmlconvertor.wlql.ParseException;
 import sun.iasmt.convertors.weblogic_5_1_0.xmlconvertor.wlql.WLQLParser;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.CMPInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
@@ -93,7 +94,7 @@ public class WLQLToSQLConvertor
       String[] cols = new String[count];
       String homeInterface = entityObj.getHome();
       // For source server 112, a bean without a remote home uses its local home's finders.
-      if ((sourceServer == 112) && (entityObj.getHome() == null)) {
+      if ((sourceServer == AppServersInfo.JBoss30) && (entityObj.getHome() == null)) {
         homeInterface = entityObj.getLocalHome();
       }
       Debug.write("homeName is: " + homeInterface);
@@ -193,10 +194,10 @@ public class WLQLToSQLConvertor
               String temp = finder.getQueryFilter().trim();
               // Only these server codes set st. For any other code, the tokenizer below receives
               // null and throws NullPointerException.
-              if ((sourceServer == 101) || (sourceServer == 102) || 
-                (sourceServer == 103)||(sourceServer == 118)) {
+              if ((sourceServer == AppServersInfo.WEBLOGIC510) || (sourceServer == AppServersInfo.WEBLOGIC60) || 
+                (sourceServer == AppServersInfo.WEBLOGIC61)||(sourceServer == AppServersInfo.WEBLOGIC81)) {
                 st = getWhereClauseForSQL(temp);
-              } else if (sourceServer == 112) {
+              } else if (sourceServer == AppServersInfo.JBoss30) {
                 st = temp;
               }
               List listOfParamNumbers = new ArrayList();
@@ -233,13 +234,13 @@ public class WLQLToSQLConvertor
               String whereClause = " " + sb.toString();
               
               String selectSQL = " SELECT " + primaryKeyFieldNames + " FROM " + 
-                entityObj.getTableName() + (sourceServer == 112 ? " WHERE " : "") + whereClause;
+                entityObj.getTableName() + (sourceServer == AppServersInfo.JBoss30 ? " WHERE " : "") + whereClause;
               Debug.write("selectSQL is: " + selectSQL);
               ASMTModel.getInstanceOf().addToFinderNameToSelectSQLMap(
                 finder.getFinderName(), selectSQL);
               Debug.write("listOfParamNumbers = " + listOfParamNumbers);
               // For server 112 the finder's params are left as they were.
-              if (sourceServer != 112) {
+              if (sourceServer != AppServersInfo.JBoss30) {
                 finder.setFinderParams(mParams);
               }
               finder.setQueryFilter(whereClause);

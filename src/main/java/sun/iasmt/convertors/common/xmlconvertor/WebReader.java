@@ -62,6 +62,7 @@ import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.modifiers.dd.DDModifierEngine;
 import sun.iasmt.modifiers.dd.common.web.WebModifier;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileOutputStream;
 import sun.iasmt.util.IASMTException;
@@ -88,7 +89,7 @@ public class WebReader extends MahaDtdXMLConvertor {
      * set before read because read checks it.
      */
     public static void main(String args[]) {
-            ASMTModel.getInstanceOf().setSourceServer(108);
+            ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.IASS65);
             System.out.println("args[0] " + args[0]);
             System.out.println("args[1] " + args[1]);
             WebReader wReader = new WebReader();                    
@@ -202,8 +203,8 @@ public class WebReader extends MahaDtdXMLConvertor {
         	        // below, because that step reads the same path again.
         	        DDModifierEngine.removeDoctype(webXmlFile);
         	        webModifier.modify(webXmlFile,false);
-        	}else if((ASMTModel.getInstanceOf().getSourceServer() != 108 )&&
-        	            (ASMTModel.getInstanceOf().getSourceServer() != 109 )){
+        	}else if((ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.IASS65 )&&
+        	            (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.RI13 )){
         		if(fileName.equals("web.xml")){
                 	        WebModifier webModifier = new WebModifier();
                 	        DDModifierEngine.removeDoctype(webXmlFile);
@@ -309,8 +310,8 @@ public class WebReader extends MahaDtdXMLConvertor {
         	
         	// The descriptor is added to the proprietary list only for source server code 101
         	// together with target server code 106.
-        	if((sourceServer == 101 ) && 
-		    (ASMTModel.getInstanceOf().getTargetServer() == 106)){
+        	if((sourceServer == AppServersInfo.WEBLOGIC510 ) && 
+		    (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65)){
 		    if(deployment_descriptor!=null){
 					Debug.write("Default propWebPath is: "+deployment_descriptor);
 					Debug.write("Adding to ProprietaryList :"+deployment_descriptor + " : " + deployment_descriptor);
@@ -390,8 +391,8 @@ public class WebReader extends MahaDtdXMLConvertor {
 		   targetContextParam.setParamName(inputContextParam.getParamName().getContent());
 		   String ctxtParamVal=inputContextParam.getParamValue().getContent();
 		   // Strip the java:/ prefix from the value for these target servers
-                   if((ASMTModel.getInstanceOf().getTargetServer() == 107 ||
-                           ASMTModel.getInstanceOf().getTargetServer() == 115)&& 
+                   if((ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70 ||
+                           ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8)&& 
                          ctxtParamVal.indexOf("java:/")!=-1){
                          // replaceAll removes every occurrence of "java:/", not only a leading
                          // one. "java:/" contains no regex metacharacters, so it matches

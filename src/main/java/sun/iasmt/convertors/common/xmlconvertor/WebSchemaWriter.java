@@ -43,6 +43,7 @@ import sun.iasmt.convertors.maha_dtd.generated.WebApp;
 import sun.iasmt.convertors.maha_dtd.generated.WebResourceCollection;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.convertors.maha_dtd.utils.MahaSchemaUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.DomTreeToXMLStream;
 import sun.iasmt.util.IASMTUtils;
@@ -315,7 +316,7 @@ public class WebSchemaWriter {
                             jspConfigelement.setContent(subElements);
                         }
                         //Add the default *.jsp property group unless the descriptor version is 303
-                        if (ASMTModel.getInstanceOf().getDTD(webAppKey) != 303) {
+                        if (ASMTModel.getInstanceOf().getDTD(webAppKey) != AppServersInfo.WEB_APP_2_4_SCHEMA) {
                             Element jspPropGrpElement = getJspPropertyGroup();
                             jspConfigelement.add(jspPropGrpElement);
                         }
@@ -603,8 +604,8 @@ public class WebSchemaWriter {
                 // The leading slash is added to jsp-file only when the target server is 107 or
                 // 115. For any other target the path is written exactly as read. For example,
                 // "pages/index.jsp" becomes "/pages/index.jsp" only for those two targets.
-                if ((ASMTModel.getInstanceOf().getTargetServer() == 107)
-                        || (ASMTModel.getInstanceOf().getTargetServer() == 115)) {
+                if ((ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70)
+                        || (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8)) {
                     if (!jspFileStr.startsWith(startingSlashWS)) {
                         jspFileStr = startingSlashWS + jspFileStr;
                     }

@@ -13,6 +13,7 @@ import sun.iasmt.convertors.common.web.generated.web_app_2_3.WebApp;
 import sun.iasmt.convertors.ias_7_0.xmlconvertor.IAS7SunWebWriter;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.User;
 
@@ -36,7 +37,7 @@ public class WebWriter {
      */
     public static void main(String[] args) {
         try {
-            ASMTModel.getInstanceOf().setSourceServer(108);
+            ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.IASS65);
 
             WebReader wr = new WebReader();
             wr.read(new File(args[0]), new File(args[1]));
@@ -83,8 +84,8 @@ public class WebWriter {
             java.io.FileWriter fileWriter = new java.io.FileWriter(webUri);
             try {
             // Targets 107 and 115 get the 2.3 doctype, target 106 the 2.2 doctype
-            if (targetServer == 107 ||
-                    targetServer == 115) {
+            if (targetServer == AppServersInfo.IAS70 ||
+                    targetServer == AppServersInfo.S1AS8) {
                 jaxbContext.marshalWithDoctype(
                     marshaller,
                     webApp,
@@ -92,7 +93,7 @@ public class WebWriter {
                     "web-app",
                     "-//Sun Microsystems, Inc.//DTD Web Application 2.3//EN",
                     "http://java.sun.com/dtd/web-app_2_3.dtd");
-            } else if (targetServer == 106) {
+            } else if (targetServer == AppServersInfo.IAS65) {
                 jaxbContext.marshalWithDoctype(
                     marshaller,
                     webApp,
@@ -543,8 +544,8 @@ public class WebWriter {
                     // one, so "jsp/index.jsp" becomes "/jsp/index.jsp". For every other target the
                     // value is copied unchanged, and a value that already starts with "/" is never
                     // altered.
-                    if (((ASMTModel.getInstanceOf().getTargetServer()==107 )||
-                            (ASMTModel.getInstanceOf().getTargetServer()==115)) && (!jFile.startsWith("/"))) {
+                    if (((ASMTModel.getInstanceOf().getTargetServer()==AppServersInfo.IAS70 )||
+                            (ASMTModel.getInstanceOf().getTargetServer()==AppServersInfo.S1AS8)) && (!jFile.startsWith("/"))) {
                       jFile = "/"+jFile;
                     }
                     targetJspFile.setContent(jFile);
