@@ -689,7 +689,6 @@ public class mahaEngine {
      * relative to the directory holding the ejb-jar.xml (or its META-INF parent)
      */
      private String GetAbsPath(String str,String path){
-    	String name = str;
     	
     	File file = new File(path);
     	Object obj = null;
@@ -705,7 +704,7 @@ public class mahaEngine {
         }
 
     	// Only dots become separators, so a nested class name such as A$B maps to A$B.java.
-    	String dummy = name.replace('.',File.separatorChar);
+    	String dummy = str.replace('.',File.separatorChar);
     	dummy +=".java";
     	String newDir=rootDir+dummy;
     	Debug.write("path : is "+newDir);

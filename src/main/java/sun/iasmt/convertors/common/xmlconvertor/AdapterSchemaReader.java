@@ -365,7 +365,6 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 		Connector mahaRoot = objFactory.createConnector();
 		
 		ConnectorProps mahaConProps = objFactory.createConnectorProps();
-		Element connectorElement = rootElement;
 		try {
 			mahaRoot.setConnectorUri(raPath);
 			//add Description
@@ -377,7 +376,7 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 			Element childElement = null;
 			
 			Integer connectorObjType = null;
-			mahaObjList = connectorElement.elements();
+			mahaObjList = rootElement.elements();
 			
 			for (Iterator childItr =mahaObjList.iterator();childItr.hasNext();){
 				childElement = (Element) childItr.next();
@@ -443,8 +442,8 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 			
 			// The version comes from the root element's attribute, not from a child element, so
 			// the "version" map entry plays no part here.
-			if (connectorElement.attribute("version") != null ) {
-				mahaConProps.setVersion (connectorElement.attribute("version").getValue());
+			if (rootElement.attribute("version") != null ) {
+				mahaConProps.setVersion (rootElement.attribute("version").getValue());
 			}
 			// Defaults go in only after the loop, and only for fields still null. A value present
 			// in the file, even an empty string, is kept.
@@ -775,13 +774,12 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 	}
 	public SecurityPermission fillSecurityPermissionElement (Element secPermEle)  {
 		
-		Element elemSecurePer = secPermEle;
 		Element subElementSecurePer = null;
 		List childElementsList = null;
 		SecurityPermission secPer =
 		objFactory.createSecurityPermission();
 		List descriptionList = new ArrayList();
-		childElementsList = elemSecurePer.elements();
+		childElementsList = secPermEle.elements();
 		
 		
 		
@@ -820,7 +818,6 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 	 * credential-interface children.
 	 */
 	public AuthenticationMechanism fillAuthMechanismElement (Element authMechElement) {
-		Element elemEursePer = authMechElement;
 		Element subElementEursePer = null;
 		List childElementsList = null;
 		AuthenticationMechanism authMech =
@@ -828,7 +825,7 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 		createAuthenticationMechanism();
 		List descriptionList = new ArrayList();
 		
-		childElementsList = elemEursePer.elements();
+		childElementsList = authMechElement.elements();
 		for (Iterator subItr = childElementsList.iterator ();
 		subItr.hasNext();) {
 			subElementEursePer = (Element) subItr.next();
@@ -864,14 +861,13 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 	 * collected across all config-property children.
 	 */
 	public ConnectionDefinition fillConnDefinitionElement (Element connDefinitionEle) {
-		Element connDefinition = connDefinitionEle;
 		List connDefinitionChildList = null;
 		Element subElement = null;
 		List connDefinitionList = new ArrayList();
 		ConnectionDefinition mahaconndef =
 		objFactory.createConnectionDefinition ();
 		List configPropList = null;
-		connDefinitionChildList = connDefinition.elements();
+		connDefinitionChildList = connDefinitionEle.elements();
 		for (Iterator subItr = connDefinitionChildList.iterator ();
 		subItr.hasNext();) {
 			subElement = (Element) subItr.next();
@@ -917,13 +913,12 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 	 * document order.
 	 */
 	public ConfigProperty fillConfigPropertyElement  (Element configPropEle) {
-		Element configPropertyElement = configPropEle;
 		List configPropChildList = null;
 		Element childElement = null;
 		List descriptionList = new ArrayList();
 		ConfigProperty configProp =
 		objFactory.createConfigProperty();
-		configPropChildList = configPropertyElement.elements();
+		configPropChildList = configPropEle.elements();
 		for (Iterator subItr = configPropChildList.iterator ();
 		subItr.hasNext();) {
 			childElement = (Element) subItr.next();

@@ -554,18 +554,17 @@ private void printFindersForNewFrameWork( String filesPath, String ejbName ) thr
               Iterator tmpIt = rdbmsBeanObj.getFinder().iterator() ;
               while ( tmpIt.hasNext() ) {
                   findObj = (sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_rdbms11_jar.Finder)tmpIt.next() ;
-                  String returnString ;
+                  String methodString ;
               // skip findByPrimaryKey, unnamed finders and names not starting with "find"
-              if ( (( (returnString = findObj.getFinderName()) != null ) &&
-                       ((returnString.regionMatches( 0, finderName, 0, finderName.length())) == true))
+              if ( (( (methodString = findObj.getFinderName()) != null ) &&
+                       ((methodString.regionMatches( 0, finderName, 0, finderName.length())) == true))
                             ||  
-                       ( (returnString = findObj.getFinderName()) == null )
+                       ( (methodString = findObj.getFinderName()) == null )
                             ||
-                        !(returnString.startsWith("find"))
+                        !(methodString.startsWith("find"))
                 ) { 
                 continue ;    
               }
-                  String methodString = returnString ;
                   Debug.write( methodString ) ;
                   Debug.write( "\nMETHOD IS" + methodString ) ;
                   queryStmt = findObj.getFinderQuery().trim() ;

@@ -1176,8 +1176,6 @@ public class WebWriter {
 
   public List FillWsEjbRefEntries() {
 
-    List targetEjbRefList =new ArrayList();
-
-     return targetEjbRefList;
+     return new ArrayList();
 }
 }
