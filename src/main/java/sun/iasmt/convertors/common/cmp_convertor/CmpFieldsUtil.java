@@ -52,7 +52,7 @@ public class CmpFieldsUtil {
      * Returns the primkey-field name, not a class, of the first entity with this bean class that
      * declares one. Returns null when none does.
      */
-    public  String check_primkey_field (String ejbName,EjbJar ejb) throws Exception {
+    public  String check_primkey_field (String beanClass,EjbJar ejb) throws Exception {
         String primKeyField = null;
         
         if( ejb.getEnterpriseBeans() != null ) {
@@ -61,7 +61,7 @@ public class CmpFieldsUtil {
             Object type = ii.next();
             if( type instanceof Entity ) {
                 ebeSource = (Entity )type;
-                if(  ebeSource.getEjbClass().equals( ejbName) ) {
+                if(  ebeSource.getEjbClass().equals( beanClass) ) {
                     primKeyField =  ebeSource.getPrimkeyField();
                     // A matching entity without a primkey-field does not end the search; later
                     // entities with the same class are still checked.
@@ -75,10 +75,10 @@ public class CmpFieldsUtil {
     }
 
     /**
-     * Looks up by bean class, whatever the parameter name says. Returns "" when nothing matches,
+     * Looks up by bean class. Returns "" when nothing matches,
      * unlike check_primkey_field, which returns null.
      */
-    public String getPkClass(String fieldName, EjbJar ejb ) throws Exception {
+    public String getPkClass(String beanClass, EjbJar ejb ) throws Exception {
         
         if( ejb.getEnterpriseBeans() != null ) {
             for (java.util.Iterator ii = ejb.getEnterpriseBeans().getSessionOrEntityOrMessageDriven().iterator();ii.hasNext();) {
@@ -86,7 +86,7 @@ public class CmpFieldsUtil {
                 Object type = ii.next();
                 if( type instanceof Entity ) {
                     ebeSource = (Entity )type;
-                    if(  ebeSource.getEjbClass().equals( fieldName ) ) {
+                    if(  ebeSource.getEjbClass().equals( beanClass ) ) {
                         return ebeSource.getPrimKeyClass();
                         
                     }

@@ -623,13 +623,13 @@ public class mahaEngine {
 		if(!homeTable.isEmpty()){
 			Enumeration enume = homeTable.keys();
 			while(enume.hasMoreElements()){
-				String nuname = (String)enume.nextElement();
-				Debug.write("Ejb Name : "+nuname);
-				Hashtable huhhn = (Hashtable)homeTable.get(nuname);
-				Enumeration e2 = huhhn.keys();
+				String homeName = (String)enume.nextElement();
+				Debug.write("Ejb Name : "+homeName);
+				Hashtable finderArgs = (Hashtable)homeTable.get(homeName);
+				Enumeration e2 = finderArgs.keys();
 				while(e2.hasMoreElements()){
 					String key = (String)e2.nextElement();
-					String val = (String)huhhn.get(key);
+					String val = (String)finderArgs.get(key);
 					Debug.write("key : "+key+" val : "+val);
 				}	
 			}
@@ -704,12 +704,12 @@ public class mahaEngine {
         }
 
     	// Only dots become separators, so a nested class name such as A$B maps to A$B.java.
-    	String dummy = str.replace('.',File.separatorChar);
-    	dummy +=".java";
-    	String newDir=rootDir+dummy;
-    	Debug.write("path : is "+newDir);
+    	String relativePath = str.replace('.',File.separatorChar);
+    	relativePath +=".java";
+    	String absPath=rootDir+relativePath;
+    	Debug.write("path : is "+absPath);
 
-        return newDir;
+        return absPath;
     }
 
     String GetBeanAbsPath(String str,String path){

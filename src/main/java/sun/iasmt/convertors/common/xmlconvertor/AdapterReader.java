@@ -350,8 +350,8 @@ public class AdapterReader extends MahaDtdXMLConvertor {
             Debug.write("Error while handling ra.xml is: " + ex.getMessage());
         }
         
-        File destinationForma101RaXML = new File(raXmlPath);
-        destinationForma101RaXML.getParentFile();
+        File raXmlFile = new File(raXmlPath);
+        raXmlFile.getParentFile();
         Debug.write("Successful mapping of the  ra.xml!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
     }
 

@@ -818,7 +818,7 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 	 * credential-interface children.
 	 */
 	public AuthenticationMechanism fillAuthMechanismElement (Element authMechElement) {
-		Element subElementEursePer = null;
+		Element subElementAuthMech = null;
 		List childElementsList = null;
 		AuthenticationMechanism authMech =
 		objFactory.
@@ -828,23 +828,23 @@ public class AdapterSchemaReader extends MahaDtdXMLConvertor {
 		childElementsList = authMechElement.elements();
 		for (Iterator subItr = childElementsList.iterator ();
 		subItr.hasNext();) {
-			subElementEursePer = (Element) subItr.next();
+			subElementAuthMech = (Element) subItr.next();
 			
 			switch ((Integer) connectorElementsMap.get
-			(subElementEursePer.getName())) {
+			(subElementAuthMech.getName())) {
 				case 1:
 					descriptionList.add(
 					MahaSchemaUtils.fillDescriptionElement
-					(subElementEursePer));
+					(subElementAuthMech));
 					break;
 				case 24 :
 					authMech.setAuthenticationMechanismType(
-					subElementEursePer.getText());
+					subElementAuthMech.getText());
 					break;
 					
 				case 25:
 					authMech.setCredentialInterface(
-					subElementEursePer.getText());
+					subElementAuthMech.getText());
 			}
 		}
 		DescriptionList lstDescription = null;

@@ -665,13 +665,13 @@ private void printFindersForNewFrameWork( String filesPath, String ejbName ) thr
           if ( ejbNameInIasXml.equals( ejbName ) == false ) { // while again
             continue ;
           }
-          Object uselessObj     = entityObj.getEntityDescriptor() ;
-          if ( uselessObj == null                    || 
-               (uselessObj instanceof EntityDescriptor) != true
+          Object entityDescriptor = entityObj.getEntityDescriptor() ;
+          if ( entityDescriptor == null                    || 
+               (entityDescriptor instanceof EntityDescriptor) != true
              ) { 
             continue ;
           }
-          EntityDescriptor entObj = (EntityDescriptor)uselessObj ;
+          EntityDescriptor entObj = (EntityDescriptor)entityDescriptor ;
           Persistence persistObj  = entObj.getPersistence() ;
           if (persistObj == null) {
             continue ;    

@@ -47,8 +47,8 @@ public class WebservicesWebWriter extends WebWriter {
                 // Entries are produced in the key order of ejbJarMap, then in the order the beans
                 // appear in each descriptor.
                 String deplUnit = (String) itr1.next();
-                EjbJar cmpVal = (EjbJar) MahaDtdUtils.ejbJarMap.get(deplUnit);
-                ejbBeanList = cmpVal.getEnterpriseBeans().getSessionOrEntityOrMessageDriven();
+                EjbJar ejbJar = (EjbJar) MahaDtdUtils.ejbJarMap.get(deplUnit);
+                ejbBeanList = ejbJar.getEnterpriseBeans().getSessionOrEntityOrMessageDriven();
 
                 // A descriptor with a null or empty bean list adds nothing.
                 if (ejbBeanList != null && ejbBeanList.size() > 0) {
