@@ -119,7 +119,7 @@ public class EjbQlGenerator extends Observable
           msg.put ( "errorCode", this.result.getErrorCode() ) ;
           this.addToMessageMap ( msg, " Invalid XML.",  "comment" ) ;
           msgbuf = fileLine + font + slash + "black" + slash + ">" + space + "Error Code " + ffont +
-                         ASMTController.getInstanceOf().getHyperlink( this.result.getErrorCode(), 1 )
+                         ASMTController.getInstanceOf().getHyperlink( this.result.getErrorCode(), ERROR_CODE )
                          + font + slash + "black" + slash + ">" + " Invalid XML."
                          + ffont + br + br + "\n" ;
 
