@@ -346,33 +346,33 @@ public class EjbJarSchemaWriter {
 						List relationshipList = new ArrayList();
 						List ejbRelations = relationships.getEjbRelation();
 						Element ejbRelationElement = null;
-						EjbRelation migraterEjbAlrtion = null;
+						EjbRelation migraterEjbRelation = null;
 						for (Iterator itr1 = ejbRelations.iterator(); itr1
 								.hasNext();) {
 							ejbRelationElement = factory
 									.createElement("ejb-relation");
 							List ejbRelationsContent = new ArrayList();
-							migraterEjbAlrtion = (EjbRelation) itr1.next();
-							desList = migraterEjbAlrtion.getDescriptionList();
+							migraterEjbRelation = (EjbRelation) itr1.next();
+							desList = migraterEjbRelation.getDescriptionList();
 							if (desList != null) {
 								ejbRelationsContent
 										.addAll(MahaSchemaUtils
 												.createDescriptionEntries(desList));
-							} else if (migraterEjbAlrtion.getDescription() != null) {
+							} else if (migraterEjbRelation.getDescription() != null) {
 								Element descriptionEl = factory
 										.createElement("description");
-								descriptionEl.setText(migraterEjbAlrtion
+								descriptionEl.setText(migraterEjbRelation
 										.getDescription().getContent());
 								ejbRelationsContent.add(descriptionEl);
 							}
 
-							if (migraterEjbAlrtion.getEjbRelationName() == null
-									|| "".equals(migraterEjbAlrtion
+							if (migraterEjbRelation.getEjbRelationName() == null
+									|| "".equals(migraterEjbRelation
 											.getEjbRelationName().trim())) {
 								// no relation name given: build one from both role sources and multiplicities
-								EjbRelationshipRole migratedEjbRlshipRole0 = migraterEjbAlrtion
+								EjbRelationshipRole migratedEjbRlshipRole0 = migraterEjbRelation
 										.getEjbRelationshipRole().get(0);
-								EjbRelationshipRole migratedEjbRlshipRole1 = migraterEjbAlrtion
+								EjbRelationshipRole migratedEjbRlshipRole1 = migraterEjbRelation
 										.getEjbRelationshipRole().get(1);
 
 								RelationshipRoleSource migratedrelshipRoleSrc0 = migratedEjbRlshipRole0
@@ -410,14 +410,14 @@ public class EjbJarSchemaWriter {
 								Element ejbRelationNameEl = factory
 										.createElement("ejb-relation-name");
 								ejbRelationNameEl
-										.setText(migraterEjbAlrtion
+										.setText(migraterEjbRelation
 												.getEjbRelationName());
 								ejbRelationsContent.add(ejbRelationNameEl);
 							}
 
 							// Role 0 is read without a null check and role 1 further down, so each
 							// relation is expected to carry at least two roles.
-							EjbRelationshipRole migratedEjbRlshipRole = migraterEjbAlrtion
+							EjbRelationshipRole migratedEjbRlshipRole = migraterEjbRelation
 									.getEjbRelationshipRole().get(0);
 
 							Element ejbRelationshipRoleElement = factory
@@ -556,7 +556,7 @@ public class EjbJarSchemaWriter {
 
 							ejbRelsnRoleContent = new ArrayList();
 
-							migratedEjbRlshipRole = migraterEjbAlrtion
+							migratedEjbRlshipRole = migraterEjbRelation
 									.getEjbRelationshipRole().get(1);
 
 							if (migratedEjbRlshipRole != null) {
