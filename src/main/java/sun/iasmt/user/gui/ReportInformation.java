@@ -138,7 +138,7 @@ class ReportInformation {
 	private void writeString(String str, BufferedWriter bw) {
 		try {
 			bw.write(str, 0, str.length());
-			String newline = (String) System.getProperty("line.separator");
+			String newline = System.getProperty("line.separator");
 			bw.write(newline, 0, newline.length());
 		} catch (Exception ex) {
 			Debug.printStackTrace(ex);

@@ -259,7 +259,7 @@ public class copyfile extends Observable {
    */
   public int getFileType(String filename) {
     if (filename.endsWith(".java")) {
-      return (int) JAVA_FILE;
+      return JAVA_FILE;
     } else {
       return -1;
     }
