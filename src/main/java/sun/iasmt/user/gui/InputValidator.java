@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.Vector;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**Check if rightFile selected corresponding to the source servers selected and do all these checks
@@ -138,9 +139,9 @@ public class InputValidator {
                 server = "RI";
                 // The RI name depends on the model's source server. For any value other than 109
                 // or 114, server stays "RI".
-                if(ASMTModel.getInstanceOf().getSourceServer() == 109){
+                if(ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI13){
                     server = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RIName");
-                }else if(ASMTModel.getInstanceOf().getSourceServer() == 114){
+                }else if(ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI14){
                     server = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RI14Name");
                 }
             } else if (portFile.getName().toLowerCase().indexOf("orion") != -1) {
@@ -171,9 +172,9 @@ public class InputValidator {
         // Stays "" when the source server is neither 109 nor 114; then only a name that
         // fillDataStrcs leaves unclassified passes.
         String inputServer = "";
-        if(ASMTModel.getInstanceOf().getSourceServer() == 109){
+        if(ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI13){
             inputServer = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RIName");
-        }else if(ASMTModel.getInstanceOf().getSourceServer() == 114){
+        }else if(ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI14){
             inputServer = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RI14Name");
         }
 
@@ -334,22 +335,22 @@ public class InputValidator {
      */
     private String getString(int serverType, String whichTask) {
         switch (serverType) {
-        case 105:
-        case 117:
+        case AppServersInfo.WAS40:
+        case AppServersInfo.WAS50:
             return (String) wasProprietaryToStandardMap.get(whichTask);
-        case 101:
+        case AppServersInfo.WEBLOGIC510:
             return (String) wlsProprietaryToStandardMap.get(whichTask);
-        case 102:
+        case AppServersInfo.WEBLOGIC60:
             return (String) wlsProprietaryToStandardMap.get(whichTask);
-        case 103:
+        case AppServersInfo.WEBLOGIC61:
             return (String) wlsProprietaryToStandardMap.get(whichTask);
-        case 108:
+        case AppServersInfo.IASS65:
             return (String) iasProprietaryToStandardMap.get(whichTask);
-        case 116:
+        case AppServersInfo.IASS70:
             return (String) iasProprietaryToStandardMap.get(whichTask);
-        case 109:
+        case AppServersInfo.RI13:
             return "";
-        case 111:
+        case AppServersInfo.Oracle9i:
             return (String) oraProprietaryToStandardMap.get(whichTask);
 
         default:
@@ -445,34 +446,34 @@ public class InputValidator {
             xmlFiles = rightFile.listFiles();
             if (xmlFiles.length != 0) {
                 switch (server) {
-                case 101:
+                case AppServersInfo.WEBLOGIC510:
                     flag = isMatchingPropritaryToStandard(xmlFiles,
                             wlsProprietaryToStandardMap.keySet(),wlsProprietaryToStandardMap, server);
                     break;
-                case 102:
+                case AppServersInfo.WEBLOGIC60:
                     flag = isMatchingPropritaryToStandard(xmlFiles,
                             wlsProprietaryToStandardMap.keySet(),wlsProprietaryToStandardMap, server);
                     break;
-                case 103:
+                case AppServersInfo.WEBLOGIC61:
                     flag = isMatchingPropritaryToStandard(xmlFiles,
                             wlsProprietaryToStandardMap.keySet(),wlsProprietaryToStandardMap, server);
                     break;
-                case 105:
-                case 117:
+                case AppServersInfo.WAS40:
+                case AppServersInfo.WAS50:
                     flag = isMatchingPropritaryToStandard(xmlFiles,
                             wasProprietaryToStandardMap.keySet(),wasProprietaryToStandardMap, server);
                     break;
-                case 108:
+                case AppServersInfo.IASS65:
                     flag = isMatchingPropritaryToStandard(xmlFiles,
                             iasProprietaryToStandardMap.keySet(),iasProprietaryToStandardMap, server);
                     break;
-                case 109:
+                case AppServersInfo.RI13:
                     flag = isMatchingPropritaryToStandardRI(xmlFiles,
                             riProprietaryToStandardMap.keySet(),riProprietaryToStandardMap, server);
                     break;
-                case 110:
+                case AppServersInfo.S1WS:
                     return true;
-                case 118:
+                case AppServersInfo.WEBLOGIC81:
                     return true;
                 }
             }
@@ -624,28 +625,28 @@ public class InputValidator {
         while(iter.hasNext()) {
             String whichStandardFile = (String)iter.next();
         //for each server type what are must have files
-            if((serverType == 101) || (serverType == 103) ||(serverType == 118) || (serverType == 102))
+            if((serverType == AppServersInfo.WEBLOGIC510) || (serverType == AppServersInfo.WEBLOGIC61) ||(serverType == AppServersInfo.WEBLOGIC81) || (serverType == AppServersInfo.WEBLOGIC60))
             {
                 if(whichStandardFile.equalsIgnoreCase("ejb-jar.xml"))
                 {
                     sufficient = true;
                 }
             }
-            if((serverType == 105) || (serverType == 117))
+            if((serverType == AppServersInfo.WAS40) || (serverType == AppServersInfo.WAS50))
             {
                 if(whichStandardFile.equalsIgnoreCase("ejb-jar.xml"))
                 {
                     sufficient = true;
                 }
             }
-            if((serverType == 108))
+            if((serverType == AppServersInfo.IASS65))
             {
                 if(whichStandardFile.equalsIgnoreCase("ejb-jar.xml") || whichStandardFile.equalsIgnoreCase("web.xml") )
                 {
                     sufficient = true;
                 }
             }
-            if((serverType == 111))
+            if((serverType == AppServersInfo.Oracle9i))
             {
                 if(whichStandardFile.equalsIgnoreCase("ejb-jar.xml"))
                 {
@@ -679,23 +680,23 @@ public String validateFileInput(Vector vec , int server)
     switch(server)
     {
 
-        case 101:
-        case 102:
-        case 103:
+        case AppServersInfo.WEBLOGIC510:
+        case AppServersInfo.WEBLOGIC60:
+        case AppServersInfo.WEBLOGIC61:
             errorString = validateForWLS(vec);
             break;
-        case 105:
-        case 117:
+        case AppServersInfo.WAS40:
+        case AppServersInfo.WAS50:
             errorString = validateForWAS40(vec);
 
             break;
-        case 108:
+        case AppServersInfo.IASS65:
             errorString = validateForIASS65(vec);
             break;
-            case 111:
+            case AppServersInfo.Oracle9i:
             errorString = validateForOracle9i(vec);
             break;
-            case 118:
+            case AppServersInfo.WEBLOGIC81:
             errorString = validateForWLS81(vec);
             break;
         default:
@@ -860,42 +861,42 @@ public boolean validate(File rightFile, int server)
     //pas in chosen source server
          switch(server)
             {
-                  case 101:
+                  case AppServersInfo.WEBLOGIC510:
                       errorString = validateForWLS51(rightFile);
                       break;
-                  case 102:
+                  case AppServersInfo.WEBLOGIC60:
                           errorString = validateForWLS6x(rightFile);
                           break;
-                   case 103:
+                   case AppServersInfo.WEBLOGIC61:
                                                 errorString = validateForWLS6x(rightFile);
                                                 break;
 
-                  case 105:
-                  case 117:
+                  case AppServersInfo.WAS40:
+                  case AppServersInfo.WAS50:
                       errorString = validateForWAS40(rightFile);
                       break;
-                  case 108:
+                  case AppServersInfo.IASS65:
                       errorString = validateForIAS65(rightFile);
                       break;
-                case 116:
+                case AppServersInfo.IASS70:
                       errorString = validateForIAS70(rightFile);
                       break;
-                case 110:
+                case AppServersInfo.S1WS:
                     errorString = validateForS1WS(rightFile);
 
                     break;
-                   case 111:
+                   case AppServersInfo.Oracle9i:
                    errorString = validateForOracle(rightFile);
                    break;
-                     case 109:
-                     case 114:
+                     case AppServersInfo.RI13:
+                     case AppServersInfo.RI14:
                      errorString = validateForRI13(rightFile);
                      break;
 
-                   case 112:
+                   case AppServersInfo.JBoss30:
                    errorString = validateForJBoss(rightFile);
                    break;
-                   case 118:
+                   case AppServersInfo.WEBLOGIC81:
                           errorString = validateForWLS8x(rightFile);
                           break;
 

@@ -27,6 +27,7 @@ import sun.iasmt.user.gui.xmlconvertor.generated.report.ProprietaryApis;
 import sun.iasmt.user.gui.xmlconvertor.generated.report.Report;
 import sun.iasmt.user.gui.xmlconvertor.generated.report.Stage;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileOutputStream;
 import sun.iasmt.util.FileReader;
@@ -1177,7 +1178,7 @@ public class MigrationReport {
                                         filestatus = "UNCHANGED";
                                     }
                                 }
-                                if ("2".equals(type) && "UNCHANGED".equals(filestatus) && ASMTModel.getInstanceOf().getSourceServer() != 108) {
+                                if ("2".equals(type) && "UNCHANGED".equals(filestatus) && ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.IASS65) {
                                     if (iasmtResult.isFileChanged()) {
                                         filestatus = "FULLY_MIGRATED";
                                     } else {

@@ -6,6 +6,7 @@ import java.util.Vector;
 
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.supervisor.target.TargetServersConfiguration;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -278,46 +279,46 @@ public class MigrationSummary {
    */
   private String getSourceServer(int code) {
     String temp = new String();
-    if (code == 105) {
+    if (code == AppServersInfo.WAS40) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerIBM");
     }
-    else if (code == 117) {
+    else if (code == AppServersInfo.WAS50) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerIBM5");
     }
-    else if (code == 101) {
+    else if (code == AppServersInfo.WEBLOGIC510) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerWLS51");
     }
-    else if (code == 108) {
+    else if (code == AppServersInfo.IASS65) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerIASS65");
     }
-    else if (code == 103) {
+    else if (code == AppServersInfo.WEBLOGIC61) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerWLS61");
     }
-    else if (code == 118) {
+    else if (code == AppServersInfo.WEBLOGIC81) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerWLS81");
     }
-    else if (code == 102) {
+    else if (code == AppServersInfo.WEBLOGIC60) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerWLS60");
     }
-    else if (code == 109) {
+    else if (code == AppServersInfo.RI13) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerRI13");
     }
-    else if (code == 114) {
+    else if (code == AppServersInfo.RI14) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerRI14");
     }
-    else if (code == 110) {
+    else if (code == AppServersInfo.S1WS) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerS1WS");
     }
-    else if (code == 111) {
+    else if (code == AppServersInfo.Oracle9i) {
       temp = "Oracle 9i";
     }
-    else if (code == 112) {
+    else if (code == AppServersInfo.JBoss30) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerJBoss");
     }
-    else if (code == 113) {
+    else if (code == AppServersInfo.TOMCAT41) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerTomcat");
     }
-    else if (code == 116) {
+    else if (code == AppServersInfo.IASS70) {
       temp = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.sourceAppServerIASS70");
     }
     return temp;

@@ -3,6 +3,7 @@ package sun.iasmt.user.gui;
 import java.io.File;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -141,12 +142,12 @@ public class WebservicesInputValidator extends InputValidator{
     // validateForOtherServers.
     switch(targetVersion)
     {
-      case 101 : errorString = validateForOtherServers(webservicesFile, targetVersion);break;
-      case 102 : errorString = validateForOtherServers(webservicesFile,targetVersion);break;
-      case 103 : errorString = validateForOtherServers(webservicesFile, targetVersion);break;
-      case 105 : errorString = validateForOtherServers(webservicesFile, targetVersion);break;
-      case 117 : errorString = validateForWAS50(webservicesFile);break;
-      case 118 : errorString = validateForWLS81(webservicesFile);break;
+      case AppServersInfo.WEBLOGIC510 : errorString = validateForOtherServers(webservicesFile, targetVersion);break;
+      case AppServersInfo.WEBLOGIC60 : errorString = validateForOtherServers(webservicesFile,targetVersion);break;
+      case AppServersInfo.WEBLOGIC61 : errorString = validateForOtherServers(webservicesFile, targetVersion);break;
+      case AppServersInfo.WAS40 : errorString = validateForOtherServers(webservicesFile, targetVersion);break;
+      case AppServersInfo.WAS50 : errorString = validateForWAS50(webservicesFile);break;
+      case AppServersInfo.WEBLOGIC81 : errorString = validateForWLS81(webservicesFile);break;
       default : errorString = validateForOtherServers(webservicesFile,targetVersion);break;
     }
 

@@ -18,6 +18,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.user.CopyNotificationObject;
 import sun.iasmt.user.CountNotificationObject;
 import sun.iasmt.user.ExtractionNotificationObject;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTUtils;
 import sun.iasmt.util.i18n.IASMTResourceBundle;
@@ -475,12 +476,12 @@ public class copyfile extends Observable {
             ASMTModel.getInstanceOf().setValidFilesCount(fileCount);
           }
           // Collected for validateRIXmlFiles, which runs as a separate pass after the scan.
-          if ((ASMTModel.getInstanceOf().getSourceServer() == 109 ||
-            ASMTModel.getInstanceOf().getSourceServer() == 114) && fname.endsWith("xml")) {
+          if ((ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI13 ||
+            ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI14) && fname.endsWith("xml")) {
             riXmlFiles.add(fl);
           }
           if (ASMTModel.getInstanceOf().getXmlFilesSelected() || ASMTModel.getInstanceOf().getAllFilesSelected()) {
-            if (ASMTModel.getInstanceOf().getSourceServer() == 112 &&
+            if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.JBoss30 &&
               (fname.toLowerCase().endsWith("ejb-jar.xml") ||
               fname.toLowerCase().endsWith("jboss.xml") ||
               fname.toLowerCase().endsWith("jbosscmp-jdbc.xml") ||
@@ -492,7 +493,7 @@ public class copyfile extends Observable {
                 return null;
               }
             }
-            if ((ASMTModel.getInstanceOf().getSourceServer() == 116) &&
+            if ((ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.IASS70) &&
               (fname.toLowerCase().endsWith("sun-ejb-jar.xml") ||
               fname.toLowerCase().endsWith("sun-application.xml") ||
               fname.toLowerCase().endsWith("sun-web.xml") ||
@@ -503,7 +504,7 @@ public class copyfile extends Observable {
             }
             // indexOf matches orion-ejb-jar.xml and orion-web.xml as well, so all four names reach
             // checkForOracleLogicalUnit, which checks each against its partner.
-            if (ASMTModel.getInstanceOf().getSourceServer() == 111 &&
+            if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.Oracle9i &&
               ((fname.toLowerCase().indexOf("ejb-jar.xml")) != -1 ||
               (fname.toLowerCase().indexOf("web.xml")) != -1)) {
               if (checkForOracleLogicalUnit(fl)) {
@@ -511,10 +512,10 @@ public class copyfile extends Observable {
               }
             }
           }
-          if (((ASMTModel.getInstanceOf().getSourceServer() == 102) ||
-            (ASMTModel.getInstanceOf().getSourceServer() == 103) ||
-            (ASMTModel.getInstanceOf().getSourceServer() == 118) ||
-            (ASMTModel.getInstanceOf().getSourceServer() == 117)) && (fname.equals("application-client.xml"))) {
+          if (((ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WEBLOGIC60) ||
+            (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WEBLOGIC61) ||
+            (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WEBLOGIC81) ||
+            (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WAS50)) && (fname.equals("application-client.xml"))) {
             File runTimeFile = null;
             fileSeparator = "";
             if ((ASMTModel.getInstanceOf().getXmlFilesSelected()) ||
@@ -527,7 +528,7 @@ public class copyfile extends Observable {
                 invalid = true;
                 return null;
               }
-              if (ASMTModel.getInstanceOf().getSourceServer() == 117) {
+              if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WAS50) {
                 ASMTModel.getInstanceOf()
                   .setWas50AppClientMap(fl.getAbsolutePath(), runTimeFile.getAbsolutePath());
               } else {
@@ -590,7 +591,7 @@ public class copyfile extends Observable {
         // files (true); if no foreign descriptors exist, listErrorString is left as it was. The
         // list is returned, not null, so callers must read listErrorString to see this case.
         switch (ASMTModel.getInstanceOf().getSourceServer()) {
-          case 101: {
+          case AppServersInfo.WEBLOGIC510: {
             if (wlsDDVector.size() == 0 &&
               ((jBossDDVector.size() != 0 || wasDDVector.size() != 0 || iasDDVector.size() != 0 ||
               ias7DDVector.size() != 0 || riDDVector.size() != 0 || oraDDVector.size() != 0 ||
@@ -605,9 +606,9 @@ public class copyfile extends Observable {
             }
             return inputfileList;
           }
-          case 102:
-          case 103:
-          case 118: {
+          case AppServersInfo.WEBLOGIC60:
+          case AppServersInfo.WEBLOGIC61:
+          case AppServersInfo.WEBLOGIC81: {
             if ((wlsDDVector.size() == 0 && ((jBossDDVector.size() != 0 || wasDDVector.size() != 0 ||
               iasDDVector.size() != 0 || ias7DDVector.size() != 0 || riDDVector.size() != 0 ||
               oraDDVector.size() != 0 || s1wsDDVector.size() != 0)))) {
@@ -621,8 +622,8 @@ public class copyfile extends Observable {
             }
             return inputfileList;
           }
-          case 105:
-          case 117: {
+          case AppServersInfo.WAS40:
+          case AppServersInfo.WAS50: {
             if (wasDDVector.size() == 0 &&
               (jBossDDVector.size() != 0 || wlsDDVector.size() != 0 || iasDDVector.size() != 0 || ias7DDVector
                 .size() != 0 || riDDVector.size() != 0 || oraDDVector.size() != 0 || s1wsDDVector.size() != 0)) {
@@ -636,7 +637,7 @@ public class copyfile extends Observable {
             }
             return inputfileList;
           }
-          case 108: {
+          case AppServersInfo.IASS65: {
             if (iasDDVector.size() == 0 && ((jBossDDVector.size() != 0 || wlsDDVector.size() != 0 ||
               wasDDVector.size() != 0 || ias7DDVector.size() != 0 || riDDVector.size() != 0 ||
               oraDDVector.size() != 0 || s1wsDDVector.size() != 0))) {
@@ -651,12 +652,12 @@ public class copyfile extends Observable {
             }
             return inputfileList;
           }
-          case 109:
-          case 114: {
-            if (ASMTModel.getInstanceOf().getSourceServer() == 109)
+          case AppServersInfo.RI13:
+          case AppServersInfo.RI14: {
+            if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI13)
             {
               serverName = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RIName");
-            } else if (ASMTModel.getInstanceOf().getSourceServer() == 114) {
+            } else if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI14) {
               serverName = ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.RI14Name");
             }
             if ((riDDVector.size() == 0 &&
@@ -672,7 +673,7 @@ public class copyfile extends Observable {
             }
             return inputfileList;
           }
-          case 110: {
+          case AppServersInfo.S1WS: {
             if (s1wsDDVector.size() == 0 && ((jBossDDVector.size() != 0 || wlsDDVector.size() != 0 ||
               iasDDVector.size() != 0 || ias7DDVector.size() != 0 || riDDVector.size() != 0 ||
               wasDDVector.size() != 0 || oraDDVector.size() != 0))) {
@@ -687,7 +688,7 @@ public class copyfile extends Observable {
             }
             return inputfileList;
           }
-          case 111: {
+          case AppServersInfo.Oracle9i: {
             if (oraDDVector.size() == 0 && ((jBossDDVector.size() != 0 || wlsDDVector.size() != 0 ||
               iasDDVector.size() != 0 || ias7DDVector.size() != 0 || riDDVector.size() != 0 ||
               wasDDVector.size() != 0 || s1wsDDVector.size() != 0))) {
@@ -702,7 +703,7 @@ public class copyfile extends Observable {
             }
             return inputfileList;
           }
-          case 112: {
+          case AppServersInfo.JBoss30: {
             if (jBossDDVector.size() == 0 &&
               (wasDDVector.size() != 0 || wlsDDVector.size() != 0 || iasDDVector.size() != 0 || ias7DDVector
                 .size() != 0 || riDDVector.size() != 0 || oraDDVector.size() != 0 || s1wsDDVector.size() != 0)) {
@@ -716,7 +717,7 @@ public class copyfile extends Observable {
             }
             return inputfileList;
           }
-          case 116: {
+          case AppServersInfo.IASS70: {
             if (ias7DDVector.size() == 0 && ((jBossDDVector.size() != 0 || iasDDVector.size() != 0 ||
               wlsDDVector.size() != 0 || wasDDVector.size() != 0 || riDDVector.size() != 0 ||
               oraDDVector.size() != 0 || s1wsDDVector.size() != 0))) {
@@ -1107,10 +1108,10 @@ public class copyfile extends Observable {
     File tempFile = null;
     File tempObj = null;
     switch (ASMTModel.getInstanceOf().getSourceServer()) {
-      case 101:
-      case 102:
-      case 103:
-      case 118: {
+      case AppServersInfo.WEBLOGIC510:
+      case AppServersInfo.WEBLOGIC60:
+      case AppServersInfo.WEBLOGIC61:
+      case AppServersInfo.WEBLOGIC81: {
         for (int i = 0; i < inputFileVector.size(); i++) {
           String str = new File(inputFileVector.elementAt(i).toString()).getName();
           if (str.endsWith(".xml") || str.endsWith(".xmi")) {
@@ -1137,8 +1138,8 @@ public class copyfile extends Observable {
         }
         break;
       }
-      case 105:
-      case 117: {
+      case AppServersInfo.WAS40:
+      case AppServersInfo.WAS50: {
         for (int i = 0; i < inputFileVector.size(); i++) {
           String str = new File(inputFileVector.elementAt(i).toString()).getName();
           if (str.endsWith(".xml") || str.endsWith(".xmi")) {
@@ -1163,7 +1164,7 @@ public class copyfile extends Observable {
         }
         break;
       }
-      case 108: {
+      case AppServersInfo.IASS65: {
         for (int i = 0; i < inputFileVector.size(); i++) {
           String str = new File(inputFileVector.elementAt(i).toString()).getName();
           if (str.endsWith(".xml") || str.endsWith(".xmi")) {
@@ -1188,7 +1189,7 @@ public class copyfile extends Observable {
         }
         break;
       }
-      case 109: {
+      case AppServersInfo.RI13: {
         for (int i = 0; i < inputFileVector.size(); i++) {
           String str = new File(inputFileVector.elementAt(i).toString()).getName();
           if (str.endsWith(".xml") || str.endsWith(".xmi")) {
@@ -1213,7 +1214,7 @@ public class copyfile extends Observable {
         }
         break;
       }
-      case 110: {
+      case AppServersInfo.S1WS: {
         for (int i = 0; i < inputFileVector.size(); i++) {
           String str = new File(inputFileVector.elementAt(i).toString()).getName();
           if (str.endsWith(".xml") || str.endsWith(".xmi")) {
@@ -1237,7 +1238,7 @@ public class copyfile extends Observable {
         }
         break;
       }
-      case 111: {
+      case AppServersInfo.Oracle9i: {
         for (int i = 0; i < inputFileVector.size(); i++) {
           String str = new File(inputFileVector.elementAt(i).toString()).getName();
           if (str.endsWith(".xml") || str.endsWith(".xmi")) {
@@ -1458,7 +1459,7 @@ public class copyfile extends Observable {
         public boolean accept(File xmlFl) {
           // For source server 117 any entry qualifies, so the first entry listFiles returns is
           // recorded; listFiles gives no guaranteed order.
-          if (ASMTModel.getInstanceOf().getSourceServer() == 117) {
+          if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WAS50) {
             return true;
           } else if (xmlFl.getName().endsWith(".runtime.xml")) {
             Debug.write("inside the copyfile returning true....");
