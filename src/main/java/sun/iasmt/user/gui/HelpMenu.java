@@ -64,14 +64,13 @@ public class HelpMenu extends JMenu{
                     		{
                                 if(jMenuItemHelpUserGuide.isEnabled())
                                 {
-                                    HelpBroker  hb = m_hb;
                     		        // getSystemResource is static, so this looks the page up
                     		        // through the system class loader.
                     		        URL url = GuiMain.class
                                                 .getClassLoader()
                                                 .getSystemResource("./introduction.html");
-                                    hb.setCurrentURL(url);
-                                    hb.setDisplayed(true);
+                                    m_hb.setCurrentURL(url);
+                                    m_hb.setDisplayed(true);
                                 }
                     		}
                     		catch(Exception ex)

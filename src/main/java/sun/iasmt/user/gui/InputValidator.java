@@ -664,8 +664,7 @@ public class InputValidator {
     public boolean isSameParent(String file1, String file2)
     {
         File otherFile = new File(file1);
-        boolean temp = otherFile.getParent().equalsIgnoreCase((new File(file2)).getParent());
-        return temp;
+        return otherFile.getParent().equalsIgnoreCase((new File(file2)).getParent());
     }
 
 

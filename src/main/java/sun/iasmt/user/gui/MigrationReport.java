@@ -749,11 +749,10 @@ public class MigrationReport {
     }
 
     private void writeString(String text, BufferedWriter bw) {
-        String strTemp = text;
         try {
             // The whole string is written at once. A null writer or text is logged, not rethrown,
             // so report writing carries on.
-            bw.write(strTemp, 0, strTemp.length());
+            bw.write(text, 0, text.length());
         } catch (Exception e) {
             Debug.printStackTrace(e);
         }

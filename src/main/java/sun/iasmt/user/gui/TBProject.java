@@ -332,8 +332,7 @@ public class TBProject extends JToolBar implements PropertyChangeListener {
         if (asmtHome.endsWith(File.separator))
             separator	=	"";
 
-        String s = asmtHome+separator+"doc"+File.separator+basename;
-        return s;
+        return asmtHome+separator+"doc"+File.separator+basename;
     }
 
     /**

@@ -571,7 +571,6 @@ public void butSave_ActionEvents() {
         fd1.setFile(strFileName);
         // show() blocks until the user closes the dialog.
         fd1.show();
-        FileDialog fd2 = fd1;
         File f =null;
         if(invokeFromTools==false) {
             // The saved content is copied from the report file at the model's view-details path,
@@ -584,7 +583,7 @@ public void butSave_ActionEvents() {
             inFile = new FileReader(f);    
         }
         BufferedReader dis = new BufferedReader(inFile);
-        inFileSave = new FileOutputStream(fd2.getDirectory()+File.separator+fd2.getFile());
+        inFileSave = new FileOutputStream(fd1.getDirectory()+File.separator+fd1.getFile());
         String str="";
         while ((str = dis.readLine()) != null){
             // Each line is encoded with the charset named by the ASMT_LOCALE_VALUE resource.

@@ -192,9 +192,8 @@ public class ViewInputFile
      */
     public String getStyledText(String line) {
         // Returns the argument as is; no styling is applied.
-        String ret = line;
         Debug.write("getStyledText(String line)");
-        return ret;
+        return line;
     }
 
     /**
