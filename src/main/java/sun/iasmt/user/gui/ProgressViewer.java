@@ -87,7 +87,7 @@ public class ProgressViewer extends JDialog {
   final int JSP = 3;
   final int JAVA = 4;
   final int HTML = 5;
-  int prevFileType = 0;
+  int prevFileType = NONE;
   int abortMigration = 0;
 
 

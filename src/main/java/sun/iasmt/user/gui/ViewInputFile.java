@@ -215,28 +215,27 @@ public class ViewInputFile
                    while ( (line = br.readLine()) != null) {
                        if (line.indexOf("//Inserted by tool : start") != -1) {
                            while (line.indexOf("//Inserted by tool : end") == -1) {
-                                        // 2 is MORE, so the line is appended to the document.
-                                        createText(line , OUTPUT_FILE , true , 2); //highlightFlg
+                                        createText(line , OUTPUT_FILE , true , MORE); //highlightFlg
                                                 line = br.readLine();
                                             }
-                                    createText(line , OUTPUT_FILE , true , 2); //highlightFlg
+                                    createText(line , OUTPUT_FILE , true , MORE); //highlightFlg
                                           } //end of inserted
                                          else if (line.indexOf("//Modified by tool : start")!=-1){
                                            while (line.indexOf("//Modified by tool : end") == -1) {
-                                                            createText(line , OUTPUT_FILE , true , 2); //highlightFlg
+                                                            createText(line , OUTPUT_FILE , true , MORE); //highlightFlg
                                                             line = br.readLine();
                                                          }
-                                                         createText(line , OUTPUT_FILE , true , 2); //highlightFlg
+                                                         createText(line , OUTPUT_FILE , true , MORE); //highlightFlg
                                                       } //end of modified
                                         else if (line.indexOf("//Commented by tool : start")!=-1){
                                               while (line.indexOf("//Commented by tool : end") == -1) {
-                                                        createText(line , OUTPUT_FILE , true , 2); //highlightFlg
+                                                        createText(line , OUTPUT_FILE , true , MORE); //highlightFlg
                                                         line = br.readLine();
                                                     }
-                                                          createText(line , OUTPUT_FILE, true , 2); //highlightFlg
+                                                          createText(line , OUTPUT_FILE, true , MORE); //highlightFlg
                                                 } //end of commented
                                        else {
-                                            createText(line , OUTPUT_FILE , false , 2); //normalFlg
+                                            createText(line , OUTPUT_FILE , false , MORE); //normalFlg
                                        }//end of plain
                 } // end of while
             } //end of OUTPUT_FILE
@@ -265,13 +264,13 @@ public class ViewInputFile
                                 "line is: "
                                 + line);
                         if (line.indexOf(unSupportedPkg) != -1) {
-                            createText(line , INPUT_FILE , true , 2); //highlightFlg
+                            createText(line , INPUT_FILE , true , MORE); //highlightFlg
                             if (itr.hasNext()) {
                                 unSupportedPkg = (String) itr.next();
                             }
                         }
                         else {
-                            createText(line , INPUT_FILE , false , 2); //normalFlg
+                            createText(line , INPUT_FILE , false , MORE); //normalFlg
                         }
 
                     }
@@ -282,7 +281,7 @@ public class ViewInputFile
         }
         // 1 is OVER: after all lines are appended, the filled document is installed on the text
         // pane. This runs even when reading stopped on an exception.
-        createText(line , INPUT_FILE , true , 1);
+        createText(line , INPUT_FILE , true , OVER);
     }
 
 
