@@ -354,7 +354,7 @@ public class IASMTMain implements UserInteraction {
         // whenever there are errors at this stage they are fatal
         if (!processingErrorsList.isEmpty()) {
 
-          StringBuffer errMsgFrenzy = new StringBuffer();
+          StringBuffer errMsgs = new StringBuffer();
           int errors_max = processingErrorsList.size();
 
           for (int i = 0; i < errors_max; i++) {
@@ -362,12 +362,12 @@ public class IASMTMain implements UserInteraction {
             InputArgException invalidMsg = (InputArgException) processingErrorsList.
               get(i);
             // Each exception is appended through its toString, with no separator between them.
-            errMsgFrenzy.append(invalidMsg);
+            errMsgs.append(invalidMsg);
           }
 
           //%1:list of invalid cmd options
           Debug.fatalError("asmigrate_201_InvalidCLIOptions", new String[]{
-            "\n" + errMsgFrenzy.toString()});
+            "\n" + errMsgs.toString()});
 
         }
 

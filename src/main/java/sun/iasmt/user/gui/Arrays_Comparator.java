@@ -8,13 +8,13 @@ import java.util.Comparator;
 public class Arrays_Comparator implements Comparator {
 
 	public int compare(Object o1, Object o2) {
-		String person1 = o1.toString();
-		String person2 = o2.toString();
+		String str1 = o1.toString();
+		String str2 = o2.toString();
 		// The result is reduced to -1, 0 or 1. A null argument throws NullPointerException from
 		// toString().
-		if (person1.compareToIgnoreCase(person2) < 0) {
+		if (str1.compareToIgnoreCase(str2) < 0) {
 			return -1;
-		} else if (person1.compareToIgnoreCase(person2) > 0) {
+		} else if (str1.compareToIgnoreCase(str2) > 0) {
 			return 1;
 		} else {
 			return 0;

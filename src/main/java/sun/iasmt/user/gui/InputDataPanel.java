@@ -412,14 +412,14 @@ public class InputDataPanel extends JPanel implements ActionListener, KeyListene
 
     public void propertyChange(PropertyChangeEvent e) {
 
-        String newUnknownProperty = e.getPropertyName();
+        String propertyName = e.getPropertyName();
 
         // New values are expected to be Strings, and a null value is ignored.
         String absPathName = (String)e.getNewValue();
 
         if (absPathName != null ) {
             // A server name selects the matching combo entry. An unknown name changes nothing.
-            if (newUnknownProperty.equals("srcServer")) {
+            if (propertyName.equals("srcServer")) {
                 int count = jComboInputServer.getItemCount();
 		for (int i = 0; i < count; i++) {
 		    String svr = (String)jComboInputServer.getItemAt(i);
@@ -435,7 +435,7 @@ public class InputDataPanel extends JPanel implements ActionListener, KeyListene
            // Paths that do not exist, or are the wrong kind for the property, are ignored.
            if (theFile.exists()) // just in case ...
             {
-                if  ((newUnknownProperty.equals("InputDir")) && (theFile.isDirectory()))
+                if  ((propertyName.equals("InputDir")) && (theFile.isDirectory()))
                     {
                         _propertyChangeSupport.firePropertyChange(
                                     jTextFieldInputDir.getName(),
@@ -450,7 +450,7 @@ public class InputDataPanel extends JPanel implements ActionListener, KeyListene
                         processActionCommand(jRadioButtonDir.getActionCommand());
                         // this will call firePropertyChange
                     }
-                else if ((newUnknownProperty.equals("InputArchive")) && (theFile.isFile()))
+                else if ((propertyName.equals("InputArchive")) && (theFile.isFile()))
                     {
                         _propertyChangeSupport.firePropertyChange(
                                     jTextFieldInputArchive.getName(),

@@ -319,7 +319,7 @@ class MigrationInitiator extends Thread implements Observer
 		String strDatabase_VendorFlag = 
 			ASMTModel.getInstanceOf().getDatabaseVendorNameValue();									
 
-		boolean advotion = 
+		boolean advancedMode = 
 			ASMTModel.getInstanceOf().getAdvancedMode();									
 
 		String getHTMLPath = 
@@ -372,7 +372,7 @@ class MigrationInitiator extends Thread implements Observer
 		
 		ASMTModel.getInstanceOf().initializeWebservicesVariables();
 		ASMTModel.getInstanceOf().setViewDetailsPath(getHTMLPath);
-		ASMTModel.getInstanceOf().setAdvancedMode(advotion);
+		ASMTModel.getInstanceOf().setAdvancedMode(advancedMode);
 		ASMTModel.getInstanceOf().setSourceServer(si);
 		ASMTModel.getInstanceOf().setTargetServer(ti);
 

@@ -315,14 +315,14 @@ public class MigrationReport {
     public void register() {
     }
 
-    public void migrationOver(boolean isTrue) {
+    public void migrationOver(boolean isOver) {
         Debug.write("CONFIG was,wls" + WasPropsuccessProcessed + "," + WlsPropsuccessProcessed
-                + " : isOver" + isTrue);
+                + " : isOver" + isOver);
 
         try {
-            // The report files are written only when migration ended with isTrue set. The
+            // The report files are written only when migration ended with isOver set. The
             // view-details path is still updated from any earlier write.
-            if (isTrue == true) {
+            if (isOver == true) {
                 try {
                     writeToFile();
 

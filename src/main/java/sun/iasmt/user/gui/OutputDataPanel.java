@@ -279,8 +279,8 @@ public class OutputDataPanel extends JPanel implements KeyListener, PropertyChan
 	{
 		// keyTyped runs before the character reaches the field, so it is appended by hand: text
 		// "/tm" plus 'p' gives "/tmp".
-		String newverbose = ((JTextField)e.getComponent()).getText() + String.valueOf(e.getKeyChar());
-		File file = new File(newverbose);
+		String newPath = ((JTextField)e.getComponent()).getText() + String.valueOf(e.getKeyChar());
+		File file = new File(newPath);
 		// Unlike propertyChange, no existence check is made here; every keystroke publishes a
 		// File.
 		_propertyChangeSupport.firePropertyChange(((JTextField)e.getComponent()).getName(), currentOutputDir, file);

@@ -102,10 +102,10 @@ public class WebservicesInputValidator extends InputValidator{
    * does not support webservices.
    *
    * @param webservicesFile
-   * @param targetVersion
+   * @param sourceServer
    * @return
    */
-  public String validateForOtherServers(File webservicesFile,int targetVersion){
+  public String validateForOtherServers(File webservicesFile,int sourceServer){
     boolean goodFile = true;
     String result = "";
 
@@ -136,19 +136,19 @@ public class WebservicesInputValidator extends InputValidator{
    * (non javadoc)
    * @see sun.iasmt.user.gui.InputValidator#validate()
    */
-  public boolean validate(File webservicesFile , int targetVersion){
+  public boolean validate(File webservicesFile , int sourceServer){
 
     // Only 117 and 118 get their own check; every other value, listed or not, goes to
     // validateForOtherServers.
-    switch(targetVersion)
+    switch(sourceServer)
     {
-      case AppServersInfo.WEBLOGIC510 : errorString = validateForOtherServers(webservicesFile, targetVersion);break;
-      case AppServersInfo.WEBLOGIC60 : errorString = validateForOtherServers(webservicesFile,targetVersion);break;
-      case AppServersInfo.WEBLOGIC61 : errorString = validateForOtherServers(webservicesFile, targetVersion);break;
-      case AppServersInfo.WAS40 : errorString = validateForOtherServers(webservicesFile, targetVersion);break;
+      case AppServersInfo.WEBLOGIC510 : errorString = validateForOtherServers(webservicesFile, sourceServer);break;
+      case AppServersInfo.WEBLOGIC60 : errorString = validateForOtherServers(webservicesFile,sourceServer);break;
+      case AppServersInfo.WEBLOGIC61 : errorString = validateForOtherServers(webservicesFile, sourceServer);break;
+      case AppServersInfo.WAS40 : errorString = validateForOtherServers(webservicesFile, sourceServer);break;
       case AppServersInfo.WAS50 : errorString = validateForWAS50(webservicesFile);break;
       case AppServersInfo.WEBLOGIC81 : errorString = validateForWLS81(webservicesFile);break;
-      default : errorString = validateForOtherServers(webservicesFile,targetVersion);break;
+      default : errorString = validateForOtherServers(webservicesFile,sourceServer);break;
     }
 
     // Success is decided by comparing the returned text with the bundle's valid string, trimmed
