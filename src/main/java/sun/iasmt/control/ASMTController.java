@@ -443,7 +443,7 @@ public class ASMTController extends Observable {
 	boolean isTobeBuildChecked = true;
 	// When ENABLE_JEAR is exactly "true" and the input is an archive, the archive is rebuilt here.
 	// In that case the Ant build and the end notification (code 1000) are skipped.
-	String tobeBuild = (String)System.getProperty("ENABLE_JEAR");
+	String tobeBuild = System.getProperty("ENABLE_JEAR");
 
 	if(tobeBuild != null) {
 	    if(tobeBuild.equals("true")) {

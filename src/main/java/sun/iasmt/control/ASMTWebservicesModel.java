@@ -113,7 +113,7 @@ public class ASMTWebservicesModel extends ASMTModel {
                 if (xmlFiles != null) {
                         count = xmlFiles.length;
                         for (int i = 0; i < count; i++) {
-                                xmlFile = (File)xmlFiles[i];
+                                xmlFile = xmlFiles[i];
 
                                 if (xmlFiles[i].getName().equals("webservices.xml") ||
                                     xmlFiles[i].getName().equals("webservicesclient.xml") ||

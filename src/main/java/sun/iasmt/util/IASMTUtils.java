@@ -1031,7 +1031,7 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 	 }
 
 	org.dom4j.Element 
-	 rootEl=(org.dom4j.Element)document.getRootElement();
+	 rootEl=document.getRootElement();
 	 
 	 java.util.List ls=rootEl.attributes();
 	

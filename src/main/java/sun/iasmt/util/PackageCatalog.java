@@ -65,7 +65,7 @@ public class PackageCatalog {
 
     while (e.hasMoreElements()) {
       key = (String) e.nextElement();
-      val = (String) pkgTable.getProperty(key);
+      val = pkgTable.getProperty(key);
       msg = null;
 
       if (packageLookup(val)) {

@@ -321,7 +321,7 @@ public class JspValidator extends Observable {
 			Node currentNode;
 			
 			for(int i=0;i<outter;i++){
-				currentNode = (Node) nodes.item(i);
+				currentNode = nodes.item(i);
 				if(currentNode.getNodeName().equals("taglib")){
 					sonNodes = currentNode.getChildNodes();
 					
