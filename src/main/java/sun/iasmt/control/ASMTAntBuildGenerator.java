@@ -24,6 +24,7 @@ import sun.iasmt.build.common.WarBuildGeneratorForIAS70;
 import sun.iasmt.convertors.common.xmlconvertor.AppWriter;
 import sun.iasmt.convertors.maha_dtd.generated.Application;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.User;
 
@@ -99,29 +100,29 @@ public class ASMTAntBuildGenerator extends Observable {
 
             // Only source servers 109, 112, 111 and 103 get a message naming the instructions
             // file. Any other value writes nothing here.
-            if (sourceServer == 109) {
+            if (sourceServer == AppServersInfo.RI13) {
                 User.write(
                         (ASMTModel.getInstanceOf().getASMTResourceBundle().
                         getValue("IASMTGUI.UW_Config_Msg_InstructionsFile") + location + File.separator + ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Config_Msg_InstructionsFile_RI")));
             } 
-            else if (sourceServer == 112) {
+            else if (sourceServer == AppServersInfo.JBoss30) {
                 User.write(
                         (ASMTModel.getInstanceOf().getASMTResourceBundle().
                         getValue("IASMTGUI.UW_Config_Msg_InstructionsFile") + location + File.separator + ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Config_Msg_InstructionsFile_JBoss")));
             } 
-            else if (sourceServer == 111) {
+            else if (sourceServer == AppServersInfo.Oracle9i) {
                 User.write(
                         (ASMTModel.getInstanceOf().getASMTResourceBundle().
                         getValue("IASMTGUI.UW_Config_Msg_InstructionsFile") + location + File.separator + ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Config_Msg_InstructionsFile_Oracle")));
             } 
-            else if (sourceServer == 103) {
+            else if (sourceServer == AppServersInfo.WEBLOGIC61) {
                 User.write(
                         (ASMTModel.getInstanceOf().getASMTResourceBundle().
                         getValue("IASMTGUI.UW_Config_Msg_InstructionsFile") + location + File.separator + ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Config_Msg_InstructionsFile_WLS6x")));
             }
 
             // target server 115 gets its own message
-            if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
                 ASMTController.getInstanceOf().notifyForSuccessfulConfigFile(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.TextMsg_Msg8"),
                         configBuildFileDesc, count++);
             } else {
@@ -331,7 +332,7 @@ public class ASMTAntBuildGenerator extends Observable {
     public BuildFileGenerator getJarBuildGenerator(String buildFileName) {
         // Target server 106 gets the IAS65 generator; every other value gets the IAS70 one. The
         // war, ear and JMS factories use the same rule.
-        if (ASMTModel.getInstanceOf().getTargetServer() == 106) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65) {
             return new JarBuildGeneratorForIAS65(buildFileName);
         } else {
             return new JarBuildGeneratorForIAS70(buildFileName);
@@ -355,7 +356,7 @@ public class ASMTAntBuildGenerator extends Observable {
     }
 
     public BuildFileGenerator getWarBuildGenerator(String buildFileName) {
-        if (ASMTModel.getInstanceOf().getTargetServer() == 106) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65) {
             return new WarBuildGeneratorForIAS65(buildFileName);
         } else {
             return new WarBuildGeneratorForIAS70(buildFileName);
@@ -363,7 +364,7 @@ public class ASMTAntBuildGenerator extends Observable {
     }
 
     public BuildFileGenerator getEarBuildGenerator(String buildFileName) {
-        if (ASMTModel.getInstanceOf().getTargetServer() == 106) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65) {
             return new EarBuildGeneratorForIAS65(buildFileName);
         } else {
             return new EarBuildGeneratorForIAS70(buildFileName);
@@ -375,10 +376,10 @@ public class ASMTAntBuildGenerator extends Observable {
      * through to the IAS8 generator.
      */
     public BuildFileGenerator getConfigBuildGenerator() {
-        if (ASMTModel.getInstanceOf().getTargetServer() == 106) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65) {
             return new ConfigBuildGeneratorForIAS65();
         } else {
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                 return new ConfigBuildGeneratorForIAS70();
             } else {
                 // any other target server
@@ -388,7 +389,7 @@ public class ASMTAntBuildGenerator extends Observable {
     }
 
     public BuildFileGenerator getJmsBuildGenerator() {
-        if (ASMTModel.getInstanceOf().getTargetServer() == 106) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65) {
             return new JmsBuildGeneratorForIAS65();
         } else {
             return new JmsBuildGeneratorForIAS70();

@@ -33,6 +33,7 @@ import sun.iasmt.supervisor.component.J2eeComponentSupervisor;
 import sun.iasmt.supervisor.srcServer.SourceServerSupervisor;
 import sun.iasmt.supervisor.util.J2eeJarDirectory;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.CMPInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileOutputStream;
@@ -369,18 +370,18 @@ public class ASMTController extends Observable {
 	// modifier.
 	if(ssSupervisor!=null) {
 	    ssSupervisor.execModifyBeforeEngineStarts();
-	} else if(serverType == 102	||
-		    serverType == 103	||
-		    serverType == 118	||
-		    serverType == 101	||
-		    serverType == 112) {
+	} else if(serverType == AppServersInfo.WEBLOGIC60	||
+		    serverType == AppServersInfo.WEBLOGIC61	||
+		    serverType == AppServersInfo.WEBLOGIC81	||
+		    serverType == AppServersInfo.WEBLOGIC510	||
+		    serverType == AppServersInfo.JBoss30) {
 
 	    Debug.write("Calling modifyBeforeEngineStarts ");
 	    ProprietaryMahaEjbJarModifier.modifyBeforeEngineStarts();
 	}
 	if(ssSupervisor!=null) {
 	    ssSupervisor.execMahaWebAppModifier_Modify();
-	} else if (serverType == 108) {
+	} else if (serverType == AppServersInfo.IASS65) {
 	    Debug.write("Calling modify of J2eeMahaWebAppModifier ");
 	    J2eeMahaWebAppModifier.modify();
 	}
@@ -392,7 +393,7 @@ public class ASMTController extends Observable {
 	}
 	if(ssSupervisor!=null) {
 	    ssSupervisor.execMahaEjbJarModifier_Modify();
-	} else if(serverType != 110) {
+	} else if(serverType != AppServersInfo.S1WS) {
             ProprietaryMahaEjbJarModifier.modify();
 	}
 
@@ -400,23 +401,23 @@ public class ASMTController extends Observable {
 
 	int targetServer = ASMTModel.getInstanceOf().getTargetServer();
 	// Target codes other than 106, 107 and 115 write no deployment descriptors here.
-	if(targetServer == 106)
+	if(targetServer == AppServersInfo.IAS65)
 	{
 	    Debug.write("calling writeDDsForIAS65");
 	    deployDescWriter.writeDDsForIAS65();
 	}
-	else if(targetServer == 107)
+	else if(targetServer == AppServersInfo.IAS70)
 	{
 	    Debug.write("calling writeDDsForIAS7");
 	    deployDescWriter.writeDDsForIAS7();
 	}
-	else if(targetServer == 115)
+	else if(targetServer == AppServersInfo.S1AS8)
 	{
 	    Debug.write("calling writeDDsForIAS8");
 	    deployDescWriter.writeDDsForIAS8();
 	}
 	notifyHandler.notifyForSuccessfulXMLFiles();
-	if(ASMTModel.getInstanceOf().getTargetServer() == 106) {
+	if(ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65) {
 	    validFileHandler.processAllValidFilesForIASS65(inpDir);
 	} else {
 	    validFileHandler.processAllValidFiles(inpDir);

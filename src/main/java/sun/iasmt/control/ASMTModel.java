@@ -24,6 +24,7 @@ import sun.iasmt.supervisor.srcServer.SrcServersConfiguration;
 import sun.iasmt.supervisor.srcServer.xmlreader.XmlReader;
 import sun.iasmt.supervisor.target.TargetServersConfiguration;
 import sun.iasmt.user.gui.InputValidator;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.CMPInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
@@ -1219,7 +1220,7 @@ public class ASMTModel {
         }
 
         // Rename the JSPs whose names clash with Java file names by prefixing "iasmt_".
-        if (getTargetServer() == 106) {
+        if (getTargetServer() == AppServersInfo.IAS65) {
             // Two names clash when the part before the first dot is equal, e.g. Foo.jsp and
             // Foo.java. Foo.jsp is then renamed on disk to iasmt_Foo.jsp in the same directory.
             // Any exception ends the renaming, and the renames already done are kept.
@@ -1320,7 +1321,7 @@ public class ASMTModel {
                     if (iDTDName.intValue() > 0) {
                         Debug.write("putting xmlFile " + xmlFile);
                         XMLOutputPathToDTDMap.put(xmlFile.getAbsolutePath(), iDTDName);
-                    } else if ((iDTDName.intValue() <= 0) && (getSourceServer() == 114)) {
+                    } else if ((iDTDName.intValue() <= 0) && (getSourceServer() == AppServersInfo.RI14)) {
                         Integer schemaName = IASMTUtils.getSchemaName(new FileReader(xmlFile));
                         Debug.write("putting xmlFile " + xmlFile);
                         XMLOutputPathToDTDMap.put(xmlFile.getAbsolutePath(), schemaName);
@@ -1379,7 +1380,7 @@ public class ASMTModel {
         // Only targets 107 and 115 collect files; for other targets the call does nothing. The
         // test is a substring match on the name, so any name containing one of the three names is
         // kept out.
-        if ((getTargetServer() == 107) || (getTargetServer() == 115)) {
+        if ((getTargetServer() == AppServersInfo.IAS70) || (getTargetServer() == AppServersInfo.S1AS8)) {
             if ((fileToDel.getName().indexOf("sun-ejb-jar.xml") == -1)
                     && (fileToDel.getName().indexOf("sun-web.xml") == -1)
                     && (fileToDel.getName().indexOf("sun-cmp-mappings.xml") == -1)) {
@@ -1846,7 +1847,7 @@ public class ASMTModel {
                                     + asmte.getMessage());
                             continue;
                         }
-                        if (dtdName == 203) {
+                        if (dtdName == AppServersInfo.WEBLOGIC510_WEBLOGIC_RDBMS_PERSISTENCE_DTD) {
                             xmls1.add(xmlFiles[i]);
                         } else {
                             xmls2.add(xmlFiles[i]);
@@ -2669,7 +2670,7 @@ public class ASMTModel {
         setAllValidFiles((File[]) allVector.toArray(new File[allVector.size()]));
 
         // Rename the JSPs whose names clash with Java file names by prefixing "iasmt_".
-        if (getTargetServer() == 106 && getJSPFiles() != null && getJavaFiles() != null) {
+        if (getTargetServer() == AppServersInfo.IAS65 && getJSPFiles() != null && getJavaFiles() != null) {
             // getJSPFiles returns the static array itself, so the entries replaced below are seen
             // by every later caller.
             File[] jspFiles = getJSPFiles();

@@ -17,6 +17,8 @@ import sun.iasmt.convertors.ias_7_0.xmlconvertor.IAS7SunWebservicesWebWriter;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.Endpoint;
 import sun.iasmt.convertors.websphere_5_0.webservices.WebServiceJavaFileWriter;
 import sun.iasmt.convertors.websphere_5_0.webservices.WebsphereWebServiceParser;
+import sun.iasmt.util.AppServersInfo;
+import sun.iasmt.util.AppServersInfoWebservices;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -191,10 +193,10 @@ public class ASMTWebservicesController extends ASMTController {
      * startWebservices return 1.
      */
     public static boolean checkWebservices(int index, File xmlFile) {
-        if (index == 117) {
+        if (index == AppServersInfo.WAS50) {
             return ASMTWsWas51XmlController.checkWebServicesFile(xmlFile.getName());
         }
-        if (index == 118) {
+        if (index == AppServersInfo.WEBLOGIC81) {
 
             return ASMTWsWls81XmlController.checkWebServicesFile(xmlFile.getName());
 
@@ -247,7 +249,7 @@ public class ASMTWebservicesController extends ASMTController {
                 interfaceFile = interfaceFile.substring(interfaceFile.lastIndexOf(".") + 1, interfaceFile.length());
             }
             // only the not yet processed file named like the remote interface
-            if (((index == 117) || (index == 118)) && interfaceFile.equalsIgnoreCase(servletName) && filesMap.get(servletName).toString().equalsIgnoreCase("false")) {
+            if (((index == AppServersInfo.WAS50) || (index == AppServersInfo.WEBLOGIC81)) && interfaceFile.equalsIgnoreCase(servletName) && filesMap.get(servletName).toString().equalsIgnoreCase("false")) {
                 String javaFileArgs[] = new String[2];
 
 
@@ -339,7 +341,7 @@ public class ASMTWebservicesController extends ASMTController {
             //call for webservices when the file has a webservices DTD
             if (!ASMTModel.isWebservicesControllerCalled) {
                 // Only files whose DTD code is 243, 244 or 245 are handed to the webservices path.
-                if ((dtdName == 243) || (dtdName == 244) || (dtdName == 245)) {
+                if ((dtdName == AppServersInfoWebservices.WEBLOGIC8X_WEBLOGIC_WEBSERVICES_DTD) || (dtdName == AppServersInfoWebservices.WEBSPHERE_5_0_WEBSPHERE_WEBSERVICES_DTD) || (dtdName == AppServersInfoWebservices.WEBSPHERE_5_0_WEBSPHERE_WEBSERVICES_CLIENT_DTD)) {
                     try {
                         // The source server is the check index and the loop position is the read
                         // index. The unsupported list is cleared only when the first file in the

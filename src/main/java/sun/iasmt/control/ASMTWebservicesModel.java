@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import sun.iasmt.convertors.webservices_maha_dtd.generated.AsmtWebservices;
+import sun.iasmt.util.AppServersInfo;
+import sun.iasmt.util.AppServersInfoWebservices;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTUtils;
@@ -132,7 +134,7 @@ public class ASMTWebservicesModel extends ASMTModel {
                                                         xmlOutputPathToDTDMap.put(xmlFile.getAbsolutePath(), dtdName);
 
                                                 } else if (dtdName.intValue() <= 0 &&
-                                                           index == 114) {
+                                                           index == AppServersInfo.RI14) {
 
                                                         Integer schemaName =
                                                                 IASMTUtils.getSchemaName(new FileReader(xmlFile));
@@ -143,10 +145,10 @@ public class ASMTWebservicesModel extends ASMTModel {
 
                                                 } else if (dtdName.intValue() <= 0 &&
                                                            xmlFiles[i].getName().equals("web-services.xml") &&
-                                                           index == 118) {
+                                                           index == AppServersInfo.WEBLOGIC81) {
                                                         Debug.write("putting xmlFile " + xmlFile);
 
-                                                        Integer Was51Dtd = new Integer(243);
+                                                        Integer Was51Dtd = new Integer(AppServersInfoWebservices.WEBLOGIC8X_WEBLOGIC_WEBSERVICES_DTD);
 
 
                                                         xmlOutputPathToDTDMap.put(xmlFile.getAbsolutePath(),

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import sun.iasmt.iasmtengine.Engine;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.GUIFlags;
 import sun.iasmt.util.IASMTResult;
@@ -475,7 +476,7 @@ public class SJSMTBaseHandler
 		// The DOCTYPE message is skipped when the source server is 105. The command-line variant
 		// shows it regardless of the server.
 		if ((resultObject.webDoctypeChangedTo22()) &&
-			(ASMTModel.getInstanceOf().getSourceServer() != 105)
+			(ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WAS40)
 			)
 		{
 			buffer += "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 import sun.iasmt.convertors.common.cmp_convertor.mahaEngine;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 import sun.iasmt.util.IASMTResult;
@@ -169,7 +170,7 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
                         }
                     }
 
-                    if(ASMTModel.getInstanceOf().getSourceServer() != 110  ) {
+                    if(ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.S1WS  ) {
                         mahaEngine engine = new mahaEngine();
                         Debug.write(" getMigrateCMPBeansConflicts() in PEB :  "+ASMTModel.getInstanceOf().getMigrateCMPBeansConflicts() );
                         // Both settings are passed to the engine before processCmpEntityBean so
@@ -450,7 +451,7 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
                         path = inputP + mend;
 
                         // Report against ias-ejb-jar.xml in the same directory
-                        if ( ( target ==  107  || (target == 115 && source != 114) ) && path.indexOf("ias-ejb-jar.xml")==-1){
+                        if ( ( target ==  AppServersInfo.IAS70  || (target == AppServersInfo.S1AS8 && source != AppServersInfo.RI14) ) && path.indexOf("ias-ejb-jar.xml")==-1){
                             int lastIndex = path.lastIndexOf(File.separator);
                             String fileName = path.substring( lastIndex  ,path.length());
                             fileName = "ias-ejb-jar.xml";
@@ -544,8 +545,8 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
             {
                 // True only when no web.xml targets are queued, the source is not 114 and the
                 // target is 107 or 115.
-                if( !(ASMTModel.getInstanceOf().setOfWebXMLTarget70.size() != 0) && source != 114
-                        && (target ==  107  || target == 115 ) )
+                if( !(ASMTModel.getInstanceOf().setOfWebXMLTarget70.size() != 0) && source != AppServersInfo.RI14
+                        && (target ==  AppServersInfo.IAS70  || target == AppServersInfo.S1AS8 ) )
                 {
                     notifyForAndDeleteStageTwoFiles(true);
                 }

@@ -11,6 +11,7 @@ import sun.iasmt.convertors.common.ParseException;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.supervisor.srcServer.jspparser.SJSMTJspParserWrapperCommon;
 import sun.iasmt.supervisor.srcServer.jspparser.SJSMTJspParserWrapperInterface;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileOutputStream;
 import sun.iasmt.util.FileReader;
@@ -111,7 +112,7 @@ public class SJSMTJspFileHandler extends SJSMTSourceFileHandler {
                 MahaDtdUtils.AddTaglibEntriesToWebApp(webXmlPath);
             }
             // JSTL 1.0 taglib URIs are upgraded for this target server
-            if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
                 migratedContent = processJSPForJSTL(migratedContent  ,file);
             }
 

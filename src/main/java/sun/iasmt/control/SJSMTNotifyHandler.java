@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTResult;
 import sun.iasmt.util.IASMTUtils;
@@ -660,7 +661,7 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
     // filePath must be non-null while the flag is set, or indexOf throws. The pending failure is
     // used only for a path containing "jboss-" or when the source server is 114. Any other file
     // gets the normal unchanged message and leaves the flag set for a later call.
-    if ((filePath.indexOf("jboss-") != -1) || (ASMTModel.getInstanceOf().getSourceServer() == 114)) {
+    if ((filePath.indexOf("jboss-") != -1) || (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI14)) {
         // The flag is cleared before reporting, so one call to notifyForJBossDDPPFailure() turns
         // exactly one unchanged notification into a failure.
         doNotifyForJBossDDPPFailure = false;
@@ -702,7 +703,7 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
     public void notifyForAndDeleteStageTwoFiles(String key) {
 
         // For target server 106 no stage two failures are reported for the key.
-        if (ASMTModel.getInstanceOf().getTargetServer() == 106) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65) {
             return;
         }
 
@@ -881,11 +882,11 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
     @Override
     public void notifyForAndDeleteStageTwoFiles(boolean dummy) {
         // No stage two failures are reported when the target server is 106.
-        if (ASMTModel.getInstanceOf().getTargetServer() == 106) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65) {
             return;
         }
-        else if ((ASMTModel.getInstanceOf().getSourceServer() == 116) && 
-            (ASMTModel.getInstanceOf().getTargetServer() == 115)) {
+        else if ((ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.IASS70) && 
+            (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8)) {
             return;
         }
         else {

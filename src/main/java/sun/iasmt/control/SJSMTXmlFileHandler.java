@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.StringTokenizer;
 
 import sun.iasmt.convertors.MahaDtdXMLConvertor;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTException;
@@ -73,33 +74,33 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
 			ASMTModel.getInstanceOf().unsupportedXmlList.clear(); 
 		} 
 		
-        if (trgtServer == 107 || 
-               (trgtServer == 115 && srcServer != 114)) 
+        if (trgtServer == AppServersInfo.IAS70 || 
+               (trgtServer == AppServersInfo.S1AS8 && srcServer != AppServersInfo.RI14)) 
         {
-            if (srcServer == 101 || srcServer == 105 || srcServer == 108)
+            if (srcServer == AppServersInfo.WEBLOGIC510 || srcServer == AppServersInfo.WAS40 || srcServer == AppServersInfo.IASS65)
             {
-                if(xmlDtdValue == 201)
+                if(xmlDtdValue == AppServersInfo.EJB_JAR_1_1_DTD)
                 {
                     ASMTModel.isEjbJarFound = true;
                     ASMTModel.getInstanceOf().setOfEjbJarTarget70.add(xmlFile.toString());
                 }
             }
             else
-            if (srcServer == 116)
+            if (srcServer == AppServersInfo.IASS70)
             {
-                if( ASMTModel.getInstanceOf().getMigrateCMPBeans() && (xmlDtdValue == 216 || xmlDtdValue == 201) )
+                if( ASMTModel.getInstanceOf().getMigrateCMPBeans() && (xmlDtdValue == AppServersInfo.EJB_JAR_2_0_DTD || xmlDtdValue == AppServersInfo.EJB_JAR_1_1_DTD) )
                 {
                     ASMTModel.isEjbJarFound = true;
                     ASMTModel.getInstanceOf().setOfEjbJarTarget70.add(xmlFile.toString());
                 }
             }
             else
-            if (srcServer == 102 || srcServer == 103
-                || srcServer == 118 || srcServer == 117
-                || srcServer == 109 || srcServer == 112
-                || srcServer == 111) 
+            if (srcServer == AppServersInfo.WEBLOGIC60 || srcServer == AppServersInfo.WEBLOGIC61
+                || srcServer == AppServersInfo.WEBLOGIC81 || srcServer == AppServersInfo.WAS50
+                || srcServer == AppServersInfo.RI13 || srcServer == AppServersInfo.JBoss30
+                || srcServer == AppServersInfo.Oracle9i) 
             {
-                if (xmlDtdValue == 201 || xmlDtdValue == 216) 
+                if (xmlDtdValue == AppServersInfo.EJB_JAR_1_1_DTD || xmlDtdValue == AppServersInfo.EJB_JAR_2_0_DTD) 
                 {
                     // handle for destination-type
                     try {
@@ -134,7 +135,7 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
                     ASMTModel.getInstanceOf().setOfEjbJarTarget70.add(xmlFile.toString());
                 }
                 else
-                if (xmlDtdValue == 221)
+                if (xmlDtdValue == AppServersInfo.SUN_J2EE_RI_1_3_DTD)
                 {
                     // The file is kept. With stage -1 there is no early return, so it falls
                     // through to conversion.
@@ -145,7 +146,7 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
                     }
                 }
             } 
-            if (xmlDtdValue == 207)
+            if (xmlDtdValue == AppServersInfo.WEB_APP_DTD)
             {
                 // Code 207 is recorded for every source server within this target branch.
                 ASMTModel.getInstanceOf().setOfWebXMLTarget70.add(xmlFile.toString());
@@ -154,61 +155,61 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
         
             
         //checking the isFileToBeDeleted condition
-        if(srcServer == 101 || srcServer == 105 || srcServer == 108){
-            if(xmlDtdValue == 201)
+        if(srcServer == AppServersInfo.WEBLOGIC510 || srcServer == AppServersInfo.WAS40 || srcServer == AppServersInfo.IASS65){
+            if(xmlDtdValue == AppServersInfo.EJB_JAR_1_1_DTD)
                 isFileToBeDeleted = false;
-            else if(xmlDtdValue == 216)
+            else if(xmlDtdValue == AppServersInfo.EJB_JAR_2_0_DTD)
                 isFileToBeDeleted = false;
         } else  
-		if(srcServer == 102 || srcServer == 103
-			|| srcServer == 118 || srcServer == 117
-            || srcServer == 109 || srcServer == 112
-			|| srcServer == 111 || srcServer == 116
-			|| srcServer == 114) {
-			if (xmlDtdValue == 201 || xmlDtdValue == 216) {
+		if(srcServer == AppServersInfo.WEBLOGIC60 || srcServer == AppServersInfo.WEBLOGIC61
+			|| srcServer == AppServersInfo.WEBLOGIC81 || srcServer == AppServersInfo.WAS50
+            || srcServer == AppServersInfo.RI13 || srcServer == AppServersInfo.JBoss30
+			|| srcServer == AppServersInfo.Oracle9i || srcServer == AppServersInfo.IASS70
+			|| srcServer == AppServersInfo.RI14) {
+			if (xmlDtdValue == AppServersInfo.EJB_JAR_1_1_DTD || xmlDtdValue == AppServersInfo.EJB_JAR_2_0_DTD) {
 				isFileToBeDeleted = false;
 			}
 		} 
 		
-		if (xmlDtdValue == 207) {
+		if (xmlDtdValue == AppServersInfo.WEB_APP_DTD) {
 			isFileToBeDeleted = false;
 		}
 			
-		if (xmlDtdValue == 208) {
+		if (xmlDtdValue == AppServersInfo.APPLICATION_DTD) {
 			isFileToBeDeleted = false;
 		}
         
-        if (xmlDtdValue == 227 ) {
+        if (xmlDtdValue == AppServersInfo.APP_CLIENT_DTD ) {
 			isFileToBeDeleted = false;
 		}
-        if (xmlDtdValue == 224 ) {
+        if (xmlDtdValue == AppServersInfo.RA_DTD ) {
 			isFileToBeDeleted = false;
 		}
 
 		
 		// This block applies only to this source and target pair. Codes 238 and 221 are handed off
 		// with return 3, just like 221 above.
-		if(trgtServer == 115 && srcServer == 114){
+		if(trgtServer == AppServersInfo.S1AS8 && srcServer == AppServersInfo.RI14){
 		    Debug.write("target is S1AS8 and src is RI14 ");
-		    if(xmlDtdValue == 302){
+		    if(xmlDtdValue == AppServersInfo.EJB_JAR_2_1_SCHEMA){
 		        isFileToBeDeleted = false;
 		        ASMTModel.isEjbJarFound = true;
 		    } 
-		    if(xmlDtdValue == 303){
+		    if(xmlDtdValue == AppServersInfo.WEB_APP_2_4_SCHEMA){
                 isFileToBeDeleted = false;
            } 
-		    if(xmlDtdValue == 300){
+		    if(xmlDtdValue == AppServersInfo.APPLICATION_1_4_SCHEMA){
                isFileToBeDeleted = false;
            }
-           if(xmlDtdValue == 301){
+           if(xmlDtdValue == AppServersInfo.APP_CLIENT_1_2_SCHEMA){
                isFileToBeDeleted = false;
            }
-           if(xmlDtdValue == 305){
+           if(xmlDtdValue == AppServersInfo.CONNECTOR_1_5_SCHEMA){
                isFileToBeDeleted = false;
            }
             
-            if(xmlDtdValue == 238 || 
-						 xmlDtdValue == 221)
+            if(xmlDtdValue == AppServersInfo.SUN_J2EE_RI_1_4_DTD || 
+						 xmlDtdValue == AppServersInfo.SUN_J2EE_RI_1_3_DTD)
             {
                 isFileToBeDeleted = false;
                 if(stage != -1) {
@@ -243,7 +244,7 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
             	// Only for non-directory input, a code-223 file needs ejb-jar.xml in the same
             	// directory. Otherwise it is reported FAILED and 1 is returned before conversion
             	// or deletion queuing.
-            	if(xmlDtdValue == 223)
+            	if(xmlDtdValue == AppServersInfo.IAS_CMP_DTD)
             	{
             		if (new File(xmlFile.getParent() + File.separator + "ejb-jar.xml").exists() == false)
             		{
@@ -293,8 +294,8 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
 				
 	 			// Codes 221 and 238 are queued for deletion even though they were kept and
 	 			// converted above.
-	 			if (isFileToBeDeleted || xmlDtdValue == 221 || 
-						  xmlDtdValue == 238){
+	 			if (isFileToBeDeleted || xmlDtdValue == AppServersInfo.SUN_J2EE_RI_1_3_DTD || 
+						  xmlDtdValue == AppServersInfo.SUN_J2EE_RI_1_4_DTD){
 				    Debug.write("11111file to be deleted is : "+xmlFile.getAbsolutePath());
                     ASMTModel.getInstanceOf().addToBeDeletedFiles(xmlFile);
 				}
