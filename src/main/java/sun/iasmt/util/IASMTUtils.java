@@ -639,7 +639,7 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 	
 	  // Check the DTD for WEBLOGIC_EJB_JAR_1_1_DTD_URL
 	  
-	 if(	dtdCode==202 )
+	 if(	dtdCode==AppServersInfo.WEBLOGIC510_WEBLOGIC_EJB_JAR_DTD )
 		return true;
 	 else  return false;
     }
@@ -843,145 +843,145 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 		   // the two web-app 2.2 spellings and web-app 2.3 all give 207. Callers compare against
 		   // these numbers, as isWls51Dtd does with 202, so a code cannot change without them.
 		   if (dtdURL.equals(EJB_JAR_1_1_DTD_URL))
-		  return new Integer(201);
+		  return new Integer(AppServersInfo.EJB_JAR_1_1_DTD);
 			else if (dtdURL.equals(EJB_JAR_2_0_DTD_URL))
 			{
-			   return new Integer(216);
+			   return new Integer(AppServersInfo.EJB_JAR_2_0_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC_EJB_JAR_1_1_DTD_URL))
 			{
-			  return new Integer(202);
+			  return new Integer(AppServersInfo.WEBLOGIC510_WEBLOGIC_EJB_JAR_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC_RDBMS_JAR_1_1_DTD_URL))
 			{
-			  return new Integer(203);
+			  return new Integer(AppServersInfo.WEBLOGIC510_WEBLOGIC_RDBMS_PERSISTENCE_DTD);
 			}
 			else if (dtdURL.equals(IAS_CMP_DTD_URL))
 			{
-			  return new Integer(223);
+			  return new Integer(AppServersInfo.IAS_CMP_DTD);
 			}
 			else if (dtdURL.equals(WEB_APP_2_DOT_2_DTD_URL) || dtdURL.equals(WEB_APP_2_DOT_3_DTD_URL) || dtdURL.equals(WEB_APP_2_2_DTD_URL))
 			{
-			  return new Integer(207);
+			  return new Integer(AppServersInfo.WEB_APP_DTD);
 			}
 			else if (dtdURL.equals(APP_1_2_DTD_URL) || dtdURL.equals(APP_1_3_DTD_URL))
 			{
-				return new Integer(208);
+				return new Integer(AppServersInfo.APPLICATION_DTD);
 			}
 			else if (dtdURL.equals(APP_CLIENT_1_2_DTD_URL) || dtdURL.equals(APP_CLIENT_1_3_DTD_URL))
 			{
-				return new Integer(227);
+				return new Integer(AppServersInfo.APP_CLIENT_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC_WEB_APP_DTD_URL))
 			{
-			  return new Integer(209);
+			  return new Integer(AppServersInfo.WEBLOGIC510_WEBLOGIC_WEB_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC_WEB_APP_610_DTD_URL) || dtdURL.equals(WEBLOGIC_WEB_APP_600_DTD_URL)) {
-			  return new Integer(214);
+			  return new Integer(AppServersInfo.WEBLOGIC61_WEBLOGIC_WEB_DTD);
 			}	
 			else if (dtdURL.equals(WEBLOGIC_WEB_APP_810_DTD_URL)) {
-				 return new Integer(240);
+				 return new Integer(AppServersInfo.WEBLOGIC81_WEBLOGIC_WEB_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC_EJB_JAR_810_DTD_URL)) {
-				 return new Integer(241);
+				 return new Integer(AppServersInfo.WEBLOGIC8X_WEBLOGIC_EJB_JAR_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC_RDBMS20_JAR_810_DTD_URL)) {
-				 return new Integer(242);
+				 return new Integer(AppServersInfo.WEBLOGIC8X_WEBLOGIC_RDBMS20_PERSISTENCE_DTD);
 			}
 			
 			
 			else if (dtdURL.equals(WEBLOGIC_EJB_JAR_610_DTD_URL)) {
-				 return new Integer(217);
+				 return new Integer(AppServersInfo.WEBLOGIC6X_WEBLOGIC_EJB_JAR_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC_RDBMS20_JAR_610_DTD_URL)) {
-			   return new Integer(219);
+			   return new Integer(AppServersInfo.WEBLOGIC6X_WEBLOGIC_RDBMS20_PERSISTENCE_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC_RDBMS11_JAR_610_DTD_URL)) {
-			   return new Integer(220);
+			   return new Integer(AppServersInfo.WEBLOGIC6X_WEBLOGIC_RDBMS11_PERSISTENCE_DTD);
 			}
 			else if (dtdURL.equals(IAS_WEB_APP_2_3_DTD_URL))
 			{
-			  return new Integer(212);
+			  return new Integer(AppServersInfo.IAS_WEB_APP_2_3_DTD);
 			}
 			else if (dtdURL.equals(IAS_WEB_APP_1_0_DTD_URL))
 			{
-			  return new Integer(213);
+			  return new Integer(AppServersInfo.IAS_WEB_APP_1_0_DTD);
 			}
 			else if (dtdURL.equals(IAS_EJB_JAR_1_0_DTD_URL) || dtdURL.equals(IAS_EJB_JAR_1_1_DTD_URL))
 			{
-				return new Integer(215);
+				return new Integer(AppServersInfo.IAS65_IAS_EJB_JAR_DTD);
 			}
 			else if (dtdURL.equals(IAS_JAVA_CLIENT_JAR_1_0_DTD_URL))
 			{
-				return new Integer(226);
+				return new Integer(AppServersInfo.IAS65_IAS_APP_CLIENT_DTD);
 			}	
 			else if (dtdURL.equals(SUN_J2EE_RI_1_3_DTD_URL))
 			{
-				return new Integer(221);
+				return new Integer(AppServersInfo.SUN_J2EE_RI_1_3_DTD);
 			}
 			else if (dtdURL.equals(SUN_J2EE_RI_1_4_DTD_URL))
 			{
-				return new Integer(238);
+				return new Integer(AppServersInfo.SUN_J2EE_RI_1_4_DTD);
 			}		
 			else if (dtdURL.equals(ORION_EJB_JAR_DTD_URL))
 			{
-				return new Integer(222);
+				return new Integer(AppServersInfo.ORION_EJB_JAR_DTD);
 			}
 			else if (dtdURL.equals(ORION_WEB_DTD_URL))
 			{
-				return new Integer(228);
+				return new Integer(AppServersInfo.ORION_WEB_DTD);
 			}
 			else if (dtdURL.equals(ORION_APP_CLIENT_DTD_URL))
 			{
-				return new Integer(232);
+				return new Integer(AppServersInfo.ORION_APP_CLIENT_DTD);
 			}
 			else if (dtdURL.equals(J2EE_RA)|| dtdURL.equals(J2EE_RA_ALT))
 			{
-				return new Integer(224);
+				return new Integer(AppServersInfo.RA_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC_RA))
 			{
-				return new Integer(225);
+				return new Integer(AppServersInfo.WLS6X_RA_DTD);
 			}
 			else if (dtdURL.equals(WEBLOGIC8X_RA))
 			{
-				return new Integer(239);
+				return new Integer(AppServersInfo.WLS8X_RA_DTD);
 			}
 			else if (dtdURL.equals(JBOSS_WEB_DTD_URL))
 			{
-				return new Integer(229);
+				return new Integer(AppServersInfo.JBOSS_WEB_DTD);
 			}
 			else if (dtdURL.equals(JBOSS_EJB_JAR_DTD_URL))
 			{
-				return new Integer(230);
+				return new Integer(AppServersInfo.JBOSS_EJB_JAR_DTD);
 			}
 			else if (dtdURL.equals(JBOSS_CMP_JDBC_DTD_URL))
 			{
-				return new Integer(231);
+				return new Integer(AppServersInfo.JBOSS_CMP_JDBC_DTD);
 			}
 			else if (dtdURL.equals(SUN_WEB_DTD_URL))
 			{
-				return new Integer(233);
+				return new Integer(AppServersInfo.SUN_WEB_DTD);
 			}
 			else if (dtdURL.equals(SUN_EJB_JAR_DTD_URL))
 			{
-				return new Integer(234);
+				return new Integer(AppServersInfo.SUN_EJB_JAR_DTD);
 			}
 			else if (dtdURL.equals(SUN_CMP_MAPPING_DTD_URL))
 			{
-				return new Integer(235);
+				return new Integer(AppServersInfo.SUN_CMP_MAPPING_DTD);
 			}
 			else if (dtdURL.equals(SUN_APPCLIENT_DTD_URL))
 			{
-				return new Integer(236);
+				return new Integer(AppServersInfo.SUN_APPCLIENT_DTD);
 			}
 				else if (dtdURL.equals(SUN_RA_DTD_URL))
 			{
-				return new Integer(237);
+				return new Integer(AppServersInfo.SUN_RA_DTD);
 			}
 			else if (dtdURL.equals(APPLICATION_JAXRPC_DTD_URL))
 			{
-				return new Integer(243);
+				return new Integer(AppServersInfo.APPLICATION_JAXRPC_DTD);
 			}
 			else
 			{
@@ -1081,31 +1081,31 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
   	
 	 
 	 if(attribValue.equals(APPLICATION_1_4_SCHEMA_URL)){
-		 return new Integer(300);
+		 return new Integer(AppServersInfo.APPLICATION_1_4_SCHEMA);
 	 }
 	 
 	 else if(attribValue.equals(APP_CLIENT_1_2_SCHEMA_URL)){
-		 return new Integer(301);
+		 return new Integer(AppServersInfo.APP_CLIENT_1_2_SCHEMA);
 	 }
 	 else if(attribValue.equals(EJB_JAR_2_1_SCHEMA_URL)){
-		 return new Integer(302);
+		 return new Integer(AppServersInfo.EJB_JAR_2_1_SCHEMA);
 	 }
 	 else if(attribValue.equals(WEB_APP_2_4_SCHEMA_URL)){
-		 return new Integer(303);
+		 return new Integer(AppServersInfo.WEB_APP_2_4_SCHEMA);
 	 }
 	 
 	 else if(attribValue.equals(JAXRPC_RA_SCHEMA_URL)){
-		 return new Integer(304);
+		 return new Integer(AppServersInfo.JAXRPC_RA_SCHEMA);
 	 }
 	 
 	else if(attribValue.equals(CONFIG_SCHEMA_URL))
 	{
-		return new Integer(306);
+		return new Integer(AppServersInfo.CONFIG_SCHEMA);
      }
 	
 	else if(attribValue.equals(CONNECTOR_1_5_SCHEMA_URL))
 	{
-		 return new Integer(305);     	
+		 return new Integer(AppServersInfo.CONNECTOR_1_5_SCHEMA);     	
      }
 
 	

@@ -50,10 +50,10 @@ public class IASMTWebservicesUtils extends IASMTUtils {
         // With no quoted http token, doctypeToken is the last word of the declaration, which
         // yields 0.
         if (doctypeToken.equals(WAS_WEBSERVICES_50_DTD_URL)) {
-          return new Integer(244);
+          return new Integer(AppServersInfoWebservices.WEBSPHERE_5_0_WEBSPHERE_WEBSERVICES_DTD);
         }
         else if (doctypeToken.equals(WAS_WEBSERVICES_50_CLIENT_DTD_URL)) {
-          return new Integer(245);
+          return new Integer(AppServersInfoWebservices.WEBSPHERE_5_0_WEBSPHERE_WEBSERVICES_CLIENT_DTD);
         }
         else {
           return new Integer(0);

@@ -170,15 +170,15 @@ public class VendorPackageUtils {
     // The caller's vector is changed in place by filterPackageNames. Unlisted codes change
     // nothing.
     switch (type) {
-      case 101:
+      case AppServersInfo.WEBLOGIC510:
         IASMTUtils.unhandledWeblogicPackages =
           filterAndMergeArrays(filterPackageNames(unImplPkgL,
                                                   IASMTUtils.weblogicPackages),
                                IASMTUtils.unhandledWeblogicPackages);
         break;
-      case 102:
+      case AppServersInfo.WEBLOGIC60:
       // Codes 102 and 103 update the same 6.x list.
-      case 103:
+      case AppServersInfo.WEBLOGIC61:
         IASMTUtils.unhandledWeblogic6xPackages =
           filterAndMergeArrays(filterPackageNames(unImplPkgL,
                                                   IASMTUtils.weblogic6xPackages),
@@ -187,25 +187,25 @@ public class VendorPackageUtils {
         IASMTUtils.unhandledWeblogicPackages =
           IASMTUtils.unhandledWeblogic6xPackages;
         break;
-      case 108:
+      case AppServersInfo.IASS65:
         IASMTUtils.unhandledIas65Packages =
           filterAndMergeArrays(filterPackageNames(unImplPkgL,
                                                   IASMTUtils.ias65Packages),
                                IASMTUtils.unhandledIas65Packages);
         break;
-      case 117:
+      case AppServersInfo.WAS50:
         IASMTUtils.unhandledWebsphere5Packages =
           filterAndMergeArrays(filterPackageNames(unImplPkgL,
                                                   IASMTUtils.websphere5Packages),
                                IASMTUtils.unhandledWebsphere5Packages);
         break;
-      case 105:
+      case AppServersInfo.WAS40:
         IASMTUtils.unhandledWebspherePackages =
           filterAndMergeArrays(filterPackageNames(unImplPkgL,
                                                   IASMTUtils.webspherePackages),
                                IASMTUtils.unhandledWebspherePackages);
         break;
-      case 118:
+      case AppServersInfo.WEBLOGIC81:
         IASMTUtils.unhandledWeblogic8xPackages =
           filterAndMergeArrays(filterPackageNames(unImplPkgL,
                                                   IASMTUtils.weblogic8xPackages),
@@ -213,7 +213,7 @@ public class VendorPackageUtils {
         IASMTUtils.unhandledWeblogicPackages =
           IASMTUtils.unhandledWeblogic8xPackages;
         break;
-      case 116:
+      case AppServersInfo.IASS70:
         IASMTUtils.unhandledS1as70Packages =
           filterAndMergeArrays(filterPackageNames(unImplPkgL,
                                                   IASMTUtils.s1as70Packages),
