@@ -871,7 +871,7 @@ public class SJSMTBaseHandler
 		tmpBuf.append(buffer);
 		// Java and I/O failures both set the package result. ExceptionHandler sets the
 		// configuration result instead.
-		resultObject.setPkgResult(103);
+		resultObject.setPkgResult(IASMTResult.FAILED);
 		messageBuffer.put("stage-status", "FAILED");
 		messageBuffer.put("message", tmpBuf.toString());
 		notifyObservers(
@@ -935,7 +935,7 @@ public class SJSMTBaseHandler
 
 		StringBuffer tmpBuf = new StringBuffer();
 		tmpBuf.append(buffer);
-		resultObject.setPkgResult(103);
+		resultObject.setPkgResult(IASMTResult.FAILED);
 		messageBuffer.put("stage-status", "FAILED");
 		messageBuffer.put("message", tmpBuf.toString());
 		notifyObservers(
@@ -990,7 +990,7 @@ public class SJSMTBaseHandler
 		StringBuffer tmpBuf = new StringBuffer();
 		tmpBuf.append(buffer);
 		// Sets the configuration result, not the package result as the other handlers do.
-		resultObject.setCfgResult(103);
+		resultObject.setCfgResult(IASMTResult.FAILED);
 		messageBuffer.put("stage-status", "FAILED");
 		messageBuffer.put("message", tmpBuf.toString());
 		notifyObservers(

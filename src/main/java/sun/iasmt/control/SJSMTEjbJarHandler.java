@@ -478,7 +478,7 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
 
                         // Both exception branches mark the XML result 103 and send notification
                         // type 3 carrying resultObject, not a fresh IASMTResult.
-                        resultObject.setXmlResult(103);
+                        resultObject.setXmlResult(IASMTResult.FAILED);
                         messages.put("stage-status", "FAILED");
                         messages.put("stage","2");
                         messages.put("message", sBuf.toString() );
@@ -520,7 +520,7 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
                             outS = outS + "<BR>";
                         sBuf.append(outS);
 
-                        resultObject.setXmlResult(103);
+                        resultObject.setXmlResult(IASMTResult.FAILED);
                         messages.put("stage-status", "FAILED");
                         messages.put("stage","2");
                         messages.put("message", sBuf.toString() );

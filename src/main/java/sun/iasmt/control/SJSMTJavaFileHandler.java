@@ -383,13 +383,13 @@ public class SJSMTJavaFileHandler extends SJSMTSourceFileHandler
 	  {
             if (migratedPackages.length > 0)
 	    {
-	       resultObject.setPkgResult(101);
+	       resultObject.setPkgResult(IASMTResult.FULLY_MIGRATED);
           	   // A fully migrated file is reported as not changed.
           	   resultObject.setFileChanged(false);
                message.put("stage-status", "FULLY_MIGRATED");
             }  
             else {
-                 resultObject.setPkgResult(301);
+                 resultObject.setPkgResult(IASMTResult.UNCHANGED);
                  message.put("stage-status", "UNCHANGED");
             }
           
@@ -412,7 +412,7 @@ public class SJSMTJavaFileHandler extends SJSMTSourceFileHandler
 	}
       else if (migratedPackages.length > 0)
 	{
-	  resultObject.setPkgResult(102);
+	  resultObject.setPkgResult(IASMTResult.PARTIALLY_MIGRATED);
           message.put("stage-status", "PARTIALLY_MIGRATED");
         if(ASMTModel.getRunMode()==0) {
 	  textResult.append("<FONT Face=\"Verdana\" Size=\"2\" Color=\"black\">&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" + 
@@ -434,7 +434,7 @@ public class SJSMTJavaFileHandler extends SJSMTSourceFileHandler
       }
       else if (migratedPackages.length == 0) 
 	{
-	  resultObject.setPkgResult(103);
+	  resultObject.setPkgResult(IASMTResult.FAILED);
 
           message.put("stage-status", "FAILED");
 
@@ -459,7 +459,7 @@ public class SJSMTJavaFileHandler extends SJSMTSourceFileHandler
       // also applies to a 103 failure, but errorOccured stays true in that case.
       if(partial )
         {
-	  resultObject.setPkgResult(102);
+	  resultObject.setPkgResult(IASMTResult.PARTIALLY_MIGRATED);
           message.put("stage-status", "PARTIALLY_MIGRATED");
           if(ASMTModel.getRunMode()== 0) {
 	   textResult.append("<FONT Face=\"Verdana\" Size=\"2\" Color=\"black\">&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" +   

@@ -315,7 +315,7 @@ public class SJSMTJspFileHandler extends SJSMTSourceFileHandler {
         // gives 103 FAILED, the only case that returns true.
         if (unsupportedTilda.length == 0) {
             if (migTilda.length > 0) {
-                resultObject.setPkgResult(101);
+                resultObject.setPkgResult(IASMTResult.FULLY_MIGRATED);
                 HMap.put("stage-status", "FULLY_MIGRATED");
             } else {
                 if (file.getName().toString().indexOf("iasmt_") == 0) {
@@ -334,10 +334,10 @@ public class SJSMTJspFileHandler extends SJSMTSourceFileHandler {
                                 "comment");
                     }
                     resultObject.setFileChanged(false);
-                    resultObject.setPkgResult(101);
+                    resultObject.setPkgResult(IASMTResult.FULLY_MIGRATED);
                     HMap.put("stage-status", "FULLY_MIGRATED");
                 } else {
-                    resultObject.setPkgResult(301);
+                    resultObject.setPkgResult(IASMTResult.UNCHANGED);
                     HMap.put("stage-status", "UNCHANGED");
                 }
             }
@@ -360,7 +360,7 @@ public class SJSMTJspFileHandler extends SJSMTSourceFileHandler {
                         append(complOutputFilePath).append(".\n");
             }
         } else if (migTilda.length > 0) {
-            resultObject.setPkgResult(102);
+            resultObject.setPkgResult(IASMTResult.PARTIALLY_MIGRATED);
             HMap.put("stage-status", "PARTIALLY_MIGRATED");
             if (ASMTModel.getRunMode () == 0) {
                 aOutcomeMessageLn.append("<FONT Face=\"Verdana\" Size=\"2\" Color=\"black\">").
@@ -384,7 +384,7 @@ public class SJSMTJspFileHandler extends SJSMTSourceFileHandler {
                 addToMessageMap(HMap, ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.ControllerMsg29") + complOutputFilePath, "plain");
             }
         } else if (migTilda.length == 0) {
-            resultObject.setPkgResult(103);
+            resultObject.setPkgResult(IASMTResult.FAILED);
             HMap.put("stage-status", "FAILED");
             errorOccured = true;
             if (ASMTModel.getRunMode () == 0) {

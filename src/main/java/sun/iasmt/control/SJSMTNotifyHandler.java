@@ -229,7 +229,7 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
         notificationMap.put("stage", "2");
         // Result 102 goes with stage-status PARTIALLY_MIGRATED, as 101 with FULLY_MIGRATED and 103
         // with FAILED elsewhere.
-        result.setXmlResult(102);
+        result.setXmlResult(IASMTResult.PARTIALLY_MIGRATED);
         notificationMap.put("stage-status", "PARTIALLY_MIGRATED");
 
         notificationMap.put("message", notifyMsgSuccessfulFile.toString());
@@ -362,7 +362,7 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
         notificationMap.put("input-file-path", filePath);
         notificationMap.put("stage", "2");
         // Result 101 is paired with stage-status FULLY_MIGRATED below.
-        result.setXmlResult(101);
+        result.setXmlResult(IASMTResult.FULLY_MIGRATED);
         notificationMap.put("stage-status", "FULLY_MIGRATED");
 
         notificationMap.put("message", notifyMsgSuccessfulFile.toString());
@@ -610,7 +610,7 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
         notificationMap.put("input-file-path", filePath);
         notificationMap.put("stage", "2");
         // Result 103 is paired with stage-status FAILED.
-        result.setXmlResult(103);
+        result.setXmlResult(IASMTResult.FAILED);
         notificationMap.put("stage-status", "FAILED");
         notifyMsgFailed.append(tempMsg2);
         notificationMap.put("message", notifyMsgFailed.toString());
@@ -680,7 +680,7 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
         notificationMap.put("input-file-path", filePath);
         notificationMap.put("stage", "2");
         // Result 301 goes with stage-status UNCHANGED.
-        result.setXmlResult(301);
+        result.setXmlResult(IASMTResult.UNCHANGED);
 
         notifyMsgSuccessfulFile.append(tempMsg);
         notificationMap.put("message", notifyMsgSuccessfulFile.toString());
@@ -781,7 +781,7 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
             notifyMsgFailed.append(tempM);
             // This updates the shared resultObject. The other notifications in this handler each
             // use a fresh IASMTResult.
-            resultObject.setXmlResult(103);
+            resultObject.setXmlResult(IASMTResult.FAILED);
 
             notificationMap.put("stage-status", "FAILED");
             notificationMap.put("stage", "2");
@@ -860,7 +860,7 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
         }
 
         notifyMsgFailed.append(tempM);
-        resultObject.setXmlResult(103);
+        resultObject.setXmlResult(IASMTResult.FAILED);
 
         notificationMap.put("stage-status", "FAILED");
         notificationMap.put("stage", "2");
@@ -955,7 +955,7 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
                         tempM = tempM + "<BR>";
                     }
                     notifyMsgFailed.append(tempM);
-                    resultObject.setXmlResult(103);
+                    resultObject.setXmlResult(IASMTResult.FAILED);
                     notificationMap.put("stage-status", "FAILED");
                     notificationMap.put("stage", "2");
                     notificationMap.put("message", notifyMsgFailed.toString());

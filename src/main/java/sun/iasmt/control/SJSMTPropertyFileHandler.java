@@ -12,6 +12,7 @@ import sun.iasmt.supervisor.configconvertors.ServerConfigFileConvertor;
 import sun.iasmt.supervisor.srcServer.SourceServerSupervisor;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
+import sun.iasmt.util.IASMTResult;
 
 /**
  * Converts server configuration and property files and reports each outcome to observers as a
@@ -121,7 +122,7 @@ public class SJSMTPropertyFileHandler extends SJSMTBaseHandler {
             }
 
             buffer.append(line);
-            resultObject.setCfgResult(103);
+            resultObject.setCfgResult(IASMTResult.FAILED);
             map.put("stage-status", "FAILED");
             map.put("message", buffer.toString());
             cfg_cntrl_obj = new ControllerNotificationObject(4, resultObject, map);
@@ -255,7 +256,7 @@ public class SJSMTPropertyFileHandler extends SJSMTBaseHandler {
                 }
 
                 buffer.append(line);
-                resultObject.setCfgResult(101);
+                resultObject.setCfgResult(IASMTResult.FULLY_MIGRATED);
                 map.put("stage-status", "FULLY_MIGRATED");
                 map.put("message", buffer.toString());
                 cfg_cntrl_obj = new ControllerNotificationObject(4, resultObject, map);
@@ -291,7 +292,7 @@ public class SJSMTPropertyFileHandler extends SJSMTBaseHandler {
                 }
 
                 buffer.append(line);
-                resultObject.setCfgResult(103);
+                resultObject.setCfgResult(IASMTResult.FAILED);
                 map.put("stage-status", "FAILED");
                 map.put("message", buffer.toString());
                 cfg_cntrl_obj = new ControllerNotificationObject(4, resultObject, map);
@@ -330,7 +331,7 @@ public class SJSMTPropertyFileHandler extends SJSMTBaseHandler {
                 }
 
                 buffer.append(line);
-                resultObject.setCfgResult(103);
+                resultObject.setCfgResult(IASMTResult.FAILED);
                 map.put("stage-status", "FAILED");
                 map.put("message", buffer.toString());
                 cfg_cntrl_obj = new ControllerNotificationObject(4, resultObject, map);
@@ -432,7 +433,7 @@ public class SJSMTPropertyFileHandler extends SJSMTBaseHandler {
 
             buffer.append(line_);
 
-            resultObject.setCfgResult(103);
+            resultObject.setCfgResult(IASMTResult.FAILED);
             map.put("stage-status", "FAILED");
             map.put("message", buffer.toString());
             cfg_cntrl_obj = new ControllerNotificationObject(5, resultObject, map);
@@ -456,7 +457,7 @@ public class SJSMTPropertyFileHandler extends SJSMTBaseHandler {
             }
 
             buffer.append(error_line.toString());
-            resultObject.setCfgResult(103);
+            resultObject.setCfgResult(IASMTResult.FAILED);
             map.put("stage-status", "FAILED");
             map.put("message", buffer.toString());
             // Two notifications are sent: first one whose payload is the message string, then one
@@ -574,7 +575,7 @@ public class SJSMTPropertyFileHandler extends SJSMTBaseHandler {
             }
 
             // Reported as partial even when l is null, since only exceptions lead to FAILED.
-            resultObject.setCfgResult(102);
+            resultObject.setCfgResult(IASMTResult.PARTIALLY_MIGRATED);
             map.put("stage-status", "PARTIALLY_MIGRATED");
 
             buffer.append(line);

@@ -3,6 +3,7 @@ package sun.iasmt.control;
 import java.util.HashMap;
 
 import sun.iasmt.util.Debug;
+import sun.iasmt.util.IASMTResult;
 
 /**
  * Reports failures found while parsing Java sources, and packages found in proprietary sources.
@@ -99,7 +100,7 @@ public class SJSMTSourceFileHandler extends SJSMTBaseHandler {
         }
 
         buffer.append(line);
-        resultObject.setPkgResult(103);
+        resultObject.setPkgResult(IASMTResult.FAILED);
         map.put("stage-status", "FAILED");
 
         map.put("message", buffer.toString());

@@ -250,7 +250,7 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
             		{
             			Debug.write("i have reached here :");
             			setChanged();
-            			resultObject.setXmlResult(103);
+            			resultObject.setXmlResult(IASMTResult.FAILED);
             			resultObject.setErrorName("File not found");
             			messageMap.put("stage-status", "FAILED");
     				 	String errorToBeLogged = startErrorMessageLn(xmlFile.toString());
@@ -306,7 +306,7 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
 			} else {
 				ASMTModel.getInstanceOf().unsupportedXmlList.add(xmlFile);
 				setChanged();
-				resultObject.setXmlResult(301);
+				resultObject.setXmlResult(IASMTResult.UNCHANGED);
 				messageMap.put("stage-status", "UNCHANGED");
 				if (ASMTModel.getRunMode() == 0) {
 					
@@ -371,7 +371,7 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
 			}
 
             messageStringBuffer.append(errorMessage);
-			resultObject.setXmlResult(103);
+			resultObject.setXmlResult(IASMTResult.FAILED);
 			messageMap.put("stage-status", "FAILED");
 			messageMap.put("message", messageStringBuffer.toString());
             
