@@ -729,7 +729,6 @@ public class ASMTController extends Observable {
             }
 
 
-	    String tempErrorCode = errorCode;
 	    if(viewType == 1){
 
 		fileName = System.getProperty("asmt.home");
@@ -749,7 +748,7 @@ public class ASMTController extends Observable {
 		    // When no page exists for the code, the link is still built with an empty href.
 		    result = "file:" + f.getAbsolutePath();
 		}
-		result = "<FONT Face=\"Verdana\" Size=\"2\" Color=\"blue\"><a href=\"" + result +"\">"+tempErrorCode+"</a>" + "</FONT>";
+		result = "<FONT Face=\"Verdana\" Size=\"2\" Color=\"blue\"><a href=\"" + result +"\">"+errorCode+"</a>" + "</FONT>";
 	    }
 
 	    return result;

@@ -2535,7 +2535,6 @@ public class ASMTModel {
     public void sortInputFiles(String inFiles[]) {
         // Sorts the names by the code from getFileType: 0 is class, 1 java, 2 jsp, 3 xml and 4
         // html/htm. Anything else falls through to the config check in the default case.
-        String[] inputFileNames = inFiles;
 
         // Traverse the input once and sort the files by type.
         Vector javaVector = new Vector();

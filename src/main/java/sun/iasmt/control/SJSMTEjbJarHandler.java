@@ -58,7 +58,6 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
                 try{
 
                     ejbJarXMLPath = (String)itr.next();
-                    String dejbJarXMLPath = new String(ejbJarXMLPath);
 
                     File fileEjbJarXmlPath = new File(ejbJarXMLPath);
                     String tmpXMLPath = fileEjbJarXmlPath.getParent()+File.separatorChar ;
@@ -66,7 +65,6 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
                     // dest is the ejb-jar's directory with the output dir taken out, normally
                     // starting with a separator, e.g. "/app/META-INF/".
                     String dest = IASMTUtils.replace(tmpXMLPath, ASMTModel.getOutDir(),"");
-                    String tmp = dest;
                     // Anything up to and including the first colon is dropped, so a leftover drive
                     // prefix such as "D:" does not end up inside the scratch path.
                     int colonIndex = dest.indexOf(":");

@@ -253,10 +253,9 @@ public class SJSMTJavaFileHandler extends SJSMTSourceFileHandler
       // cannot be deleted now, it is deleted when the JVM exits.
       if (javaerror)
        {
-           File deletethisFile = fileToBeProcessed;
-           if(deletethisFile.delete()==false)
+           if(fileToBeProcessed.delete()==false)
            {
-              deletethisFile.deleteOnExit();
+              fileToBeProcessed.deleteOnExit();
            }
 
        }

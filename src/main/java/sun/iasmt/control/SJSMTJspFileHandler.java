@@ -155,9 +155,8 @@ public class SJSMTJspFileHandler extends SJSMTSourceFileHandler {
         // the fallback when immediate deletion fails.
         if (migrationUnsuccessful) {
             //Migration failed, hence delete the destfile
-            File destFile = file;
-            if (!destFile.delete()) {
-                destFile.deleteOnExit();
+            if (!file.delete()) {
+                file.deleteOnExit();
             }
         } else {
             // Marks the handler changed ahead of the notifyObservers call made in

@@ -1316,7 +1316,6 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
   
   public static String removeDocType(String inputFile) throws IASMTException { 	
 	BufferedReader br = null;
-	String returnFile = inputFile ;
 		
 	try{
 		br = new BufferedReader(new FileReader (inputFile));
@@ -1345,16 +1344,16 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 	}
 	
     catch(IOException e){
-	User.write("Error while removing DOCTYPE declaration from \""+returnFile+"\" is: "+e.getMessage());
+	User.write("Error while removing DOCTYPE declaration from \""+inputFile+"\" is: "+e.getMessage());
 	User.printStackTrace(e);
-	throw new IASMTException("Error while removing DOCTYPE declaration from \""+returnFile+"\" is: "+e.getMessage());
+	throw new IASMTException("Error while removing DOCTYPE declaration from \""+inputFile+"\" is: "+e.getMessage());
     }
    catch(Throwable a){
 	Debug.write("Exception while removing the doctype: "+a);
     }
     // On success the path passed in is returned unchanged. IOExceptions are rethrown as
     // IASMTException; any other Throwable is only logged.
-    return returnFile;
+    return inputFile;
 }     
 
 public static String removeDocTypeOld(String fullPathToXML) {

@@ -323,20 +323,18 @@ public class NativeBuilder extends Thread {
         StringBuffer temp;
         String orig = original;
         String tempOrig, tempString;
-        String f = find;
-        String app = append;
         int index = original.indexOf(find), len = find.length();
         while (index != -1) {
             index += len;
             tempOrig = orig.substring(0, index - len);
             tempString = orig.substring(index, orig.length());
-            temp = new StringBuffer(tempOrig.length() + tempString.length() + app.length());
+            temp = new StringBuffer(tempOrig.length() + tempString.length() + append.length());
             temp.append(tempOrig);
-            temp.append(app);
+            temp.append(append);
             temp.append(tempString);
             orig = temp.toString();
             // resume the search two characters past the start of the match
-            index = orig.indexOf(f, index - len + 2);
+            index = orig.indexOf(find, index - len + 2);
         }
         return orig;
     }

@@ -334,9 +334,8 @@ public class MyTransform{
 	
 		while ( s >= 0 ) {
 		        String beforeReplace=str.substring(0,s);
-		        String toReplace=replace;
 		        String afterReplace=str.substring(s+pattern.length());
-		        str=beforeReplace+toReplace+afterReplace;
+		        str=beforeReplace+replace+afterReplace;
 	        	s=str.indexOf( pattern, s+replace.length() );
 		}   
 		return str;
