@@ -1346,8 +1346,7 @@ public class ASMTModel {
         // of the same file misses and gives -1.
         Integer iDTD = (Integer) XMLOutputPathToDTDMap.get(xmlFileCanonicalPath);
         if (iDTD != null) {
-            final int i = iDTD.intValue();
-            return i;
+            return iDTD.intValue();
         }
 
         return -1;
@@ -1364,8 +1363,7 @@ public class ASMTModel {
         // Reads the same map as getDTD, so both return the same number for a file.
         Integer iSchema = (Integer) XMLOutputPathToDTDMap.get(xmlFileCanonicalPath);
         if (iSchema != null) {
-            final int i = iSchema.intValue();
-            return i;
+            return iSchema.intValue();
         }
 
         return -1;

@@ -536,8 +536,7 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 	  saxReader.setFeature("http://xml.org/sax/features/external-general-entities", false);
 	  saxReader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 	  saxReader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-	  Document tempDoc = saxReader.read(inputSource);
-	 return tempDoc;
+	 return saxReader.read(inputSource);
 
 	} catch (Exception e) {
 		// Any failure gives null rather than an exception, so callers must check for null.
@@ -610,8 +609,7 @@ public static void addToUnhandledPackages(Vector unhandledCodeInfo, int unhandle
 		//baos now has the file with the DOCTYPE commented out
 		Debug.write("bytesBuffer = "+baos);
 		Debug.write("after commenting out DOCTYPE");
-	  Document d = convertToDocument(new ByteArrayInputStream(baos.toByteArray()));
-	  return d;
+	  return convertToDocument(new ByteArrayInputStream(baos.toByteArray()));
 	}
 	catch (IOException ioe) {
 	  Debug.write("IASMTUtils:commentDoctype() exception...."+ioe.getMessage());
