@@ -423,13 +423,13 @@ public class ASMTWebservicesController extends ASMTController {
 
         }
 
-        int sun80Found = 0;
+        int ejbJarFound = 0;
         for (int i = 0; i < count; i++) {
             File xmlFile = xmlFiles[i];
 
             //First check if it is an EJB `jar' file
             if (xmlFile.getName().trim().equals("ejb-jar.xml")) {
-                sun80Found = 1;
+                ejbJarFound = 1;
                 String applicationDir2 = xmlFile.getAbsolutePath();
                 // application.xml's directory is preferred over ejb-jar.xml's when both exist.
                 for (int j = 0; j < count; j++) {

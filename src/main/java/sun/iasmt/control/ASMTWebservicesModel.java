@@ -148,11 +148,11 @@ public class ASMTWebservicesModel extends ASMTModel {
                                                            index == AppServersInfo.WEBLOGIC81) {
                                                         Debug.write("putting xmlFile " + xmlFile);
 
-                                                        Integer Was51Dtd = new Integer(AppServersInfoWebservices.WEBLOGIC8X_WEBLOGIC_WEBSERVICES_DTD);
+                                                        Integer wls81Dtd = new Integer(AppServersInfoWebservices.WEBLOGIC8X_WEBLOGIC_WEBSERVICES_DTD);
 
 
                                                         xmlOutputPathToDTDMap.put(xmlFile.getAbsolutePath(),
-                                                                                 Was51Dtd);
+                                                                                 wls81Dtd);
                                                 }
                                         } catch (Throwable e) {
                                                 User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception_Msg1"));

@@ -38,8 +38,8 @@ public class SJSMTEjbJarHandler extends SJSMTBaseHandler
         HashMap dummyHashMap = new HashMap();
         Vector dummyVector = new Vector();
 
-        HashMap notZero = new HashMap();
-        notZero.put("number", new Integer(0));
+        HashMap messageMap = new HashMap();
+        messageMap.put("number", new Integer(0));
         String inputType = null;
         // Target and source servers are read once and used for every ejb-jar in this call.
         int target = ASMTModel.getInstanceOf().getTargetServer();

@@ -80,35 +80,35 @@ public class GetMainOptions {
   // Method to exchange array elements in a list...
   protected void swap(String[] arg) {
     // Moves the non-option block behind the options scanned so far
-    int future = no_options_1;
-    int present = no_option_2;
-    int indic;
-    indic = indicatorOpt;
+    int bottom = no_options_1;
+    int middle = no_option_2;
+    int top;
+    top = indicatorOpt;
 
     // Rotates the two blocks in place by swapping equal-length pieces. Example: "a b -x -y" with
     // bounds 0, 2, 4 becomes "-x -y a b" with bounds 2, 4.
-    while (indic > present && present > future) {
-      if (indic - present > present - future) {
-        int count = present - future;
+    while (top > middle && middle > bottom) {
+      if (top - middle > middle - bottom) {
+        int count = middle - bottom;
 
         for (int i = 0; i < count; i++) {
           String tmp;
-          tmp = arg[future + i];
-          arg[future + i] = arg[indic - (present - future) + i];
-          arg[indic - (present - future) + i] = tmp;
+          tmp = arg[bottom + i];
+          arg[bottom + i] = arg[top - (middle - bottom) + i];
+          arg[top - (middle - bottom) + i] = tmp;
         }
-        indic -= count;
+        top -= count;
       }
       else {
-        int count = indic - present;
+        int count = top - middle;
 
         for (int i = 0; i < count; i++) {
           String tmp;
-          tmp = arg[future + i];
-          arg[future + i] = arg[present + i];
-          arg[present + i] = tmp;
+          tmp = arg[bottom + i];
+          arg[bottom + i] = arg[middle + i];
+          arg[middle + i] = tmp;
         }
-        future += count;
+        bottom += count;
       }
     }
     no_options_1 += indicatorOpt - no_option_2;
