@@ -10,7 +10,7 @@ public class IASMTParserUtil {
    * One pending edit. actionType is one of the distinct constants below and is NONE by default, so
    * a new action needs a new number.
    */
-  public int actionType = 0;
+  public int actionType = NONE;
   /**
    * The fields are public and mutable, so positions and texts can be changed after construction.
    */
