@@ -220,10 +220,10 @@ class JspMatchCase {
 	return (extractValue(tagline, "uri"));
     }
 
-    String extractValue(String tagline, String fun) {
+    String extractValue(String tagline, String attrName) {
 	// The value ends at the first quote of either kind: ' uri="/tags/c"' gives "/tags/c". Returns
 	// null when the name is not found after a space.
-	String pattern = " " + fun + ".*?=.*?[\"\'](.*?)[\"\']";
+	String pattern = " " + attrName + ".*?=.*?[\"\'](.*?)[\"\']";
 	Matcher m = patternMatcher(tagline, pattern);
 	if (m.find()) {
 	    return (tagline.substring(m.start(1), m.end(1)));
