@@ -571,7 +571,7 @@ public class JBossRdbmsMappingReader {
             }
             // The first role must have a relationship-role-source, because its ejb-name selects
             // the local table and columns.
-            ejbRole1 = (EjbRelationshipRole) mahaEJBRel.
+            ejbRole1 = mahaEJBRel.
                     getEjbRelationshipRole().
                     get(0);
             roleIdToPrint = ejbRole1.getRelationshipRoleSource().getEjbName();
@@ -591,7 +591,7 @@ public class JBossRdbmsMappingReader {
                 }
             }
 
-            ejbRole2 = (EjbRelationshipRole) mahaEJBRel.
+            ejbRole2 = mahaEJBRel.
                     getEjbRelationshipRole().get(1);
             if (null != ejbRole2) {
                 role1IdToPrint = ejbRole2.getRelationshipRoleSource().getEjbName();
@@ -611,7 +611,7 @@ public class JBossRdbmsMappingReader {
 
             }
 
-            jbossEJBRel1 = (EjbRelationshipRole) mahaEJBRel.
+            jbossEJBRel1 = mahaEJBRel.
                     getEjbRelationshipRole().
                     get(0);
             jbossEJBRel1Multiplicity = ((EjbRelationshipRole)
@@ -673,7 +673,7 @@ public class JBossRdbmsMappingReader {
                 }
             }
 
-            jbossEJBRel2 = (EjbRelationshipRole) mahaEJBRel.
+            jbossEJBRel2 = mahaEJBRel.
                     getEjbRelationshipRole().get(1);
             //An EjbRel need not have two roles
             if (null != jbossEJBRel2) {

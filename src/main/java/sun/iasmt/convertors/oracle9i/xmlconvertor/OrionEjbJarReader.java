@@ -457,7 +457,7 @@ public class OrionEjbJarReader {
 						{
 						  Debug.write("finderMethod.getQuery() "+fm.getQuery());
 						  f.setQueryFilter(fm.getQuery());
-						  MethodAsmt method = (MethodAsmt)fm.getMethod();
+						  MethodAsmt method = fm.getMethod();
 						  Debug.write("method.getMethodName() "+method.getMethodName());
 						  f.setFinderName(method.getMethodName());						  
 						}

@@ -220,7 +220,7 @@ public class SunJ2eeRIReader extends MahaDtdXMLConvertor {
 			}
 			
 			//add Security Role List if there is any
-			Application mahaApplication = (Application)ASMTModel.getInstanceOf().mahaDtd;			
+			Application mahaApplication = ASMTModel.getInstanceOf().mahaDtd;			
 			
 			// Application-level security roles are filled last, after the EJB and web roles.
 			if (riRoleMappingList != null && riRoleMappingList.size() > 0 && mahaApplication != null){
@@ -405,7 +405,7 @@ public class SunJ2eeRIReader extends MahaDtdXMLConvertor {
 				riWebContextRoot = riWeb.getContextRoot();
 				//compare contextroot with the contextroot of the web modules of mahaApplication
 				
-				Application mahaApplication = (Application)ASMTModel.getInstanceOf().getMahaDtd();
+				Application mahaApplication = ASMTModel.getInstanceOf().getMahaDtd();
 
 				// A missing application stops the whole method, so no later web entry is mapped
 				// either.

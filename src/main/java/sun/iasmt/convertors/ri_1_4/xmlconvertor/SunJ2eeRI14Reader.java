@@ -468,7 +468,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
                      {
                          Debug.write(" inside if loop of sun.iasmt.convertors.maha_dtd.generated.Ejb");
 
-                         mahaEjbUri = ((Ejb)someEjb).getEjbUri();
+                         mahaEjbUri = someEjb.getEjbUri();
 
                          // The module-name must equal the EJB module URI exactly, for example
                          // orderEjb.jar.
@@ -553,7 +553,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
                          {
                              Debug.write(" count ==1 inside if loop of sun.iasmt.convertors.maha_dtd.generated.Ejb");
 
-                             mahaEjbUri = ((Ejb)someEjb).getEjbUri();
+                             mahaEjbUri = someEjb.getEjbUri();
 
                              // The URI must contain a '.'. Otherwise substring throws and the rest
                              // of the mapping stops.
@@ -650,7 +650,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
                      Web mahaWeb = someMahaModule.getWeb();
                      if ( mahaWeb != null && mahaWeb instanceof Web)
                      {
-                         mahaWebUri = ((Web)mahaWeb).getWebUri();
+                         mahaWebUri = mahaWeb.getWebUri();
 
                          if ( mahaWebUri.equals(riModuleName) )
                          {
@@ -712,7 +712,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
                          Web mahaWeb = someMahaModule.getWeb();
                          if ( mahaWeb != null && mahaWeb instanceof Web)
                          {
-                             mahaWebUri = ((Web)mahaWeb).getWebUri();
+                             mahaWebUri = mahaWeb.getWebUri();
 
                              // removing the file suffix
                              riModuleName = mahaWebUri.substring(0,mahaWebUri.indexOf("."));
@@ -1212,7 +1212,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
 
             // A relation must have at least two roles. get(1) on a shorter list throws an
             // exception rather than returning null.
-            ejbRelRole = (EjbRelationshipRole) mahaEjbRel.getEjbRelationshipRole().get(0);
+            ejbRelRole = mahaEjbRel.getEjbRelationshipRole().get(0);
             mahaEntityBeanName = ejbRelRole.getRelationshipRoleSource().getEjbName();
             mahaCmrField = ejbRelRole.getCmrField();
             multiplicityStr = ejbRelRole.getMultiplicity();
@@ -1224,7 +1224,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
 
             // to add column pairs
 
-                mahaEjbRelRole1 = (EjbRelationshipRole) mahaEjbRel.getEjbRelationshipRole().get(1);
+                mahaEjbRelRole1 = mahaEjbRel.getEjbRelationshipRole().get(1);
                 if ( mahaEjbRelRole1 != null )
                 {
                     mahaBeanName1 = mahaEjbRelRole1.getRelationshipRoleSource().getEjbName();
@@ -1289,9 +1289,9 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
         for (Iterator it = mahaRelationship.getEjbRelation().iterator(); it.hasNext();)
         {
             mahaEjbRel = (EjbRelation) it.next();
-            mahaEjbRelRole = (EjbRelationshipRole) mahaEjbRel.getEjbRelationshipRole().get(0);
+            mahaEjbRelRole = mahaEjbRel.getEjbRelationshipRole().get(0);
             multiplicityDir = mahaEjbRelRole.getMultiplicity();
-            mahaEjbRelRole1 = (EjbRelationshipRole) mahaEjbRel.getEjbRelationshipRole().get(1);
+            mahaEjbRelRole1 = mahaEjbRel.getEjbRelationshipRole().get(1);
             if ( mahaEjbRelRole1 != null)
             {
                 multiplicityTbl = mahaEjbRelRole1.getMultiplicity();
@@ -1509,7 +1509,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
         if ( isSrcId == true )
         {
             Debug.write("source is true ");
-            riSrc1 = (Element) riJoinObject.element("sink");
+            riSrc1 = riJoinObject.element("sink");
             if ( riSrc1 != null )
             {
                 String riNameEntryStr = riSrc1.elementText("name");
@@ -1547,7 +1547,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
             Debug.write("sink is true ");
 
             // bean name of the other side comes from source/name
-            riSrc = (Element) riJoinObject.element("source");
+            riSrc = riJoinObject.element("source");
 
             String riNameEntryStr = riSrc.elementText("name");
             primKeyVal1 = (String) primKeyTable.get(riNameEntryStr);
@@ -1821,7 +1821,7 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
                     {
                         eachSql = riSqlStmtLoop.elementText("sql");
                     }
-                    riJoinOperation = (Element) riSqlStmtLoop.element("operation");
+                    riJoinOperation = riSqlStmtLoop.element("operation");
                     if ( riJoinOperation != null )
                     {
                         String strOperation = null;

@@ -61,7 +61,7 @@ public class Was40EjbJarBndReader {
             inputXML.setFeature("http://xml.org/sax/features/namespaces",false);
             inputXML.setFeature("http://xml.org/sax/features/validation",false);
             if (inputXMLFile != null){
-                ejbJarBndXmlDoc =(Document) inputXML.build(inputXMLFile);
+                ejbJarBndXmlDoc =inputXML.build(inputXMLFile);
                 elemRoot = ejbJarBndXmlDoc.getRootElement();
                 
             }

@@ -75,7 +75,7 @@ public class Was40EjbJarExtReader {
             inputXML.setFeature("http://xml.org/sax/features/namespaces",false);
             inputXML.setFeature("http://xml.org/sax/features/validation",false);
             if (inputXMLFile != null){
-                ejbJarDoc =(Document) inputXML.build(inputXMLFile);
+                ejbJarDoc =inputXML.build(inputXMLFile);
                 elemRoot = ejbJarDoc.getRootElement();
                 
             }

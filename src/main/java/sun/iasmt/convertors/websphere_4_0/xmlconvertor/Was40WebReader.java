@@ -133,7 +133,7 @@ public class Was40WebReader {
 		try {
 			WebApp targetWebApp = targetWebObject.getWebApp();
 
-			elemRoot = (Element) jdomDoc.getRootElement();
+			elemRoot = jdomDoc.getRootElement();
 
 			List resRefBindingsList = elemRoot.elements("resRefBindings");
 			if(resRefBindingsList != null && resRefBindingsList.size() > 0) 
@@ -160,7 +160,7 @@ public class Was40WebReader {
 		try {
 			WebApp targetWebApp = targetWebObject.getWebApp();
 
-			elemRoot = (Element) jdomDoc.getRootElement();
+			elemRoot = jdomDoc.getRootElement();
 
 			Attribute reloadingEnabledAtt = elemRoot.attribute("reloadingEnabled");
 
@@ -289,7 +289,7 @@ public class Was40WebReader {
 	public void mapConfig(Web targetWebObject) throws IASMTException {
 		try {
 			WebApp targetWebApp = targetWebObject.getWebApp();
-			elemRoot = (Element) jdomDoc.getRootElement();
+			elemRoot = jdomDoc.getRootElement();
 
 			Element nodes = elemRoot.element("nodes");
 

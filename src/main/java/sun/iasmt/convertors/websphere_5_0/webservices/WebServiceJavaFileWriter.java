@@ -254,7 +254,7 @@ public class WebServiceJavaFileWriter {
 	String[] imports = null;
 	try {
 	    if (info.getMethodImports() != null) {
-		imports = (String[]) info.getMethodImports();
+		imports = info.getMethodImports();
 	    }
 	    if (WebServiceJavaFileWriter.sourceServer == 117) {
 		filePath = filePath.substring(0, filePath.lastIndexOf(separator)) + separator + localName + ".java";
@@ -305,7 +305,7 @@ public class WebServiceJavaFileWriter {
 	    }
 	    classDeclaration.append("{").append(newLine);
 	    if (info.getInterfaceMethods() != null) {
-		methods = (WebServiceInterfaceMethodInfo[]) info.getInterfaceMethods();
+		methods = info.getInterfaceMethods();
 		for (int i = 0; i < methods.length; i++) {
 		    WebServiceInterfaceMethodInfo method = methods[i];
 		    returnType = method.getMethodReturnType();
@@ -375,7 +375,7 @@ public class WebServiceJavaFileWriter {
 	String[] imports = null;
 	try {
 	    if (info.getMethodImports() != null) {
-		imports = (String[]) info.getMethodImports();
+		imports = info.getMethodImports();
 	    }
 	    if (WebServiceJavaFileWriter.sourceServer == 117) {
 		filePath = filePath.substring(0, filePath.lastIndexOf(separator)) + separator + localName + "Impl" + ".java";
@@ -434,7 +434,7 @@ public class WebServiceJavaFileWriter {
 	    classDeclaration.append("\t\t}").append(newLine);
 	    classDeclaration.append("\t}").append(newLine);
 	    if (info.getInterfaceMethods() != null) {
-		methods = (WebServiceInterfaceMethodInfo[]) info.getInterfaceMethods();
+		methods = info.getInterfaceMethods();
 		for (int i = 0; i < methods.length; i++) {
 		    WebServiceInterfaceMethodInfo method = methods[i];
 		    returnType = method.getMethodReturnType();

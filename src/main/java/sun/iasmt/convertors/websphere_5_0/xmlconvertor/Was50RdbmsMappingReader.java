@@ -671,7 +671,7 @@ public class Was50RdbmsMappingReader {
 		// child carries its own name and columns.
 		if(schemaXmlRoot.attribute("name") != null)
 		{
-			nameAttr  = (Attribute)schemaXmlRoot.attribute("name");
+			nameAttr  = schemaXmlRoot.attribute("name");
 			tableName = nameAttr.getValue();
 		}
 		if(tableName == null)
@@ -698,7 +698,7 @@ public class Was50RdbmsMappingReader {
 		for(Iterator iter2 = wasFourList.iterator(); iter2.hasNext();)
 		{
 			tableNode = (Element) iter2.next();
-			nameAttr = (Attribute)tableNode.attribute("name");
+			nameAttr = tableNode.attribute("name");
 			tableName = nameAttr.getValue();
 
 			columnList= tableNode.elements("columns");
@@ -733,7 +733,7 @@ public class Was50RdbmsMappingReader {
 
             while (tokier.hasMoreTokens())
             {
-                String aFK = (String) tokier.nextToken();
+                String aFK = tokier.nextToken();
                 mList.add( mapXmiUri+"#"+aFK );
             }
 
@@ -988,7 +988,7 @@ public class Was50RdbmsMappingReader {
 		for(int i=0;i<colPairListSize;i++)
 		{
 		    sun.iasmt.convertors.maha_dtd.generated.ColumnPair mColPair = objectFactory.createColumnPair();
-		    ColumnPair colPair = (ColumnPair)cmrDetail.getColumnPair(i);
+		    ColumnPair colPair = cmrDetail.getColumnPair(i);
 		    // Orientation. columnName must hold the column of this bean's table, so the pair is
 		    // swapped when only column 2 starts with "tblName.". For example, with tblName "EMP",
 		    // the pair ("DEPT.ID", "EMP.DEPT_ID") becomes "EMP.DEPT_ID" / "DEPT.ID". The trailing
@@ -1070,7 +1070,7 @@ public class Was50RdbmsMappingReader {
 	// a null databaseType) the whole tree is searched, and the first Map.mapxmi found is used.
 	if (databaseType == null || !new File(rarFile, "backends"+File.separator+databaseType+File.separator+"Map.mapxmi").exists()) {
     	  try {
-				mapFile = (File) IASMTUtils.searchFile(rarFile, "Map.mapxmi");
+				mapFile = IASMTUtils.searchFile(rarFile, "Map.mapxmi");
     	  }
     	  catch (InvalidParameterException ipe) {
 				mapFile = null;
@@ -1101,7 +1101,7 @@ public class Was50RdbmsMappingReader {
 		boolean 				dbxmiFlag 		= false;
 
         try {
-            fileListing = (List)IASMTUtils.getFileListing(destDirObj);
+            fileListing = IASMTUtils.getFileListing(destDirObj);
         }
         catch (InvalidParameterException ipe) {
 	        Debug.currentTracePoint(getClass().getName()+" > searchForWAS5TBLSchemaFiles - "+ipe.getMessage());

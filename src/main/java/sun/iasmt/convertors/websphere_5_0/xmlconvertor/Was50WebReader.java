@@ -288,7 +288,7 @@ ASMTController.getInstanceOf().notifyForFailedFiles(inputFile1.getAbsolutePath()
 
             if (elemTempChild.attribute("jndiName") != null) {
               jndiNameAttr = elemTempChild.attribute("jndiName");
-              jndiName = (String) jndiNameAttr.getValue();
+              jndiName = jndiNameAttr.getValue();
 
               if (jndiName != null) {
                 ejbRefTemp.setJndiName(jndiName);
@@ -348,7 +348,7 @@ ASMTController.getInstanceOf().notifyForFailedFiles(inputFile1.getAbsolutePath()
             if (jndiNameAttr == null) {
               continue;
             }
-            jndiName = (String) jndiNameAttr.getValue();
+            jndiName = jndiNameAttr.getValue();
 
             if (jndiName != null) {
               ejbLocalRefTemp.setJndiName(jndiName);

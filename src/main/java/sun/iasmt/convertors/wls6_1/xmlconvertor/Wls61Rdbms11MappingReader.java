@@ -38,7 +38,7 @@ public class Wls61Rdbms11MappingReader {
     /**
      * Taken from the controller when the reader is constructed, and used to record error names.
      */
-    private IASMTResult                             result                    = (IASMTResult)ASMTController.getInstanceOf().getResultObject();
+    private IASMTResult                             result                    = ASMTController.getInstanceOf().getResultObject();
 
     /**
      * Only constructs a reader; nothing is read.

@@ -205,7 +205,7 @@ public class Wls61Rdbms20MappingReader {
 						// dbms-column throws here.
 						columnName = (wlsFieldMap.getDbmsColumn().trim()).toUpperCase();
 						columnNameList.add(columnName);
-						(((CmpField)(mahaCmpField)).getColumnName()).addAll(columnNameList);
+						(mahaCmpField.getColumnName()).addAll(columnNameList);
 						cmpFieldList.add(mahaCmpField);
 					}
 				}
@@ -300,8 +300,8 @@ public class Wls61Rdbms20MappingReader {
             // Each relation must hold at least two roles; get(1) throws otherwise, and
             // doCmrHandling reports the file as failed. The second role's ejb name is taken before
             // the first role is processed, so the first role's pairs can name the other table.
-            ejbRelRole = (EjbRelationshipRole)mahaEjbRelation.getEjbRelationshipRole().get(0);
-			ejbRelRole1 = (EjbRelationshipRole)mahaEjbRelation.getEjbRelationshipRole().get(1);
+            ejbRelRole = mahaEjbRelation.getEjbRelationshipRole().get(0);
+			ejbRelRole1 = mahaEjbRelation.getEjbRelationshipRole().get(1);
 			if(ejbRelRole1!=null){
 				backupEjbName1 = ejbRelRole1.getRelationshipRoleSource().getEjbName();
 				ejbName1 = backupEjbName1;
@@ -443,7 +443,7 @@ public class Wls61Rdbms20MappingReader {
 			// uses don't convert it again.
 			if(wlsLinkTableString != null) wlsRelNameToLinkTable.put(wlsRelationName,wlsLinkTableString.toUpperCase());
 
-			wlsRelRole = (WeblogicRelationshipRole)wlsRdbmsRelation.getWeblogicRelationshipRole().get(0);
+			wlsRelRole = wlsRdbmsRelation.getWeblogicRelationshipRole().get(0);
 			wlsRelRoleName = wlsRelRole.getRelationshipRoleName();
 			Debug.write("wlsRelRoleName is:"+wlsRelRoleName);
 			wlsColumnMapList = wlsRelRole.getColumnMap();
@@ -454,7 +454,7 @@ public class Wls61Rdbms20MappingReader {
 			}
 			//wlsRelRole1
 			if(wlsRdbmsRelation.getWeblogicRelationshipRole().size()>1){
-				wlsRelRole1 = (WeblogicRelationshipRole)wlsRdbmsRelation.getWeblogicRelationshipRole().get(1);
+				wlsRelRole1 = wlsRdbmsRelation.getWeblogicRelationshipRole().get(1);
 			}
 
 			if(wlsRelRole1!=null){

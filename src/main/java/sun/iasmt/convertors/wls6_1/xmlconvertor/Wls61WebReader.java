@@ -130,7 +130,7 @@ public class Wls61WebReader {
 		    mapSecurityRoleAssignment(wlsSecRoleList);
 		}
 
-		ReferenceDescriptor wlsRefDescriptor = (ReferenceDescriptor) weblogicWebApp.getReferenceDescriptor();
+		ReferenceDescriptor wlsRefDescriptor = weblogicWebApp.getReferenceDescriptor();
 
 		if (wlsRefDescriptor != null) {
 		    mapReferenceDescriptor(wlsRefDescriptor, this.mahaWebApp.getEjbRef(), this.mahaWebApp
@@ -422,19 +422,19 @@ public class Wls61WebReader {
 	    // Empty groups are left unset. Because the param list is not empty, at least one group is
 	    // always set.
 	    if (mahaSessionPropsList.size() > 0) {
-		((SessionProperties)mahaSessionProperties).getProperty().addAll(mahaSessionPropsList);
-		mahaSessionConfigProperties.setSessionProperties((SessionProperties)mahaSessionProperties);
+		mahaSessionProperties.getProperty().addAll(mahaSessionPropsList);
+		mahaSessionConfigProperties.setSessionProperties(mahaSessionProperties);
 	    }
 
 	    if (mahaCookiePropsList.size() > 0) {
-		((CookieProperties)mahaCookieProps).getProperty().addAll(mahaCookiePropsList);
-		mahaSessionConfigProperties.setCookieProperties((CookieProperties)mahaCookieProps);
+		mahaCookieProps.getProperty().addAll(mahaCookiePropsList);
+		mahaSessionConfigProperties.setCookieProperties(mahaCookieProps);
 	    }
 
 	    // The session manager is attached only alongside store properties.
 	    if (mahaStorePropList.size() > 0) {
-		((StoreProperties)mahaStoreProperties).getProperty().addAll(mahaStorePropList);
-		mahaSessionManager.setStoreProperties((StoreProperties)mahaStoreProperties);
+		mahaStoreProperties.getProperty().addAll(mahaStorePropList);
+		mahaSessionManager.setStoreProperties(mahaStoreProperties);
 		mahaSessionConfigProperties.setSessionManager(mahaSessionManager);
 	    }
 
@@ -483,7 +483,7 @@ public class Wls61WebReader {
 	    mahaJspPropList.add(jspParamProperty);
 	}
 
-	((JspConfig)mahaJspConfig).getProperty().addAll(mahaJspPropList);
+	mahaJspConfig.getProperty().addAll(mahaJspPropList);
 	this.mahaWebApp.setJspConfig(mahaJspConfig);
 	}
     }

@@ -476,7 +476,7 @@ import sun.iasmt.util.User;
             }
 
             // Every WebLogic relation must list at least one relationship role.
-            wlsRelationshipRole = (WeblogicRelationshipRole)wlsRelation.getWeblogicRelationshipRole().get(0);
+            wlsRelationshipRole = wlsRelation.getWeblogicRelationshipRole().get(0);
             wlsRelRoleName = wlsRelationshipRole.getRelationshipRoleName();
             Debug.write("wlsRelRoleName is:" + wlsRelRoleName);
             wlsRelationshipRoleMap = wlsRelationshipRole.getRelationshipRoleMap();
@@ -490,7 +490,7 @@ import sun.iasmt.util.User;
                 wlsRelRoleNameToColumnMap.put(wlsRelRoleName, rdbmsColumnMapList);
             }
             if (wlsRelation.getWeblogicRelationshipRole().size() > 1) {
-                wlsRelationshipRole1 = (WeblogicRelationshipRole)wlsRelation.getWeblogicRelationshipRole().get(1);
+                wlsRelationshipRole1 = wlsRelation.getWeblogicRelationshipRole().get(1);
             }
             if (wlsRelationshipRole1 != null) {
                 wlsRelRoleName1 = wlsRelationshipRole1.getRelationshipRoleName();
@@ -522,7 +522,7 @@ import sun.iasmt.util.User;
         String keyColName = null;
         String hostTblName=null;
         for (Iterator iter = rdbmsColMapList.iterator();iter.hasNext();) {
-            colPair = (ColumnPair)objectFactory.createColumnPair();
+            colPair = objectFactory.createColumnPair();
             colMap = (ColumnMap)iter.next();
             colName =null;
             // Both columns are upper-cased, so a column map missing either element fails here with

@@ -219,7 +219,7 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
 
         }
         sun.iasmt.convertors.webservices_maha_dtd.generated.WebServices webservices = null;
-        webservices = (sun.iasmt.convertors.webservices_maha_dtd.generated.WebServices) mahaObjFactory.createWebServices();
+        webservices = mahaObjFactory.createWebServices();
         mahaObjFactory.createConfiguration();
         AsmtWebservices asmtWebservices = mahaObjFactory.createAsmtWebservices();
         // The result object is assigned before the web-service check. It is reset to null below
@@ -277,7 +277,7 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
 
             WebService webService = inWebservices.getWebService();
 
-            endPoint = (Endpoint) mahaObjFactory.createEndpoint();
+            endPoint = mahaObjFactory.createEndpoint();
 
             //a type mapping entry gives the implementation class
             if (null != webService.getTypeMapping() && null != webService.getTypeMapping().getTypeMappingEntry()
@@ -384,7 +384,7 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
 
                 WebService webService = inWebServices.getWebService();
                 EndpointMapping endPointMapping;
-                endPointMapping = (EndpointMapping) mahaObjFactory.createEndpointMapping();
+                endPointMapping = mahaObjFactory.createEndpointMapping();
 
                 // The mapping's endpoint name equals the endpoint's name set in mapEndpoint. That
                 // shared name links the URI to the endpoint.
@@ -431,8 +431,8 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
         Debug.currentTracePoint("\t\t\t\t");
         Debug.currentTracePoint("Mapping Configuration");
         Configuration configuration = null;
-        service = (Service) mahaObjFactory.createService();
-        configuration = (Configuration) mahaObjFactory.createConfiguration();
+        service = mahaObjFactory.createService();
+        configuration = mahaObjFactory.createConfiguration();
 
         service.setName(inWebServices.getWebService().getName());
         service.setTargetNamespace(inWebServices.getWebService().getTargetNamespace());
@@ -644,7 +644,7 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                         Debug.currentTracePoint("\t\t\t\tName==" + interf.getName());
                         Debug.currentTracePoint("\t\t\t\tServantName==" + interf.getServantName());
 
-                        ihandlerChains = (HandlerChains) interf.getHandlerChains();
+                        ihandlerChains = interf.getHandlerChains();
                         // Null chains are accepted; showHandlerChains ignores them.
                         showHandlerChains(ihandlerChains);
                     }
@@ -953,7 +953,7 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                                             if (handler.getInitParams() != null && handler.getInitParams().getInitParam() != null && handler.getInitParams().getInitParam().size() > 0) {
                                                 Iterator iterInitParam = (Iterator) handler.getInitParams().getInitParam().iterator();
                                                 while (iterInitParam.hasNext()) {
-                                                    Property mahaInitParam = (Property) mahaObjFactory.createProperty();
+                                                    Property mahaInitParam = mahaObjFactory.createProperty();
                                                     InitParam handlerInitParam = (InitParam) iterInitParam.next();
                                                     mahaInitParam.setName(handlerInitParam.getName());
                                                     mahaInitParam.setValue(handlerInitParam.getValue());
