@@ -62,6 +62,7 @@ import sun.iasmt.convertors.ri_1_3.xmlconvertor.generated.sun_j2ee_ri_1_3.SqlSta
 import sun.iasmt.convertors.ri_1_3.xmlconvertor.generated.sun_j2ee_ri_1_3.Web;
 import sun.iasmt.modifiers.dd.sun_j2ee_ri.SunJ2eeRIModifier;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 import sun.iasmt.util.IASMTResult;
@@ -157,7 +158,7 @@ public class SunJ2eeRIReader extends MahaDtdXMLConvertor {
 		// When the source server code is 114, the file is rewritten on disk by removing its
 		// DOCTYPE and applying the modifier. It is then unmarshalled again below, so the mapping
 		// works on the rewritten content.
-		if (ASMTModel.getInstanceOf().getSourceServer() == 114) {
+		if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.RI14) {
 			Debug.write("calling ddpp ");
 			IASMTUtils.removeDocType(inputFilePath);				
 			new SunJ2eeRIModifier().modify(xmlFile, false);

@@ -37,6 +37,7 @@ import sun.iasmt.convertors.weblogic_5_1_0.xmlconvertor.generated.weblogic_ejb_j
 import sun.iasmt.convertors.weblogic_5_1_0.xmlconvertor.generated.weblogic_ejb_jar.WeblogicEjbJar;
 import sun.iasmt.convertors.weblogic_5_1_0.xmlconvertor.generated.weblogic_ejb_jar.WeblogicEnterpriseBean;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTException;
@@ -591,8 +592,7 @@ public class Wls51EjbJarReader {
 							File toconvertfile = new File(path + File.separator + wlsRdbmsCodefilename);
 							int id = IASMTUtils.getDTDName(new FileReader(path + File.separator
 										+ wlsRdbmsCodefilename)).intValue();
-							// 203 is the DTD id handled by Wls51RdbmsMappingReader
-							if (id == 203) {
+							if (id == AppServersInfo.WEBLOGIC510_WEBLOGIC_RDBMS_PERSISTENCE_DTD) {
 								iascmt_rdbmsmapg = new Wls51RdbmsMappingReader();
 								iascmt_rdbmsmapg.setBeanName(mahaEntityBean.getEjbName());
 								iascmt_rdbmsmapg.read(toconvertfile, mahaEntityBean, outputDir);

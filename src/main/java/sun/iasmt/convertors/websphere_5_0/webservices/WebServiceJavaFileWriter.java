@@ -15,6 +15,7 @@ import sun.iasmt.convertors.maha_dtd.generated.MessageDriven;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.Endpoint;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -104,10 +105,10 @@ public class WebServiceJavaFileWriter {
 			if (remoteInterfaceName.trim().length() != 0) {
 			    // The interface file is named after localName for 117 and after the service name
 			    // for 118. Other values set no name.
-			    if (WebServiceJavaFileWriter.sourceServer == 117) {
+			    if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WAS50) {
 				ASMTWebservicesModel.setWebserviceInterfaceFileName(localName);
 			    }
-			    if (WebServiceJavaFileWriter.sourceServer == 118) {
+			    if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WEBLOGIC81) {
 				ASMTWebservicesModel.setWebserviceInterfaceFileName(webServiceName);
 			    }
 				    
@@ -118,11 +119,11 @@ public class WebServiceJavaFileWriter {
 			// For servlet endpoints, the servlet name is used as the return type of the generated
 			// getRemoteObject.
 			remoteInterfaceName = servletName;
-			if (WebServiceJavaFileWriter.sourceServer == 117) {
+			if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WAS50) {
 			    ASMTWebservicesModel.setWebserviceInterfaceFileName(localName);
 			    ASMTWebservicesController.WebservicesProcessJavaFile(sourceServer,applicationType,localName);
 			}
-			if (WebServiceJavaFileWriter.sourceServer == 118) {
+			if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WEBLOGIC81) {
 			    ASMTWebservicesModel.setWebserviceInterfaceFileName(webServiceName);
 			    ASMTWebservicesController.WebservicesProcessJavaFile(sourceServer,applicationType,webServiceName);
 			}
@@ -256,9 +257,9 @@ public class WebServiceJavaFileWriter {
 	    if (info.getMethodImports() != null) {
 		imports = info.getMethodImports();
 	    }
-	    if (WebServiceJavaFileWriter.sourceServer == 117) {
+	    if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WAS50) {
 		filePath = filePath.substring(0, filePath.lastIndexOf(separator)) + separator + localName + ".java";
-	    } else if (WebServiceJavaFileWriter.sourceServer == 118) {
+	    } else if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WEBLOGIC81) {
 		if (ASMTWebservicesModel.isEjbApplication) {
 		    filePath = filePath.substring(0, filePath.lastIndexOf(separator)) + separator+webServiceName+"Port"+".java";
 		} else {
@@ -290,11 +291,11 @@ public class WebServiceJavaFileWriter {
 		}
 	    }
 	    classDeclaration.append(newLine);
-	    if (WebServiceJavaFileWriter.sourceServer == 117) {
+	    if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WAS50) {
 		classDeclaration.append("public interface ").append(localName)
 		.append(" extends java.rmi.Remote").append(newLine);
 	    }
-	    if (WebServiceJavaFileWriter.sourceServer == 118) {
+	    if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WEBLOGIC81) {
 		if (ASMTWebservicesModel.isEjbApplication) {
 		    classDeclaration.append("public interface ").append(webServiceName+"Port")
 		    .append(" extends java.rmi.Remote").append(newLine);
@@ -377,9 +378,9 @@ public class WebServiceJavaFileWriter {
 	    if (info.getMethodImports() != null) {
 		imports = info.getMethodImports();
 	    }
-	    if (WebServiceJavaFileWriter.sourceServer == 117) {
+	    if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WAS50) {
 		filePath = filePath.substring(0, filePath.lastIndexOf(separator)) + separator + localName + "Impl" + ".java";
-	    } else if (WebServiceJavaFileWriter.sourceServer == 118) {
+	    } else if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WEBLOGIC81) {
 		filePath = filePath.substring(0, filePath.lastIndexOf(separator)) + separator+webServiceName+"PortImpl"+".java";
 	    }
 	    ASMTWebservicesModel.setWsGeneratedFileNames(filePath);
@@ -402,11 +403,11 @@ public class WebServiceJavaFileWriter {
 		}
 	    }
 	    classDeclaration.append(newLine);
-	    if (WebServiceJavaFileWriter.sourceServer == 117) {
+	    if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WAS50) {
 		classDeclaration.append("public class").append(" ").append(localName).append("Impl").append(" ").append(
 		        "implements").append(" ").append(localName).append(newLine);
 	    }
-	    if (WebServiceJavaFileWriter.sourceServer == 118) {
+	    if (WebServiceJavaFileWriter.sourceServer == AppServersInfo.WEBLOGIC81) {
 		classDeclaration.append("public class").append(" ").append(webServiceName).append("PortImpl").append(" ").append(
 		        "implements").append(" ").append(webServiceName + "Port").append(newLine);
 	    }

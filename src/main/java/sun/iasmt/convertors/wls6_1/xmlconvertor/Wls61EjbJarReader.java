@@ -51,6 +51,7 @@ import sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_ejb_jar.State
 import sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_ejb_jar.WeblogicEjbJar;
 import sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_ejb_jar.WeblogicEnterpriseBean;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTException;
@@ -584,14 +585,14 @@ public class Wls61EjbJarReader {
                                    // mapEntityDesc.
                                    try{
                                         //* call relevant dtd reader/converters
-                                    if(DTDName == 219) {
+                                    if(DTDName == AppServersInfo.WEBLOGIC6X_WEBLOGIC_RDBMS20_PERSISTENCE_DTD) {
                                         //*** call mapper for wls rdbms20 dtd
                                         wls61Rdbms20.read(rdbmsFile, mahaEntity,outputDir);
                                         // mahaEjbJarUri is the key here, so setEjbJarUri has to be
                                         // called before read for the file to be listed under its
                                         // jar.
                                         ASMTModel.getInstanceOf().addToProprietaryList(mahaEjbJarUri, rdbmsFile.getAbsolutePath());
-                                    } else if(DTDName == 220) {
+                                    } else if(DTDName == AppServersInfo.WEBLOGIC6X_WEBLOGIC_RDBMS11_PERSISTENCE_DTD) {
                                         //*** making object of rdbms11 reader and doing the conversion
                                         Wls61Rdbms11MappingReader wls61Rdbms11 = new Wls61Rdbms11MappingReader();
                                         wls61Rdbms11.read(rdbmsFile,mahaEntity,outputDir);
@@ -600,7 +601,7 @@ public class Wls61EjbJarReader {
 							                if(mahaContainerManaged != null)
                                               mahaContainerManaged.setCmp(wls61Rdbms11.getCmp());
                                            }
-                                        else if(DTDName == 203){
+                                        else if(DTDName == AppServersInfo.WEBLOGIC510_WEBLOGIC_RDBMS_PERSISTENCE_DTD){
 
 									   Wls51RdbmsMappingReader wls51RdbmsMapper = new Wls51RdbmsMappingReader();
 									   wls51RdbmsMapper.setBeanName(ejbName );

@@ -31,6 +31,7 @@ import sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_connection_fa
 import sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_connection_factory_dd.SecurityPrincipalMap;
 import sun.iasmt.convertors.wls6_1.xmlconvertor.generated.weblogic_connection_factory_dd.WeblogicConnectionFactoryDd;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.GUID;
@@ -87,7 +88,7 @@ public class Wls61RaReader extends MahaDtdXMLConvertor
       // which is null on a fresh instance, and mapping still runs.
       switch (iDTDType)
       {
-      case 225:
+      case AppServersInfo.WLS6X_RA_DTD:
         Debug.write("weblogic-ra.xmls DTD matched");
         // The JAXB package is looked up from the DTD system identifier instead of being
         // hard-coded.

@@ -51,6 +51,7 @@ import sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_ejb_jar.State
 import sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_ejb_jar.WeblogicEjbJar;
 import sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_ejb_jar.WeblogicEnterpriseBean;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTException;
@@ -772,7 +773,7 @@ public class Wls81EjbJarReader {
                             // Picks the reader by the code getDTDName returns. With any other code
                             // only the RDBMS mapping element set above remains.
                             if (DTDVersion ==
-                                242) {
+                                AppServersInfo.WEBLOGIC8X_WEBLOGIC_RDBMS20_PERSISTENCE_DTD) {
 
                                 // No Cmp is copied from this reader here, unlike the two branches
                                 // below.
@@ -786,7 +787,7 @@ public class Wls81EjbJarReader {
                               
                               
                             } else if (DTDVersion ==
-                                       220) {
+                                       AppServersInfo.WEBLOGIC6X_WEBLOGIC_RDBMS11_PERSISTENCE_DTD) {
 
                                 Wls81Rdbms11MappingReader wls81Rdbms11 =
                                     new Wls81Rdbms11MappingReader();
@@ -802,7 +803,7 @@ public class Wls81EjbJarReader {
                                     containerManaged.setCmp(wls81Rdbms11.getCmp());
                                 }
                             } else if (DTDVersion ==
-                                       203) {
+                                       AppServersInfo.WEBLOGIC510_WEBLOGIC_RDBMS_PERSISTENCE_DTD) {
 
                                 Wls51RdbmsMappingReader wls51Rdbms =
                                     new Wls51RdbmsMappingReader();

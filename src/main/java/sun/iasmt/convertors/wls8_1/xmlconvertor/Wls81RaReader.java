@@ -31,6 +31,7 @@ import sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_connection_fa
 import sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_connection_factory_dd.SecurityPrincipalMap;
 import sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_connection_factory_dd.WeblogicConnectionFactoryDd;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.GUID;
@@ -68,8 +69,7 @@ public class Wls81RaReader extends MahaDtdXMLConvertor {
                 fileReader.close();
             }
              
-            // 239 identifies the weblogic810-ra DTD
-            if (DTD_INFO== 239){
+            if (DTD_INFO== AppServersInfo.WLS8X_RA_DTD){
                 Debug.write("weblogic-ra.xmls DTD matched");
                 // The JAXB package is looked up by the DTD system id rather than hard-coded.
                 ASMTJaxbContext asmtJaxbContextObj = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName("http://www.bea.com/servers/wls810/dtd/weblogic810-ra.dtd"));

@@ -43,6 +43,7 @@ import sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_web_services.
 import sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_web_services.WebService;
 import sun.iasmt.convertors.wls8_1.xmlconvertor.generated.weblogic_web_services.WebServices;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 import sun.iasmt.util.IASMTResult;
@@ -70,7 +71,7 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
      */
     public static void main(String args[]) {
 
-        ASMTModel.getInstanceOf().setSourceServer(117);
+        ASMTModel.getInstanceOf().setSourceServer(AppServersInfo.WAS50);
 
         System.out.println("args[0] " + args[0]);
         System.out.println("args[1] " + args[1]);
