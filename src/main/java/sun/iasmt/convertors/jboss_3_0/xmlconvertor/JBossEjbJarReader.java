@@ -790,13 +790,12 @@ public class JBossEjbJarReader
 		
 		String jbossConfigName = jbossSession.getConfigurationName();
 
-		List jbossContConfgsList = containerConfigsList;
 		Iterator jbossContConfgsIterator = null;
 		ContainerConfiguration jbossContConfig = null;
 		
-		if(jbossContConfgsList != null && jbossContConfgsList.size() > 0)
+		if(containerConfigsList != null && containerConfigsList.size() > 0)
 		{
-			jbossContConfgsIterator = jbossContConfgsList.iterator();		
+			jbossContConfgsIterator = containerConfigsList.iterator();		
 	
 			// Every matching configuration is passed to mapSessionProperties, and each call
 			// replaces the session properties, so the last match wins. Without a
@@ -954,14 +953,13 @@ public class JBossEjbJarReader
 		
 		Debug.write ("found jndi name: "+jndiName+" for MDB: "+ejbName);
 		
-		List jbossContConfgsList = containerConfigsList;
 		Iterator jbossContConfgsIterator = null;
 
 		String jbossConfigName = jbossMessageDriven.getConfigurationName();
 
 		if(containerConfigsList != null && containerConfigsList.size() > 0)
 		{
-			jbossContConfgsIterator = jbossContConfgsList.iterator();		
+			jbossContConfgsIterator = containerConfigsList.iterator();		
 	
 			if(jbossConfigName != null)
 			{

@@ -812,9 +812,8 @@ public class SunJ2eeRIReader extends MahaDtdXMLConvertor {
 		if (riSqlStatementList != null){
 			for(Iterator it = riSqlStatementList.iterator(); it.hasNext();){
 				riSqlStatement = (SqlStatement)it.next();
-				String opera = riSqlStatement.getOperation();
-				if (opera != null){
-					String operation = opera;
+				String operation = riSqlStatement.getOperation();
+				if (operation != null){
 					if (operation.equalsIgnoreCase("findbysourcekey")){
 						String sql = riSqlStatement.getSql();
 						// The source key column is the text between "WHERE" and the first "=",

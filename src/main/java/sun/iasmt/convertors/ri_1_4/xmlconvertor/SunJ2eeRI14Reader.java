@@ -1833,12 +1833,11 @@ public class SunJ2eeRI14Reader extends MahaDtdXMLConvertor
                         }
                         else if ( strOperation.equalsIgnoreCase("findByPrimaryKey")  )
                         {
-                            String eachSqlStmt = eachSql;
                             // The select list of the primary-key finder is taken as the key
                             // column. For example, SELECT "ID" FROM "ORDERS" WHERE ... gives ID.
                             // The statement must name a single column, since the whole list
                             // between SELECT and FROM is kept.
-                            tblKeyStr = eachSqlStmt.substring( (eachSqlStmt.toUpperCase().indexOf("SELECT"))+6, (eachSqlStmt.toUpperCase().indexOf("FROM")));
+                            tblKeyStr = eachSql.substring( (eachSql.toUpperCase().indexOf("SELECT"))+6, (eachSql.toUpperCase().indexOf("FROM")));
                             if ( tblKeyStr.indexOf("\"") != -1 )
                             {
                                 tblKeyStr = tblKeyStr.replaceAll("\"", "");

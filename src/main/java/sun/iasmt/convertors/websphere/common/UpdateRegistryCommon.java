@@ -104,7 +104,6 @@ public class UpdateRegistryCommon{
   * appended to each driver's classpath.
   */
  public void updateRegistry(Vector name, Vector cname, Vector cpath, String wasroot,String regdatloc)throws IASMTException{
- 	String regdatloc1=regdatloc;
  	try{
  		IPSDriverRegistration	iipsreg=new IPSDriverRegistration();	
  		iipsreg.setRegDatLocation ( this.regdatloc);
@@ -128,7 +127,7 @@ public class UpdateRegistryCommon{
  			}
  			// The result is not checked, so a driver is registered even when its file is missing.
  			checkFile(pathname,classname1);
- 			String rerg=iipsreg.registerDriver(driver,classname1,pathname.concat(System.getProperty("path.separator") + regdatloc1));
+ 			String rerg=iipsreg.registerDriver(driver,classname1,pathname.concat(System.getProperty("path.separator") + regdatloc));
  			// The file is rewritten per driver, so each later driver is inserted into text that
  			// already holds the earlier ones.
  			iipsreg.createFile(rerg);

@@ -53,15 +53,14 @@ public class Was40EjbJarBndReader {
         this.mahaEjbJar = ejbJar;
         String parent = ejbJarBndXml.getParent();
         File outputDir = new File(parent);
-        File inputXMLFile = ejbJarBndXml;
         try{
             inputXML = new SaxToDomTree();
             // Namespace handling is off, so elements are looked up by their literal names such as
             // "ejbBindings". A parse failure is only reported, and it leaves ejbJarBndXmlDoc null.
             inputXML.setFeature("http://xml.org/sax/features/namespaces",false);
             inputXML.setFeature("http://xml.org/sax/features/validation",false);
-            if (inputXMLFile != null){
-                ejbJarBndXmlDoc =inputXML.build(inputXMLFile);
+            if (ejbJarBndXml != null){
+                ejbJarBndXmlDoc =inputXML.build(ejbJarBndXml);
                 elemRoot = ejbJarBndXmlDoc.getRootElement();
                 
             }

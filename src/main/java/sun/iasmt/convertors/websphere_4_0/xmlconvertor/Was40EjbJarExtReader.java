@@ -69,13 +69,12 @@ public class Was40EjbJarExtReader {
         this.mahaEjbJar = ejbJar;
         
         Document ejbJarExtXmiDoc  = null;
-        File inputXMLFile = ejbJarBndXml;
         try{
             inputXML = new SaxToDomTree();
             inputXML.setFeature("http://xml.org/sax/features/namespaces",false);
             inputXML.setFeature("http://xml.org/sax/features/validation",false);
-            if (inputXMLFile != null){
-                ejbJarDoc =inputXML.build(inputXMLFile);
+            if (ejbJarBndXml != null){
+                ejbJarDoc =inputXML.build(ejbJarBndXml);
                 elemRoot = ejbJarDoc.getRootElement();
                 
             }

@@ -135,8 +135,7 @@ public class WasAppXmlToIasAppXml  extends XMLConvertor {
   }
   
   private File getOutputFile(File dstFolder, String name) {
-    File outFile = new File(dstFolder + File.separator + name);
-    return outFile;
+    return new File(dstFolder + File.separator + name);
   }    
   
   /**

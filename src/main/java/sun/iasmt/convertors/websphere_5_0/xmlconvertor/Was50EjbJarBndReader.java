@@ -63,7 +63,6 @@ public class Was50EjbJarBndReader
         User.write("Starting migration for " + ibmEjbJarBnd.getName());
         Document ibmEjbJarBndDom = null;
         this.mahaEjbJar = mahaEjbJar;
-        File ibmEjbJarBndInput = ibmEjbJarBnd;
         SaxToDomTree parser = null;
         
         try
@@ -72,9 +71,9 @@ public class Was50EjbJarBndReader
             parser.setFeature("http://xml.org/sax/features/namespaces", false);
             parser.setFeature("http://xml.org/sax/features/validation", false);
             
-            if (ibmEjbJarBndInput != null)
+            if (ibmEjbJarBnd != null)
             {
-                ibmEjbJarBndDom = parser.build(ibmEjbJarBndInput);
+                ibmEjbJarBndDom = parser.build(ibmEjbJarBnd);
                 
                     elemRoot = ibmEjbJarBndDom.getRootElement();
                     Attribute attr = null;

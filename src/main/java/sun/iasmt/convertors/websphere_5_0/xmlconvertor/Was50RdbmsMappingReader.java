@@ -781,25 +781,24 @@ public class Was50RdbmsMappingReader {
     private String filterFileName(String path)
     {
         String filteredPath = null;
-        String sourceFileURI = path;
 
         // With META-INF in the path, the result starts there. For example,
         // "file:/tmp/app.rar/META-INF/Schema/Schema.dbxmi" gives "META-INF/Schema/Schema.dbxmi".
         // Without it, only the part from the last '/' is kept, including that slash.
-        if(sourceFileURI.lastIndexOf("META-INF") == -1 )
+        if(path.lastIndexOf("META-INF") == -1 )
         {
-        	Debug.write("File "+sourceFileURI+" possible at wrong location" );
+        	Debug.write("File "+path+" possible at wrong location" );
 
         	// Currently...we have file URL pattern. which looks like
             // file:/j:/foldername.ra
             // We need to get the relevent part of the URL like META-INF/xyz
             //to uniquely identify the file.
 
-            filteredPath = sourceFileURI.substring((sourceFileURI.lastIndexOf("/")));
+            filteredPath = path.substring((path.lastIndexOf("/")));
         }
         else
         {
-        	filteredPath = path.substring(sourceFileURI.lastIndexOf("META-INF"));
+        	filteredPath = path.substring(path.lastIndexOf("META-INF"));
         }
 
         return filteredPath;

@@ -64,7 +64,6 @@ public class Wls61Rdbms11MappingReader {
         User.write(msg);
         
         File tempFile        = new File(wildFile.getParent());
-        File genXmlFile      = outFile;
         // Must be set before mapping, because mapWeblogicRdbmsBean reads the entity from this
         // field.
         this.pEntity               = pEntity;
@@ -106,7 +105,7 @@ public class Wls61Rdbms11MappingReader {
         String inputdir = wildFile.getParent();
         
         try {
-            mapWeblogicRdbmsBean(wildFile,inputdir,genXmlFile);
+            mapWeblogicRdbmsBean(wildFile,inputdir,outFile);
         }catch(Exception e){
             result.setErrorName("Unknown Error");
             Debug.printStackTrace(e);

@@ -284,8 +284,7 @@ public class Wls61Rdbms20MappingReader {
 		String backupEjbName = null;
 		String backupEjbName1 = null;
 
-		List wlsRdbmsRelationList1 = wlsRdbmsRelationList;
-		setRelationToLinkTableAndColumnMap(wlsRdbmsRelationList1);
+		setRelationToLinkTableAndColumnMap(wlsRdbmsRelationList);
 		Debug.write("after call to setRelationToLinkTableAndColumnMap");
 		mahaEjbRelationListIt = mahaEjbJar.getRelationships().getEjbRelation().iterator();
 		while(mahaEjbRelationListIt.hasNext()){

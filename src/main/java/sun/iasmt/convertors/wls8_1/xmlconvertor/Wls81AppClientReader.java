@@ -55,8 +55,7 @@ public class Wls81AppClientReader  extends MahaDtdXMLConvertor {
     }
     public void read(File inputF, File dest ) throws IASMTException{
         
-       File tempInputFile = inputF;
-       String inputFileName = tempInputFile.getName(); 
+       String inputFileName = inputF.getName(); 
        Debug.write("Reading inside of Wls81AppClientReader for "+inputFileName);
        Debug.currentTracePoint("Modifier:"+getClass().getName()+"> Read ");                    
         String[] inputArgs = new String[1];

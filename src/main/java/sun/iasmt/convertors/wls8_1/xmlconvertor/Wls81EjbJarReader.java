@@ -675,15 +675,14 @@ public class Wls81EjbJarReader {
                 //now do the rdbms mapping
 
                 String currentDir = mainXmlFile.getParent();
-                File weblogicEjbJar = mainXmlFile;
                 String weblogicEjbJarPath = null;
-                if (weblogicEjbJar.getParentFile() == null) {
+                if (mainXmlFile.getParentFile() == null) {
                     weblogicEjbJarPath = File.separator;
-                } else if (weblogicEjbJar.getParentFile().getParent() == null) {
-                    weblogicEjbJarPath = weblogicEjbJar.getParent();
+                } else if (mainXmlFile.getParentFile().getParent() == null) {
+                    weblogicEjbJarPath = mainXmlFile.getParent();
                 } else {
                     weblogicEjbJarPath =
-                                weblogicEjbJar.getParentFile().getParent();
+                                mainXmlFile.getParentFile().getParent();
                 }
 
                 //get persistence tag from weblogic-ejb-jar.xml
