@@ -210,16 +210,16 @@ public class Wls51WebReader
         List pname=null;
         List principalList=new ArrayList();
         SecurityRoleAssignment wlsSecRoleAssgn=null;
-        List list0fSecRole=mahaWebApp.getSecurityRole();
+        List listOfSecRole=mahaWebApp.getSecurityRole();
         String roleName=null;
-	    if(list0fSecRole!=null)
+	    if(listOfSecRole!=null)
 	    {
 		    Debug.write("size =" + wlsSecurityRoleAssgn.size());
 		    for(Iterator it=wlsSecurityRoleAssgn.iterator();it.hasNext();)
 		    {
 			    wlsSecRoleAssgn=(SecurityRoleAssignment)it.next();
 			    roleName=wlsSecRoleAssgn.getRoleName();
-			    for(Iterator iter=list0fSecRole.iterator();iter.hasNext();)
+			    for(Iterator iter=listOfSecRole.iterator();iter.hasNext();)
 			    {
 				    secRole=(SecurityRole)iter.next();
 				    // A WebLogic assignment without a role name throws NullPointerException here,

@@ -981,7 +981,7 @@ public class Was50RdbmsMappingReader {
 	    // column pair per stored ColumnPair.
 	    if(colPairs != null)
 	    {
-		String _1, _2;
+		String columnName, columnName1;
 		int colPairListSize = cmrDetail.getColumnPairListSize();
 
 		for(int i=0;i<colPairListSize;i++)
@@ -995,22 +995,22 @@ public class Was50RdbmsMappingReader {
 		    if(colPair.getColumn1().startsWith(tblName+"."))
 		    {
 			// Perfect !
-			_1 = colPair.getColumn1();
-			_2 = colPair.getColumn2();
+			columnName = colPair.getColumn1();
+			columnName1 = colPair.getColumn2();
 		    }
 		    else if(colPair.getColumn2().startsWith(tblName+"."))
 		    {
 			// Swap !
-			_1 = colPair.getColumn2();
-			_2 = colPair.getColumn1();
+			columnName = colPair.getColumn2();
+			columnName1 = colPair.getColumn1();
 		    }
 		    else
 		    {
-			_1 = colPair.getColumn1();
-			_2 = colPair.getColumn2();
+			columnName = colPair.getColumn1();
+			columnName1 = colPair.getColumn2();
 		    }
-		    mColPair.setColumnName(_1);
-		    mColPair.setColumnName1(_2);
+		    mColPair.setColumnName(columnName);
+		    mColPair.setColumnName1(columnName1);
 		    colPairs.add(mColPair);
 		}
 	    }

@@ -66,22 +66,22 @@ public class Wls61WebReader {
      * If mahaWebApp is null, the file is still unmarshalled but nothing is mapped. Every failure
      * is reported to the user and the controller, then rethrown as IASMTException.
      */
-    public void read(WebApp mahaWebApp, File inFileName, File outDirFileName) throws IASMTException {
+    public void read(WebApp mahaWebApp, File inFile, File outDirFileName) throws IASMTException {
 
 	Debug.write("inside read of Wls61WebReader");
 
-	String inFile = inFileName.getName();
+	String inFileName = inFile.getName();
 
-	String[] args = { inFile };
+	String[] args = { inFileName };
 	User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_MigrationStartMsg", args));
 
-	Debug.write("inside convert of Wls61WebReader for " + inFile);
+	Debug.write("inside convert of Wls61WebReader for " + inFileName);
 
 	Unmarshaller unMarshaller = null;
 	ASMTJaxbContext asmtJc = null;
 
 	this.mahaWebApp = mahaWebApp;
-	File outDir = new File(inFileName.getParent());
+	File outDir = new File(inFile.getParent());
 
 	try {
 	    // Load the package
@@ -91,12 +91,12 @@ public class Wls61WebReader {
 
 	    // The descriptor's DTD URL picks the generated package, so the cast to WeblogicWebApp
 	    // relies on that package's root element.
-	    weblogicWebApp = (WeblogicWebApp) asmtJc.unmarshalFile(unMarshaller, inFileName.getAbsolutePath());
+	    weblogicWebApp = (WeblogicWebApp) asmtJc.unmarshalFile(unMarshaller, inFile.getAbsolutePath());
 	} catch (JAXBException je) {
 	    Debug.write("Failed to create JAXBContext object");
 	    String[] args1 = { je.getMessage() };
 	    User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", args1));
-	    ASMTController.getInstanceOf().notifyForFailedFiles(inFileName.getAbsolutePath(), je,
+	    ASMTController.getInstanceOf().notifyForFailedFiles(inFile.getAbsolutePath(), je,
 		"Problem in unmarshalling the XML file");
 	    throw new IASMTException(je.getMessage());
 
@@ -104,22 +104,22 @@ public class Wls61WebReader {
 	    Debug.write("Failed to find class package");
 	    String[] args2 = { me.getMessage() };
 	    User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", args2));
-	    ASMTController.getInstanceOf().notifyForFailedFiles(inFileName.getAbsolutePath(), me,
+	    ASMTController.getInstanceOf().notifyForFailedFiles(inFile.getAbsolutePath(), me,
 		"Problem in unmarshalling the XML file");
 	    throw new IASMTException(me.getMessage());
 
 	}catch (Exception e) {
     	    result.setErrorName("Unknown Error");
 
-	    String[] errorMsg = { inFile, e.getMessage() };
+	    String[] errorMsg = { inFileName, e.getMessage() };
     	    User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue(
     	    			"IASMTGUI.UW_UnmarshallingException", errorMsg));
-    	    ASMTController.getInstanceOf().notifyForFailedFiles(inFileName.getAbsolutePath(), e,
+    	    ASMTController.getInstanceOf().notifyForFailedFiles(inFile.getAbsolutePath(), e,
     		    "Unknown Error");
-    	    throw new IASMTException("Error while unmarshalling " + inFile + " is: " + e.getMessage());
+    	    throw new IASMTException("Error while unmarshalling " + inFileName + " is: " + e.getMessage());
         }
 
-	Debug.write("After unmarshalling " + inFile);
+	Debug.write("After unmarshalling " + inFileName);
 
 	// Each section runs only when the descriptor has it. Any exception stops the remaining
 	// sections, and the ones already run stay applied.
@@ -153,9 +153,9 @@ public class Wls61WebReader {
 				String[] errorMsg = {e.getMessage()};
 				User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().
 					getValue("IASMTGUI.UW_Exception", errorMsg));
-				ASMTController.getInstanceOf().notifyForFailedFiles(inFileName.getAbsolutePath(), e,
+				ASMTController.getInstanceOf().notifyForFailedFiles(inFile.getAbsolutePath(), e,
 					"Unknown Error");
-				throw new IASMTException("Error while reading " + inFile + " is: " + e.getMessage());
+				throw new IASMTException("Error while reading " + inFileName + " is: " + e.getMessage());
 		}
 
 	    }

@@ -452,7 +452,7 @@ public class Wls81EjbJarReader {
                 Debug.write("Inside message desc element ");
                 wlsMessageDrivenDescriptor =
                         (MessageDrivenDescriptor)currentBeanObject;
-                String homeAndContentsDir = mainXmlFile.getParent();
+                String srcPath = mainXmlFile.getParent();
                 mahaMessageDrivenBean =
                         (MessageDriven)getBean(3, mahaEnterpriseBeans,
                                                currEjbName);
@@ -471,7 +471,7 @@ public class Wls81EjbJarReader {
                                        getEjbLocalRef());
 
                 mapMsgDrivenDesc(wlsMessageDrivenDescriptor,
-                                 mahaMessageDrivenBean, homeAndContentsDir,currEjbName);
+                                 mahaMessageDrivenBean, srcPath,currEjbName);
 
             }
 
@@ -882,13 +882,13 @@ public class Wls81EjbJarReader {
             if( wlsEntityDescriptor.getEntityClustering() != null) {
               Debug.write("Found entity clsutering for entity bean: " + ejbName);
               (ASMTModel.getInstanceOf().getClusteredBeanName()).add(ejbName);
-              String homeAndContentsDir = (String)ASMTModel.getInstanceOf().getInputToOutputPathMap().
+              String pathToNotify = (String)ASMTModel.getInstanceOf().getInputToOutputPathMap().
                   get(xmlFilePath);
-              String[] params = new String[]{homeAndContentsDir};
-              Debug.write(" path in Wls81EjbJarReader: " + homeAndContentsDir);
-              ASMTModel.getInstanceOf().getMapOfClusterBeans().put(homeAndContentsDir, ASMTModel.getInstanceOf().
+              String[] params = new String[]{pathToNotify};
+              Debug.write(" path in Wls81EjbJarReader: " + pathToNotify);
+              ASMTModel.getInstanceOf().getMapOfClusterBeans().put(pathToNotify, ASMTModel.getInstanceOf().
                                                       getClusteredBeanName());
-              ASMTController.getInstanceOf().notifyForEjbClusterFile(homeAndContentsDir,
+              ASMTController.getInstanceOf().notifyForEjbClusterFile(pathToNotify,
                                            ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.S1AS7EE.Msg3", params));
 
             }
@@ -972,13 +972,13 @@ public class Wls81EjbJarReader {
               String ejbName = mahaSessionBean.getEjbName();
               Debug.write("Found clustering for stateful session bean: " + ejbName);
               (ASMTModel.getInstanceOf().getClusteredBeanName()).add(ejbName);
-              String homeAndContentsDir = (String)ASMTModel.getInstanceOf().getInputToOutputPathMap().
+              String pathToNotify = (String)ASMTModel.getInstanceOf().getInputToOutputPathMap().
                   get(xmlFilePath);
-               String[] params = new String[]{homeAndContentsDir};
-               ASMTModel.getInstanceOf().getMapOfClusterBeans().put(homeAndContentsDir, ASMTModel.getInstanceOf().
+               String[] params = new String[]{pathToNotify};
+               ASMTModel.getInstanceOf().getMapOfClusterBeans().put(pathToNotify, ASMTModel.getInstanceOf().
                                                        getClusteredBeanName());
-               Debug.write(" path in Wls81EjbJarReader: " + homeAndContentsDir);
-               ASMTController.getInstanceOf().notifyForEjbClusterFile(homeAndContentsDir,
+               Debug.write(" path in Wls81EjbJarReader: " + pathToNotify);
+               ASMTController.getInstanceOf().notifyForEjbClusterFile(pathToNotify,
                               ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.S1AS7EE.Msg3", params));
             }
         }
@@ -1050,13 +1050,13 @@ public class Wls81EjbJarReader {
               String ejbName = mahaSessionBean.getEjbName();
               Debug.write("Found clustering for stateless session bean: " + ejbName);
               (ASMTModel.getInstanceOf().getClusteredBeanName()).add(ejbName);
-              String homeAndContentsDir = (String)ASMTModel.getInstanceOf().getInputToOutputPathMap().
+              String pathToNotify = (String)ASMTModel.getInstanceOf().getInputToOutputPathMap().
                   get(xmlFilePath);
-               String[] params = new String[]{homeAndContentsDir};
-               ASMTModel.getInstanceOf().getMapOfClusterBeans().put(homeAndContentsDir, ASMTModel.getInstanceOf().
+               String[] params = new String[]{pathToNotify};
+               ASMTModel.getInstanceOf().getMapOfClusterBeans().put(pathToNotify, ASMTModel.getInstanceOf().
                                                        getClusteredBeanName());
-               Debug.write(" path in Wls81EjbJarReader: " + homeAndContentsDir);
-               ASMTController.getInstanceOf().notifyForEjbClusterFile(homeAndContentsDir,
+               Debug.write(" path in Wls81EjbJarReader: " + pathToNotify);
+               ASMTController.getInstanceOf().notifyForEjbClusterFile(pathToNotify,
                               ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.S1AS7EE.Msg3", params));
             }
         }
