@@ -62,8 +62,8 @@ public class Was40EjbJarExtReader {
      * The second argument is the document parsed here. Namespace handling and validation are off,
      * and a parse failure leaves ejbJarDoc null, so session timeouts are skipped.
      */
-    public void read(EjbJar ejbJar, File ejbJarBndXml, File ejbJarExtXmiFile) throws IASMTException {
-        User.write("Starting migration for "+ejbJarBndXml.getName());
+    public void read(EjbJar ejbJar, File inputXMLFile, File ejbJarExtXmiFile) throws IASMTException {
+        User.write("Starting migration for "+inputXMLFile.getName());
         SaxToDomTree inputXML = null;
         Document ejbJarDoc = null;
         this.mahaEjbJar = ejbJar;
@@ -73,8 +73,8 @@ public class Was40EjbJarExtReader {
             inputXML = new SaxToDomTree();
             inputXML.setFeature("http://xml.org/sax/features/namespaces",false);
             inputXML.setFeature("http://xml.org/sax/features/validation",false);
-            if (ejbJarBndXml != null){
-                ejbJarDoc =inputXML.build(ejbJarBndXml);
+            if (inputXMLFile != null){
+                ejbJarDoc =inputXML.build(inputXMLFile);
                 elemRoot = ejbJarDoc.getRootElement();
                 
             }
@@ -126,7 +126,7 @@ public class Was40EjbJarExtReader {
                         cm.setEntityBeanCache(ebc);
                         Was40RdbmsMappingReader wasRdbmsMappingReader = new Was40RdbmsMappingReader();
                         // The CMP fields are read from the same document parsed above.
-                        wasRdbmsMappingReader.read(ejbJarBndXml,entity, ejbJarDoc, outputDir);
+                        wasRdbmsMappingReader.read(inputXMLFile,entity, ejbJarDoc, outputDir);
                         cm.setCmp(wasRdbmsMappingReader.getCmp());
                         entityBeanCaches.add(cm);
                     }
