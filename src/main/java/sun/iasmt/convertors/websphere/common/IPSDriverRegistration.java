@@ -48,7 +48,6 @@ public class IPSDriverRegistration
 		buff.append("0\t3PNativeDrvDir\t1\t\n");
 		String serChar = "6\tDAE3\t\t0";
 		String line1;
-		String retVal;
 		String newAttr;
 		newAttr=buff.toString();
 		StringBuffer retBuff=new StringBuffer();
@@ -95,8 +94,7 @@ public class IPSDriverRegistration
 				}
 			}
 		}
-		retVal=retBuff.toString();
-		return(retVal);
+		return retBuff.toString();
 	}
 	/**
 	 * Overwrites the whole registry file with sourceData, keeping only the low eight bits of each
