@@ -36,11 +36,11 @@ public class Wls51WebReader
     private WebApp mahaWebApp = null;
 
     /**
-     * Copies JNDI names and security principals from the WebLogic web descriptor into xercesWar,
+     * Copies JNDI names and security principals from the WebLogic web descriptor into mahaWebApp,
      * changing it in place. Unmarshalling and mapping failures are shown to the user, reported to
      * the controller as failed files, and rethrown as IASMTException.
      */
-    public void read(WebApp xercesWar,File inWls, File sourceDir) throws IASMTException
+    public void read(WebApp mahaWebApp,File inWls, File sourceDir) throws IASMTException
     {
         String[] msgParams = new String[1];
         msgParams[0] = inWls.getName();
@@ -54,7 +54,7 @@ public class Wls51WebReader
         IASMTResult result=ASMTController.getInstanceOf().getResultObject();
         String destDirName=inWls.getParent();
         File destDir=new File(destDirName);
-        this.mahaWebApp=xercesWar;
+        this.mahaWebApp=mahaWebApp;
 	
 	try 
 	{
