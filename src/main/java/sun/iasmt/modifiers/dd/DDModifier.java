@@ -247,7 +247,7 @@ public abstract class DDModifier {
 			Iterator iterChild = listChildren.iterator();
 			while (iterChild.hasNext()) {
 				elemChild = (Element) iterChild.next();
-				elemNewChild = (Element) elemChild.createCopy();
+				elemNewChild = elemChild.createCopy();
 				elemFinal.add(elemNewChild);
 			}
 
@@ -369,7 +369,7 @@ public abstract class DDModifier {
 		ArrayList listKeys = new ArrayList();
 		Object obj = null;
 		while (EnumKeys.hasMoreElements()) {
-			obj = (String) (String) EnumKeys.nextElement();
+			obj = (String) EnumKeys.nextElement();
 			listKeys.add(obj);
 		}
 

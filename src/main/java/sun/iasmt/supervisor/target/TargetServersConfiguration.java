@@ -142,7 +142,7 @@ public class TargetServersConfiguration
 	    );
         }
 
-		_targetServerDataTable = (TargetServerConfigurationUnit [] )
+		_targetServerDataTable =
         (TargetServerConfigurationUnit [] ) targetServerList.toArray (
 		new TargetServerConfigurationUnit[ targetServerList.size() ] ) ;
     }

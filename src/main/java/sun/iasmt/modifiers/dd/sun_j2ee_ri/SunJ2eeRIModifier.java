@@ -172,7 +172,7 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
         seArray = (Element[])seList.toArray(new Element[0]);
         if (!seList.isEmpty()){
             for (int index=0;index < seArray.length; index++){
-            tempEl = (Element)(seArray[index]);
+            tempEl = seArray[index];
             tempEl.detach();
             eb.remove(tempEl);
             eb_clone = (Element)tempEl.clone();
@@ -280,7 +280,7 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
         seArray = (Element[])seList.toArray(new Element[0]);
         if (!seList.isEmpty()){
             for (int index=0;index < seArray.length; index++){
-            tempEl = (Element)(seArray[index]);
+            tempEl = seArray[index];
             tempEl.detach();
             exjb.remove(tempEl);
             exjb_clone = (Element)tempEl.clone();
@@ -293,7 +293,7 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
         seArray = (Element[])seList.toArray(new Element[0]);
         if (!seList.isEmpty()){
             for (int index=0;index < seArray.length; index++){
-            tempEl = (Element)(seArray[index]);
+            tempEl = seArray[index];
             tempEl.detach();
             // Each resource-ref also has its own children ordered before it is moved.
             checkAndCorrect(tempEl);
@@ -308,7 +308,7 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
         seArray = (Element[])seList.toArray(new Element[0]);
         if (!seList.isEmpty()){
             for (int index=0;index < seArray.length; index++){
-            tempEl = (Element)(seArray[index]);
+            tempEl = seArray[index];
             tempEl.detach();
             exjb.remove(tempEl);
             exjb_clone = (Element)tempEl.clone();
@@ -381,7 +381,7 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
 
             for (int index=0;index < seArray.length; index++){
                  Debug.write("*************************FOR**********************************");
-                tempEl = (Element)(seArray[index]);
+                tempEl = seArray[index];
                 tempEl.detach();
                 exjb.remove(tempEl);
                 Debug.write("*************************REMOVED**********************************");
@@ -687,7 +687,7 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
             regArray = (Element[])regList.toArray(new Element[0]);
             if (!regList.isEmpty()){
                 for (int i=0;i < regArray.length; i++){
-                tempEl = (Element)(regArray[i]);
+                tempEl = regArray[i];
                 tempEl.detach();
                 ac.remove(tempEl);
                 ac.add((Element)tempEl.clone());
@@ -698,7 +698,7 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
             regArray = (Element[])regList.toArray(new Element[0]);
             if (!regList.isEmpty()){
                 for (int i=0;i < regArray.length; i++){
-                tempEl = (Element)(regArray[i]);
+                tempEl = regArray[i];
                 tempEl.detach();
                 ac.remove(tempEl);
                 ac.add((Element)tempEl.clone());
@@ -709,7 +709,7 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
             regArray = (Element[])regList.toArray(new Element[0]);
             if (!regList.isEmpty()){
                 for (int i=0;i < regArray.length; i++){
-                tempEl = (Element)(regArray[i]);
+                tempEl = regArray[i];
                 tempEl.detach();
                 ac.remove(tempEl);
                 ac.add((Element)tempEl.clone());
