@@ -19,6 +19,7 @@ import org.dom4j.Element;
 import sun.iasmt.control.ASMTController;
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.modifiers.dd.utils.DDPPHelpers;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.DomTreeToXMLStream;
 import sun.iasmt.util.IASMTException;
 import sun.iasmt.util.SaxToDomTree;
@@ -57,7 +58,7 @@ public abstract class DDModifier {
 			
 			int srcServer = ASMTModel.getInstanceOf().getSourceServer();
 			// JBoss source server
-			if (srcServer == 112) {
+			if (srcServer == AppServersInfo.JBoss30) {
 				ASMTController.getInstanceOf().notifyForJBossDDPPFailure();
 				ASMTController.getInstanceOf().setErrorMessage(e.getMessage());
 			}
@@ -90,7 +91,7 @@ public abstract class DDModifier {
 			
 			int srcServer = ASMTModel.getInstanceOf().getSourceServer();
 			// JBoss source server
-			if (srcServer == 112) {
+			if (srcServer == AppServersInfo.JBoss30) {
 				ASMTController.getInstanceOf().notifyForJBossDDPPFailure();
 				ASMTController.getInstanceOf().setErrorMessage(e.getMessage());
 			}
@@ -418,7 +419,7 @@ public abstract class DDModifier {
 			
 			int srcServer = ASMTModel.getInstanceOf().getSourceServer();
 			// JBoss source server
-			if (srcServer == 112) {
+			if (srcServer == AppServersInfo.JBoss30) {
 				ASMTController.getInstanceOf().notifyForJBossDDPPFailure();
 				ASMTController.getInstanceOf().setErrorMessage(e.getMessage());
 			}

@@ -9,6 +9,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.modifiers.dd.DDModifier;
 import sun.iasmt.modifiers.dd.Modifier;
 import sun.iasmt.modifiers.dd.utils.DDPPHelpers;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.IASMTException;
 import sun.iasmt.util.IASMTUtils;
 
@@ -24,7 +25,7 @@ public class EjbJarModifier extends DDModifier implements Modifier {
             DocumentType docType = factory.createDocType("ejb-jar", "-//Sun Microsystems, Inc.//DTD Enterprise JavaBeans 2.0//EN", "http://java.sun.com/dtd/ejb-jar_2_0.dtd");
             // an iAS 6.5 ejb-jar is EJB 1.1, as its ias-ejb-jar.xml (IasEjbJarModifier): it keeps the 1.1
             // DOCTYPE, so its CMP 1.1 beans are queued for migration; the 2.0 order rules fit 1.1 too
-            if (ASMTModel.getInstanceOf().getSourceServer() == 108)
+            if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.IASS65)
                 docType = factory.createDocType("ejb-jar", "-//Sun Microsystems, Inc.//DTD Enterprise JavaBeans 1.1//EN", IASMTUtils.EJB_JAR_1_1_DTD_URL);
             String RESOURCECONFIG_DIR = "sun/iasmt/modifiers/dd/common/ejb/" + version;
             getRootElement(file);

@@ -13,6 +13,7 @@ import sun.iasmt.modifiers.dd.DDModifier;
 import sun.iasmt.modifiers.dd.Modifier;
 import sun.iasmt.modifiers.dd.utils.DDPPEjbJarHelper;
 import sun.iasmt.modifiers.dd.utils.DDPPHelpers;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -42,7 +43,7 @@ public class IasEjbJarModifier extends DDModifier implements Modifier {
             DocumentType docType = null;
 
             // set doc type for the source server
-            if (ASMTModel.getInstanceOf().getSourceServer() == 108)  {
+            if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.IASS65)  {
                 version = "v_1_1";
                 docType = factory.createDocType("ias-ejb-jar", "-//Sun Microsystems, Inc.//DTD Enterprise JavaBeans 1.1//EN", "http://developer.iplanet.com/appserver/dtds/IASEjb_jar_1_1.dtd");
             }
@@ -82,7 +83,7 @@ public class IasEjbJarModifier extends DDModifier implements Modifier {
                     Debug.write("\n\n\nInside ias-ejb-jar.xml modifier....\n\n\n");
 
                     // see if this is the special case of an MDB and no other beans
-                    if (ASMTModel.getInstanceOf().getIasEjbJarHasMDB() && ASMTModel.getInstanceOf().getNoBeansInEjbJar() && (ASMTModel.getInstanceOf().getSourceServer() == 108))  {
+                    if (ASMTModel.getInstanceOf().getIasEjbJarHasMDB() && ASMTModel.getInstanceOf().getNoBeansInEjbJar() && (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.IASS65))  {
                         ASMTModel.getInstanceOf().setSpecialIas65MDBCase(true);
                     }
                     // modifyOrder appends its elements after the iiop moved above. So for

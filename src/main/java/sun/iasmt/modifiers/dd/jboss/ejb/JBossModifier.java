@@ -13,6 +13,7 @@ import sun.iasmt.modifiers.dd.DDModifier;
 import sun.iasmt.modifiers.dd.Modifier;
 import sun.iasmt.modifiers.dd.utils.DDPPEjbJarHelper;
 import sun.iasmt.modifiers.dd.utils.DDPPHelpers;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -26,7 +27,7 @@ public class JBossModifier extends DDModifier implements Modifier {
       String version = null;
       
       // Get the appropriate rules and DTD.
-      if (ASMTModel.getInstanceOf().getSourceServer() == 112) {
+      if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.JBoss30) {
         // Only source server 112 sets a version and DOCTYPE; for any other value both stay null
         // and the rules path ends in "null".
         version = "v_3_0";

@@ -10,6 +10,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.modifiers.dd.DDModifier;
 import sun.iasmt.modifiers.dd.Modifier;
 import sun.iasmt.modifiers.dd.utils.DDPPHelpers;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.IASMTException;
 
 /**
@@ -25,7 +26,7 @@ public class JBossWebModifier extends DDModifier implements Modifier {
       String version = null;
 
       // Get the appropriate rules and DTD.
-      if (ASMTModel.getInstanceOf().getSourceServer() == 112) {
+      if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.JBoss30) {
         // Only source server 112 sets a version and DOCTYPE; otherwise the rules path ends in
         // "null".
         version = "v_3_0";

@@ -11,6 +11,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.modifiers.dd.DDModifier;
 import sun.iasmt.modifiers.dd.Modifier;
 import sun.iasmt.modifiers.dd.utils.DDPPHelpers;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -27,7 +28,7 @@ public class OrionEjbJarModifier extends DDModifier implements Modifier {
       String version = null;
       
       // Get the appropriate rules and DTD.
-      if (ASMTModel.getInstanceOf().getSourceServer() == 111) {
+      if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.Oracle9i) {
         // Only source server 111 sets the DOCTYPE; otherwise null is passed to setDocType.
         version = "v_2_0";
         docType = factory.createDocType("orion-ejb-jar", "-//Evermind//DTD Enterprise JavaBeans 1.1 runtime//EN",

@@ -9,6 +9,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.modifiers.dd.DDModifier;
 import sun.iasmt.modifiers.dd.Modifier;
 import sun.iasmt.modifiers.dd.utils.DDPPHelpers;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.IASMTException;
 
 /**
@@ -24,7 +25,7 @@ public class OrionWebAppModifier extends DDModifier implements Modifier {
       String version = null; 
       
       // Get the appropriate rules and DTD.
-      if (ASMTModel.getInstanceOf().getSourceServer() == 111) {
+      if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.Oracle9i) {
         // Only source server 111 sets a version and DOCTYPE; otherwise the rules path ends in
         // "null".
         version = "v_2_0";
