@@ -10,6 +10,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.supervisor.configconvertors.ServerConfigFileConvertor;
 import sun.iasmt.supervisor.srcServer.SrcServersConfiguration;
 import sun.iasmt.supervisor.target.xmlwriter.XmlWriter;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTResourceBundle;
 import sun.iasmt.util.Debug;
 
@@ -26,13 +27,13 @@ public class TargetServersConfiguration
     private Object targetServerConstants[][] =
     {
 	{ "ias65",
-		new Integer(106) },
+		new Integer(AppServersInfo.IAS65) },
 	{ "sjsas7",
-		new Integer (107) },
+		new Integer (AppServersInfo.IAS70) },
 	{ "sjs80PE",
-		new Integer (115) },
+		new Integer (AppServersInfo.S1AS8) },
 	{ "glassfish",
-		new Integer (115) }
+		new Integer (AppServersInfo.SJSAS9) }
 
     };
 

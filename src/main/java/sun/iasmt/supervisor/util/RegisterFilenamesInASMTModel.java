@@ -5,6 +5,7 @@ import java.util.Vector;
 
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.user.gui.copyfile;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTUtils;
 
@@ -67,8 +68,8 @@ public class RegisterFilenamesInASMTModel {
                 // The key is the output path and the value is the input path it came from.
                 asmtModel.getInputToOutputPathMap().put(outFileName, inFileName);
                 int srcServer = asmtModel.getSourceServer();
-                if (file.getName().equals("application-client.xml") && (srcServer == 102 ||
-                    srcServer == 103 || srcServer == 117 || srcServer == 118)) {
+                if (file.getName().equals("application-client.xml") && (srcServer == AppServersInfo.WEBLOGIC60 ||
+                    srcServer == AppServersInfo.WEBLOGIC61 || srcServer == AppServersInfo.WAS50 || srcServer == AppServersInfo.WEBLOGIC81)) {
                     registerAppClient(output, srcServer);
                 }
                 if (file.getName().endsWith(".xml")) {
@@ -103,7 +104,7 @@ public class RegisterFilenamesInASMTModel {
             int outDirLength = asmtModel.getOutDir().length();
             String key = inputDir + appClientXml.getAbsolutePath().substring(outDirLength);
             String value = inputDir + runtimeFile.getAbsolutePath().substring(outDirLength);
-            if (srcServer == 117) {
+            if (srcServer == AppServersInfo.WAS50) {
                 asmtModel.setWas50AppClientMap(key, value);
             } else {
                 asmtModel.setWls61AppClientMap(key, value);
