@@ -53,11 +53,11 @@ public class CopyJ2eeDirectory
 	throws InputArgException {
 
 	// States 3 and 4 bracket the copy; if the copy throws, state 4 is never set.
-	archiveFiles.setState(3);
+	archiveFiles.setState(ObservableArchiveFiles.COPYJ2EEDIRECTORY_START);
 
         File copied = copy(source,target, archiveFiles);
 
-	archiveFiles.setState(4);
+	archiveFiles.setState(ObservableArchiveFiles.COPYJ2EEDIRECTORY_END);
         return getComponentSupervisors(copied);
     }//  exec()
 
@@ -72,11 +72,11 @@ public class CopyJ2eeDirectory
                           File target, ObservableArchiveFiles archiveFiles)
 	throws InputArgException {
 
-	archiveFiles.setState(3);
+	archiveFiles.setState(ObservableArchiveFiles.COPYJ2EEDIRECTORY_START);
 
 	copy(source, target, archiveFiles); //discard result,since we have supervisors
 
-	archiveFiles.setState(4);
+	archiveFiles.setState(ObservableArchiveFiles.COPYJ2EEDIRECTORY_END);
 
         String targetDirRoot = target.getAbsolutePath();
         int num = supervisors.size();
@@ -149,7 +149,7 @@ public class CopyJ2eeDirectory
 		copyDirectory(files[i], copy, archiveFiles);
 	    } else {
 		// Progress is reported once per copied file; directories are not reported.
-		archiveFiles.setString(12, files[i].getName());
+		archiveFiles.setString(ObservableArchiveFiles.FILENAME, files[i].getName());
 		copyFile(files[i], copy);
 	    }
 	}
