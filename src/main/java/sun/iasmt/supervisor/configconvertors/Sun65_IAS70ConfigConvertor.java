@@ -650,10 +650,10 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
 
    /** This method is responsible for writing the lines of the given Vector
     * into a seperate java file, which reprsents a lifecycle module class
-    * @param StoreInDebugVector the lines of the class to write
+    * @param lines the lines of the class to write
     * @return true if the file was written, false otherwise
     */
-    public boolean writeStartup(Vector StoreInDebugVector)  {
+    public boolean writeStartup(Vector lines)  {
         try {
             Debug.write("Starting to write Startup Class");
             
@@ -686,10 +686,10 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                        
             FileOutputStream fout = new FileOutputStream(startupClassName);
             PrintWriter printLCM = new PrintWriter(fout);            
-            for(int i = 0; i < StoreInDebugVector.size(); i++) {
+            for(int i = 0; i < lines.size(); i++) {
                 // Each element must be a String; otherwise the cast throws and the method returns
                 // false. Each element becomes one line ending in the platform line separator.
-                printLCM.println((String) StoreInDebugVector.elementAt(i));
+                printLCM.println((String) lines.elementAt(i));
             }
             printLCM.close();
             fout.close();

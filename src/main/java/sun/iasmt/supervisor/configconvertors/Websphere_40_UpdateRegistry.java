@@ -65,17 +65,17 @@ public class Websphere_40_UpdateRegistry extends UpdateRegistryCommon {
             // call fails and the failure is rethrown as IASMTException.
             Element rootElement = (Element) document.getElementsByTagName("applicationserver:Domain").item(0);
             NodeList nl = rootElement.getElementsByTagName("resourceProviders");
-        	Element courseElement;
+        	Element element;
 			String connectionType = null;
 			String Name = null;
 			for (int i = 0; i < nl.getLength(); i++) {
-				courseElement = (Element) nl.item(i);
-				connectionType = courseElement.getAttribute("implementationClassName");
+				element = (Element) nl.item(i);
+				connectionType = element.getAttribute("implementationClassName");
 				if (!connectionType.equals(""))
 					getCName().addElement(new String(connectionType));
 				Name = null;
 				if (!connectionType.equals(""))
-					Name = courseElement.getAttribute("name");
+					Name = element.getAttribute("name");
 				if (Name != null)
 					getName().addElement(new String(Name));
 			}
@@ -84,8 +84,8 @@ public class Websphere_40_UpdateRegistry extends UpdateRegistryCommon {
 			// Each installedResourceProviders element adds its classpath attribute.
 			String nameValue;
 			for (int i = 0; i < nl.getLength(); i++) {
-				courseElement = (Element) nl.item(i);
-				nameValue = courseElement.getAttribute("classpath");
+				element = (Element) nl.item(i);
+				nameValue = element.getAttribute("classpath");
 				if (nameValue != "")
 					getCpath().addElement(new String(nameValue));
 			}
@@ -94,9 +94,9 @@ public class Websphere_40_UpdateRegistry extends UpdateRegistryCommon {
 			// Every entries element with symbolicName WAS_ROOT sets the path, so if there are
 			// several, the last one wins.
 			for (int i = 0; i < nl.getLength(); i++) {
-				courseElement = (Element) nl.item(i);
-				if(courseElement.getAttribute("symbolicName").equals("WAS_ROOT"))	{
-					setWasroot(courseElement.getAttribute("path")); 
+				element = (Element) nl.item(i);
+				if(element.getAttribute("symbolicName").equals("WAS_ROOT"))	{
+					setWasroot(element.getAttribute("path")); 
 				}
 			}
 			

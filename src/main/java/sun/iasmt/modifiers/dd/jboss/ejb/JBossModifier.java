@@ -18,7 +18,7 @@ import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
 public class JBossModifier extends DDModifier implements Modifier {
-  public void modify (File file, boolean sjsas8Flag) throws IASMTException {
+  public void modify (File file, boolean fInvokedFromStandAlone) throws IASMTException {
     try {
       DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg15")+file+"...");
 
@@ -84,7 +84,7 @@ public class JBossModifier extends DDModifier implements Modifier {
       outputDD();
       
       // Reached only if the descriptor was written without an exception.
-      super.updateStatus(sjsas8Flag);
+      super.updateStatus(fInvokedFromStandAlone);
       
       DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg18"));
     }

@@ -18,7 +18,7 @@ import sun.iasmt.util.IASMTException;
  * the root becomes ejb-ref, then DOCTYPE and output.
  */
 public class JBossWebModifier extends DDModifier implements Modifier {
-  public void modify (File file, boolean sjsas8Flag) throws IASMTException {
+  public void modify (File file, boolean fInvokedFromStandAlone) throws IASMTException {
     try {
       DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg15")+file+"...");
 
@@ -50,7 +50,7 @@ public class JBossWebModifier extends DDModifier implements Modifier {
       //Output the deployment descriptor.
       outputDD();
       
-      super.updateStatus(sjsas8Flag);
+      super.updateStatus(fInvokedFromStandAlone);
       
       DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg18"));
     }

@@ -20,7 +20,7 @@ import sun.iasmt.util.IASMTException;
  * session-deployment beans.
  */
 public class OrionEjbJarModifier extends DDModifier implements Modifier {
-  public void modify (File file, boolean orionFlag) throws IASMTException {
+  public void modify (File file, boolean fInvokedFromStandAlone) throws IASMTException {
     try {
     	DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg15")+file+"...");
       
@@ -58,7 +58,7 @@ public class OrionEjbJarModifier extends DDModifier implements Modifier {
       //Output the deployment descriptor.
       outputDD();
 
-      super.updateStatus(orionFlag);
+      super.updateStatus(fInvokedFromStandAlone);
       
       DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg18"));
     }

@@ -17,7 +17,7 @@ import sun.iasmt.util.IASMTException;
  * DOCTYPE and writes the result.
  */
 public class OrionWebAppModifier extends DDModifier implements Modifier {
-  public void modify (File file, boolean orionFlag) throws IASMTException {
+  public void modify (File file, boolean fInvokedFromStandAlone) throws IASMTException {
     try {
     	DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg15")+file+"...");
       
@@ -46,7 +46,7 @@ public class OrionWebAppModifier extends DDModifier implements Modifier {
       outputDD();
 
       // Status is updated only after the descriptor has been written.
-      super.updateStatus(orionFlag);
+      super.updateStatus(fInvokedFromStandAlone);
             
       DDPPHelpers.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.DDPP_Msg18"));
     }
