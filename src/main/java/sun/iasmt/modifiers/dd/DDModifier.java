@@ -180,8 +180,7 @@ public abstract class DDModifier {
 		// Second field, such as "one" from "name, one, no, yes".
 		int iIndex1 = sValue.indexOf(',');
 		int iIndex2 = sValue.indexOf(',', iIndex1 + 1);
-		String sMultiplicty = sValue.substring(iIndex1 + 1, iIndex2).trim();
-		return sMultiplicty;
+		return sValue.substring(iIndex1 + 1, iIndex2).trim();
 	}
 
 	/**

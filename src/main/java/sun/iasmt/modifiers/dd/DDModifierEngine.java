@@ -221,11 +221,9 @@ public class DDModifierEngine {
 	 * @return list of dd's in orderd fashion
 	 */
 	private List orderedList(List ddfList) {
-		List ordddfList = null;
 		File[] ffs = (File[])ddfList.toArray(new File[0]);
 		Arrays.sort(ffs,new DDFileComparator());
-		ordddfList = Arrays.asList(ffs);
-		return ordddfList;
+		return Arrays.asList(ffs);
 	}
     
     /**

@@ -152,9 +152,7 @@ public abstract class GenericComponentSupervisor implements J2eeComponentSupervi
 	 */
 	public ArrayList unjarArchive(String destDir, File archive) throws InputArgException {
 		Unjar unjar = new Unjar();
-		ArrayList stuff = new ArrayList();
-		stuff = unjar.unjarArchive(destDir, archive);
-		return stuff;
+		return unjar.unjarArchive(destDir, archive);
 	}
 
 	/**

@@ -27,8 +27,7 @@ public class NaComponentSupervisor extends GenericComponentSupervisor {
 
 	public ArrayList unjarArchive(String destDir, File archive) {
 		// Nothing is extracted. An empty list is returned.
-		ArrayList stuff = new ArrayList();
-		return stuff;
+		return new ArrayList();
 	}
 
 	/**
