@@ -177,7 +177,7 @@ public class GenericServerConfigFileConvertor implements ServerConfigFileConvert
 
    }
 
-   protected void writeXMLFile(String fileName, String poolName, String classtoProps, String url ,String user , String password) {
+   protected void writeXMLFile(String key, String poolName, String url, String driver ,String user , String password) {
 
    }
 

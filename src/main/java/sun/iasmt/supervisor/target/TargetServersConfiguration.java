@@ -502,25 +502,25 @@ public class TargetServersConfiguration
      */
     public XmlWriter getXmlWriter()
     {
-	XmlWriter retConvertor = null ;
+	XmlWriter retWriter = null ;
 	int target = ASMTModel.getInstanceOf().getTargetServer(); 
 	int src =  ASMTModel.getInstanceOf().getSourceServer(); 
 	for ( int i = 0 ; i< _targetServerDataTable.length ; i++ )
         {
 	    if ( target == _targetServerDataTable[i].getOldValue() )
             {
-		Hashtable convertorsTable = _targetServerDataTable[i].getXmlWriterTable();
+		Hashtable writerTable = _targetServerDataTable[i].getXmlWriterTable();
 		String srcCLIDesignator = SrcServersConfiguration.getInstance().getSrcServerCLIDesignatorFromOldValue(src); 
 
 	        if ( srcCLIDesignator != null )
 		{
-		    String writerClassName = (String) convertorsTable.get(srcCLIDesignator) ;
+		    String writerClassName = (String) writerTable.get(srcCLIDesignator) ;
 		    if ( writerClassName != null )
 		    {
 	            try
 	            {
 	                Class  xmlWriterClass = Class.forName (writerClassName);
-	                retConvertor = (XmlWriter)xmlWriterClass.newInstance();
+	                retWriter = (XmlWriter)xmlWriterClass.newInstance();
 	            }
 	            catch( ClassNotFoundException e)
 	            {
@@ -536,6 +536,6 @@ public class TargetServersConfiguration
 		}
             }
         }
-	return retConvertor;
+	return retWriter;
     }
 }
