@@ -74,10 +74,10 @@ public class EarComponentSupervisor extends GenericComponentSupervisor {
 		// The component list is read from application.xml once and cached. Later changes to that
 		// file are not seen.
 		if (_componentList == null) {
-			File ejbJarXmlFile = new File(getArchive().getAbsolutePath(), APPLICATION_XML);
-			if (!ejbJarXmlFile.exists())
-				throw new InputArgException(rBundle.getValue("cmd.util.applicationXMLReader.app_file_missing", ejbJarXmlFile.getAbsolutePath()));
-			_componentList = (new ApplicationXMLReader(ejbJarXmlFile)).getComponentList();
+			File applicationXmlFile = new File(getArchive().getAbsolutePath(), APPLICATION_XML);
+			if (!applicationXmlFile.exists())
+				throw new InputArgException(rBundle.getValue("cmd.util.applicationXMLReader.app_file_missing", applicationXmlFile.getAbsolutePath()));
+			_componentList = (new ApplicationXMLReader(applicationXmlFile)).getComponentList();
 		}
 
 		String subPath = subArchive.getAbsolutePath();
