@@ -132,10 +132,10 @@ public class IasEjbJarModifier extends DDModifier implements Modifier {
         // Only the first pool-manager is handled, and every child element of it is renamed.
         Element poolManager = bean.element("pool-manager");
         if (poolManager != null) {
-            List cctDSs = poolManager.elements();
-            for (Iterator iter = cctDSs.iterator(); iter.hasNext();) {
-                Element cctDS = (Element)iter.next();
-                cctDS.setName(cctDS.getName().toLowerCase());
+            List children = poolManager.elements();
+            for (Iterator iter = children.iterator(); iter.hasNext();) {
+                Element child = (Element)iter.next();
+                child.setName(child.getName().toLowerCase());
             }
         }
     }

@@ -176,15 +176,15 @@ public class IasWebModifier extends DDModifier implements Modifier {
             servletInfo.add((Element)elemDisableReload.clone());
         }
 
-        List cctDSs = servletInfo.elements("server-info");
+        List serverInfos = servletInfo.elements("server-info");
         // need to switch ordering as well!
-        Element[] cctDssArray = (Element[]) cctDSs.toArray(new Element[0]);
-        if (!cctDSs.isEmpty()) {
-            for (int i = 0; i < cctDssArray.length; i++) {
-                Element cctDs = cctDssArray[i];
-                cctDs.detach();
-                servletInfo.remove(cctDs);
-                servletInfo.add((Element)cctDs.clone());
+        Element[] serverInfosArray = (Element[]) serverInfos.toArray(new Element[0]);
+        if (!serverInfos.isEmpty()) {
+            for (int i = 0; i < serverInfosArray.length; i++) {
+                Element serverInfo = serverInfosArray[i];
+                serverInfo.detach();
+                servletInfo.remove(serverInfo);
+                servletInfo.add((Element)serverInfo.clone());
             }
         }
     }
