@@ -192,8 +192,8 @@ public abstract class DDModifier {
 		int iIndex1 = sValue.indexOf(',');
 		int iIndex2 = sValue.indexOf(',', iIndex1 + 1);
 		int iIndex3 = sValue.indexOf(',', iIndex2 + 1);
-		String sMultiplicty = sValue.substring(iIndex2 + 1, iIndex3).trim();
-		if (sMultiplicty.equals("yes")) {
+		String sHasChildren = sValue.substring(iIndex2 + 1, iIndex3).trim();
+		if (sHasChildren.equals("yes")) {
 			return true;
 		} else {
 			return false;
@@ -208,8 +208,8 @@ public abstract class DDModifier {
 		// Read after the last comma, so with more than four fields this is the final one, not the
 		// fourth.
 		int iIndex = sValue.lastIndexOf(',');
-		String sMultiplicty = sValue.substring(iIndex + 1).trim();
-		if (sMultiplicty.equals("yes")) {
+		String sToBeProcessed = sValue.substring(iIndex + 1).trim();
+		if (sToBeProcessed.equals("yes")) {
 			return true;
 		} else {
 			return false;
