@@ -724,7 +724,7 @@ public class SunJ2eeRIModifier extends DDModifier implements Modifier {
      * No element of this descriptor is treated as a multiplicity special case.
      */
     @Override
-    public boolean specialCaseOfMultiplicity(Element divinedLoc, String tagName, String rootName){
+    public boolean specialCaseOfMultiplicity(Element element, String childName, String multiplicity){
         return false;
     }
 

@@ -75,8 +75,8 @@ public class AppClientModifier extends DDModifier
 	 * @return always false, no special processing is done here
 	 */
 	@Override
-	public boolean specialCaseOfMultiplicity(Element systemTag, String folderTag,
-											 String value) {
+	public boolean specialCaseOfMultiplicity(Element element, String childName,
+											 String multiplicity) {
 		// Application client tags never need the 1:n handling.
 		return false;
 	}

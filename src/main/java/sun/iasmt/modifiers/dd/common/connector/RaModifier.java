@@ -40,7 +40,7 @@ public class RaModifier extends DDModifier implements Modifier {
 
     // No resource adapter tag needs the 1:n handling.
     @Override
-    public boolean specialCaseOfMultiplicity(Element systemTag, String folderTag, String value) {
+    public boolean specialCaseOfMultiplicity(Element element, String childName, String multiplicity) {
         return false;
     }
 }

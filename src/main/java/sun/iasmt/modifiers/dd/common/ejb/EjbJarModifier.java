@@ -46,7 +46,7 @@ public class EjbJarModifier extends DDModifier implements Modifier {
 
     // No ejb-jar tag needs the 1:n handling.
     @Override
-    public boolean specialCaseOfMultiplicity(Element systemTag, String folderTag, String value) {
+    public boolean specialCaseOfMultiplicity(Element element, String childName, String multiplicity) {
         return false;
     }
 }

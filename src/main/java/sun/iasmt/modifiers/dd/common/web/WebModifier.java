@@ -40,7 +40,7 @@ public class WebModifier extends DDModifier implements Modifier {
 
     // No web application tag needs the 1:n handling.
     @Override
-    public boolean specialCaseOfMultiplicity(Element systemTag, String folderTag, String value) {
+    public boolean specialCaseOfMultiplicity(Element element, String childName, String multiplicity) {
         return false;
     }
 }
