@@ -76,10 +76,10 @@ public class OrionEjbJarModifier extends DDModifier implements Modifier {
   /*
    * Remove the attribute with the give name from the element
    */
-  private void removeAttribute(String elementName, Element ele) {
-    Debug.write("************removing attribute elementName: "+ elementName);
+  private void removeAttribute(String attributeName, Element ele) {
+    Debug.write("************removing attribute elementName: "+ attributeName);
     // ele must not be null; a missing attribute is ignored.
-    Attribute temp = ele.attribute(elementName);
+    Attribute temp = ele.attribute(attributeName);
     if (temp != null)
       ele.remove(temp);
   }
