@@ -17,7 +17,7 @@ public class Websphere_50_UpdateRegistry extends UpdateRegistryCommon {
     public Websphere_50_UpdateRegistry() {
     }
   
-    public Websphere_50_UpdateRegistry(String cfgFile, String cfgType) 
+    public Websphere_50_UpdateRegistry(String cfgFile, String classPathStr) 
         throws IASMTException  {
             
          // Any failure while setting the config file is rethrown as IASMTException, which carries
@@ -64,21 +64,21 @@ public class Websphere_50_UpdateRegistry extends UpdateRegistryCommon {
         
             Element jdbcProvider_1 = (Element) resourcesNodeList.item(j);
              // getAttribute returns "" for a missing attribute, never null.
-             String jndiname_2 =jdbcProvider_1.getAttribute("implementationClassName");
-            if(!"".equals(jndiname_2)) 
+             String className =jdbcProvider_1.getAttribute("implementationClassName");
+            if(!"".equals(className)) 
             {
-                getCName().addElement(new String(jndiname_2));
+                getCName().addElement(new String(className));
             }
              // The name is read only when the class name is non-empty, so the class-name and name
              // vectors always grow together. Entry j in one matches entry j in the other, though
              // the name may be "".
-             String jndiname_1 = null;
-            if(!"".equals(jndiname_2)) 
+             String name = null;
+            if(!"".equals(className)) 
             {
-                jndiname_1 =jdbcProvider_1.getAttribute("name");
+                name =jdbcProvider_1.getAttribute("name");
             }
-                       if(jndiname_1 != null) {
-                        getName().addElement(new String(jndiname_1));
+                       if(name != null) {
+                        getName().addElement(new String(name));
             }
 		}
 	}
