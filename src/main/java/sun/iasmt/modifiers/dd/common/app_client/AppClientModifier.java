@@ -69,9 +69,9 @@ public class AppClientModifier extends DDModifier
 	 * checks whether any special processing needed for the tag
 	 * if it is say 1:n, where n is a constant, while the folder
 	 * tag has just a 1:1
-	 * @param systemTag system tag under consideration
-	 * @param folderTag file name g, effectively the tag name from file folder
-	 * @param value value of systemTag
+	 * @param element element under consideration
+	 * @param childName name of the child element
+	 * @param multiplicity multiplicity of the child element
 	 * @return always false, no special processing is done here
 	 */
 	@Override
