@@ -11,10 +11,10 @@ public class GenericXmlWriter implements XmlWriter
     public String getAppClientWriter(String appClientLoc) { return null; }
 
     /** @return web app's logical file name in xml file */
-    public String getWebWriter(String name, String ver) { return null; }
+    public String getWebWriter(String dirName, String archiveName) { return null; }
 
     /** @return webservices web app's logical file name in xml file */
-    public String getWebservicesWebWriter(String name, String ver) 
+    public String getWebservicesWebWriter(String dirName, String archiveName) 
     { 
         // Every method returns null here; subclasses override only the names their target server
         // actually uses.

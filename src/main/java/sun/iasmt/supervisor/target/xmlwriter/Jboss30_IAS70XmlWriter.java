@@ -14,11 +14,11 @@ public class Jboss30_IAS70XmlWriter extends GenericXmlWriter
     { return null; }
 
     // web module file name, in the given directory
-    public String getWebWriter(String name, String ver) 
-    { return name+File.separator+"jboss-"+ver; }
+    public String getWebWriter(String dirName, String archiveName) 
+    { return dirName+File.separator+"jboss-"+archiveName; }
 
     // same file name as for a web module
-    public String getWebservicesWebWriter(String name, String ver) 
-    { return getWebWriter(name, ver); }
+    public String getWebservicesWebWriter(String dirName, String archiveName) 
+    { return getWebWriter(dirName, archiveName); }
 
 }
