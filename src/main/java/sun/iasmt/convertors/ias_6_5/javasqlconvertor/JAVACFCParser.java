@@ -20,8 +20,8 @@ public class JAVACFCParser {
 	 */
 	public Hashtable javaCapFieldCheckerClass(String beanPath, JavaHashtable cmpFieldNames) throws IOException, IASMTException {
 		JavaSourceOutline bean = JavaSourceOutline.read(beanPath);
-		Hashtable idTable = new Utilityfour().getValueTypePair(bean.getText(), cmpFieldNames);
-		Hashtable conflicts = new Utilityfive().matchAccessorMutator(bean.getText(), idTable);
+		Hashtable idTable = new InstanceFieldTypeReader().getValueTypePair(bean.getText(), cmpFieldNames);
+		Hashtable conflicts = new AccessorMutatorMatcher().matchAccessorMutator(bean.getText(), idTable);
 		List fields = bean.getInstanceFields();
 		for (int i = 0; i < fields.size(); i++) {
 			String name = ((JavaSourceOutline.Member) fields.get(i)).name;

@@ -24,7 +24,7 @@ public class JAVAHOParser {
 			JavaSourceOutline.Member m = (JavaSourceOutline.Member) list.get(i);
 			if (m.kind == JavaSourceOutline.METHOD && finderNames.contains(m.name)
 					&& (m.type.equals("Enumeration") || m.type.equals("java.util.Enumeration"))) {
-				Vector args = new Utilitysix().getFinderArgument(home.text(m.first, m.last));
+				Vector args = new FinderArgumentReader().getFinderArgument(home.text(m.first, m.last));
 				String params = "";
 				for (int k = 0; k < args.size(); k++) {
 					params += (k == 0 ? "" : ", ") + args.get(k);

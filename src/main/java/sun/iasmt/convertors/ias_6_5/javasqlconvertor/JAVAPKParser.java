@@ -23,7 +23,7 @@ public class JAVAPKParser {
 			JavaSourceOutline.Member m = (JavaSourceOutline.Member) list.get(i);
 			if (m.is("public")) fields.add(m.name);
 		}
-		if (!new Utilitythree().getUCPKfield(pk.getText()).isEmpty()) {
+		if (!new CapitalPKFieldCollector().getUCPKfield(pk.getText()).isEmpty()) {
 			fields.add("__HASCAPFIELD__");
 		}
 		return fields;

@@ -44,7 +44,7 @@ public class JAVAParser {
 			fields.add(m.name);
 			if (m.first == done) continue;
 			done = m.first;
-			LinkedList decl = new Utilityone().convertGlobalInstanceVariable(bean.text(m.first, m.last), cmpFields);
+			LinkedList decl = new GlobalInstanceVariableConvertor().convertGlobalInstanceVariable(bean.text(m.first, m.last), cmpFields);
 			String sep = bean.indent(m.first) == null ? " " : bean.getLineSeparator() + bean.indent(m.first);
 			StringBuffer sb = new StringBuffer();
 			for (int k = 0; k < decl.size(); k++) {
@@ -123,11 +123,11 @@ public class JAVAParser {
 				if (!op.equals("=")) {
 					rhs = getter + " " + op.substring(0, op.length() - 1) + " (" + rhs + ")";
 				}
-				sb.append(new Utilitytwo().convertEjbCreateFieldVariable(target + " =", rhs + ";").getFirst());
+				sb.append(new EjbCreateFieldVariableConvertor().convertEjbCreateFieldVariable(target + " =", rhs + ";").getFirst());
 				pos = bean.tok(end).endOffset();
 				i = end;
 			} else if (stmtStep) {
-				sb.append(new Utilitytwo().convertEjbCreateFieldVariable(target + " =", getter + " " + step.charAt(0) + " 1;").getFirst());
+				sb.append(new EjbCreateFieldVariableConvertor().convertEjbCreateFieldVariable(target + " =", getter + " " + step.charAt(0) + " 1;").getFirst());
 				pos = bean.tok(last + 1).endOffset();
 				i = last + 1;
 			} else if (update) {

@@ -35,7 +35,7 @@ public class JavaUtilityClass {
 	 */
 	public LinkedList convertGlobalInstance(LinkedList java1,JavaHashtable rev_cashe)
 	{
-		Utilityone utilone=new Utilityone();
+		GlobalInstanceVariableConvertor convertor=new GlobalInstanceVariableConvertor();
 		String str1=new String();
 		String str2 ;
 		ListIterator listlter = java1.listIterator(0);
@@ -45,7 +45,7 @@ public class JavaUtilityClass {
 		}
 		try
 		{
-			java1=utilone.convertGlobalInstanceVariable(str1,rev_cashe);
+			java1=convertor.convertGlobalInstanceVariable(str1,rev_cashe);
 		}
 		catch(IASMTException iobj)
 		{
@@ -61,7 +61,7 @@ public class JavaUtilityClass {
 	 */
 	public LinkedList convertEjbCreateField(LinkedList java1, JavaHashtable rev_cashe)
 	{
-		Utilitytwo  utiltwo= new Utilitytwo();
+		EjbCreateFieldVariableConvertor  convertor= new EjbCreateFieldVariableConvertor();
 		String _str1 = new String();
 		String _str2 = new String();
 		String final_str = new String();
@@ -92,7 +92,7 @@ public class JavaUtilityClass {
 		{
 			Debug.write("_str1  in convertEjbCreateField : "+_str1);
 			Debug.write("_str2  in convertEjbCreateField : "+_str2);
-			java1 =utiltwo.convertEjbCreateFieldVariable(_str1,_str2);
+			java1 =convertor.convertEjbCreateFieldVariable(_str1,_str2);
 
 		}
 		catch(IASMTException iobj)
@@ -110,7 +110,7 @@ public class JavaUtilityClass {
 	public Vector getCapitalPKfields(LinkedList java1 )		{
 
 
-		Utilitythree utilthree= new Utilitythree();
+		CapitalPKFieldCollector collector= new CapitalPKFieldCollector();
 		String _str = "";
 		String str1 ;
 		Vector  pkvect = new Vector ();
@@ -123,7 +123,7 @@ public class JavaUtilityClass {
 		try
 		{
 			Debug.write("_str in getCapitalPKfields"+_str);
-			pkvect = utilthree.getUCPKfield(_str);
+			pkvect = collector.getUCPKfield(_str);
 
 		}
 		catch(IASMTException iobj)
@@ -144,7 +144,7 @@ public class JavaUtilityClass {
 	 */
 	public Hashtable getValueTypePairUtility(LinkedList java1,JavaHashtable global_cashe)
 	{
-		Utilityfour utilfour = new Utilityfour();
+		InstanceFieldTypeReader reader = new InstanceFieldTypeReader();
 		String str1 ;
 		String _str = new String();
 		Hashtable id_table  = new Hashtable();
@@ -155,7 +155,7 @@ public class JavaUtilityClass {
 		}
 		try
 		{
-			id_table = utilfour.getValueTypePair(_str,global_cashe);
+			id_table = reader.getValueTypePair(_str,global_cashe);
 		}
 		catch(IASMTException iobj)
 		{
@@ -179,7 +179,7 @@ public class JavaUtilityClass {
 	 */
 	public Hashtable matchAccessorMutatorUtility(LinkedList java1,Hashtable id_table)
 	{
-		Utilityfive utilfive = new Utilityfive();
+		AccessorMutatorMatcher matcher = new AccessorMutatorMatcher();
 		String str1 ;
 		String bigstr = new String();
 		Hashtable hash = new Hashtable();
@@ -190,7 +190,7 @@ public class JavaUtilityClass {
 		}
 		try
 		{
-			hash = utilfive.matchAccessorMutator(bigstr,id_table);
+			hash = matcher.matchAccessorMutator(bigstr,id_table);
 		}
 		catch(Exception obj)
 		{
@@ -222,9 +222,9 @@ public class JavaUtilityClass {
 	/**
 	 * Returns an empty Vector if the arguments cannot be extracted.
 	 */
-	public Vector  getFinderArgumentUtilitysix(LinkedList java1)
+	public Vector  getFinderArgument(LinkedList java1)
 	{
-		Utilitysix utiltwo= new Utilitysix();
+		FinderArgumentReader reader= new FinderArgumentReader();
 		String finderbigstr = new String();
 		Vector   finder_args = new Vector();
 		ListIterator listlter = java1.listIterator(0);
@@ -233,7 +233,7 @@ public class JavaUtilityClass {
 		}
 		try
 		{
-			finder_args=utiltwo.getFinderArgument(finderbigstr);
+			finder_args=reader.getFinderArgument(finderbigstr);
 
 		}
 		catch(IASMTException iobj)
@@ -247,9 +247,9 @@ public class JavaUtilityClass {
 	/**
 	 * On failure this returns the joined input tokens, not a converted string.
 	 */
-	public String  getEnumReturnUtilityseven(LinkedList java1,String selectstr)
+	public String  getEnumReturn(LinkedList java1,String selectstr)
 	{
-		Utilityseven utilseven= new Utilityseven();
+		EnumReturnReplacer replacer= new EnumReturnReplacer();
 		String finderbigstr = new String();
 		ListIterator listlter = java1.listIterator(0);
 		while(listlter.hasNext()){
@@ -257,7 +257,7 @@ public class JavaUtilityClass {
 		}
 		try
 		{
-			finderbigstr=utilseven.getEnumReturnUtilityseven(finderbigstr,selectstr);
+			finderbigstr=replacer.getEnumReturn(finderbigstr,selectstr);
 
 		}
 		catch(IASMTException iobj)

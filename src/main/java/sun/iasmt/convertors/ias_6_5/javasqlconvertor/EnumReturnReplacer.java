@@ -4,10 +4,10 @@ import sun.iasmt.convertors.common.JavaSourceOutline;
 import sun.iasmt.util.IASMTException;
 
 /** A finder declaration whose Enumeration return type is replaced by the given type. */
-public class Utilityseven {
-	public String getEnumReturnUtilityseven(String finderDecl, String selectStr) throws IASMTException {
+public class EnumReturnReplacer {
+	public String getEnumReturn(String finderDecl, String selectStr) throws IASMTException {
 		JavaSourceOutline decl = new JavaSourceOutline(finderDecl);
-		JavaSourceOutline.Member m = Utilitysix.finder(decl);
+		JavaSourceOutline.Member m = FinderArgumentReader.finder(decl);
 		if (!m.type.endsWith("Enumeration")) {
 			return finderDecl;
 		}

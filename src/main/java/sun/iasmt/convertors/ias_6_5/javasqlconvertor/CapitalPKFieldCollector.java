@@ -10,7 +10,7 @@ import sun.iasmt.util.IASMTException;
  * The public instance fields of a primary key class (or declarations) that start with a capital
  * letter: their CMP 2.x accessors could not be told apart from those of the lower-case name.
  */
-public class Utilitythree {
+public class CapitalPKFieldCollector {
 	public Vector getUCPKfield(String stmt) throws IASMTException {
 		Vector fields = new Vector();
 		List list = new JavaSourceOutline(stmt).getInstanceFields();

@@ -10,7 +10,7 @@ import sun.iasmt.convertors.common.JavaSourceOutline;
  * The methods of a class that have the name of a CMP 2.x accessor or mutator of a field of the
  * table (get/set plus the capitalised name), mapped to that field.
  */
-public class Utilityfive {
+public class AccessorMutatorMatcher {
 	public Hashtable matchAccessorMutator(String classText, Hashtable idTable) {
 		Hashtable conflicts = new Hashtable();
 		List list = new JavaSourceOutline(classText).getMembers();

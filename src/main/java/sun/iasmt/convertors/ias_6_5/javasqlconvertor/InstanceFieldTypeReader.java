@@ -11,7 +11,7 @@ import sun.iasmt.util.IASMTException;
  * Field name to declared type for the instance fields of a bean class (or declarations) that the
  * table holds.
  */
-public class Utilityfour {
+public class InstanceFieldTypeReader {
 	public Hashtable getValueTypePair(String stmt, JavaHashtable globalCache) throws IASMTException {
 		Hashtable pairs = new Hashtable();
 		List list = new JavaSourceOutline(stmt).getInstanceFields();

@@ -8,7 +8,7 @@ import sun.iasmt.util.IASMTException;
  * Turns an assignment to a CMP field, given as "field =" (or "this.field =") and "expr;", into the
  * call of its CMP 2.x setter.
  */
-public class Utilitytwo {
+public class EjbCreateFieldVariableConvertor {
 	public LinkedList convertEjbCreateFieldVariable(String lhs, String rhs) throws IASMTException {
 		String target = lhs.trim();
 		if (!target.endsWith("=")) {

@@ -7,7 +7,7 @@ import sun.iasmt.convertors.common.JavaSourceOutline;
 import sun.iasmt.util.IASMTException;
 
 /** The parameters ("type name") of a finder declaration. */
-public class Utilitysix {
+public class FinderArgumentReader {
 	public Vector getFinderArgument(String finderDecl) throws IASMTException {
 		JavaSourceOutline.Member m = finder(new JavaSourceOutline(finderDecl));
 		Vector args = new Vector();

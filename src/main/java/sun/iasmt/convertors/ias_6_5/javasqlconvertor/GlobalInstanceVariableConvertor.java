@@ -10,7 +10,7 @@ import sun.iasmt.util.IASMTException;
  * Turns a CMP 1.x field declaration into the CMP 2.x abstract accessor pair of each CMP field in
  * it; names the table does not hold stay declared as fields.
  */
-public class Utilityone {
+public class GlobalInstanceVariableConvertor {
 	public LinkedList convertGlobalInstanceVariable(String stmt, JavaHashtable revCache) throws IASMTException {
 		JavaSourceOutline decl = new JavaSourceOutline(stmt);
 		LinkedList out = new LinkedList();
