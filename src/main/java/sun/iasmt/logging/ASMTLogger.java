@@ -50,7 +50,7 @@ public class ASMTLogger {
 					Logger rootLogger = LogManager.getLogManager().getLogger("");
 					handler = rootLogger.getHandlers();
 					for ( int i=0; i < handler.length; i++ ) {	    
-						((Logger)rootLogger).removeHandler(handler[i]);
+						rootLogger.removeHandler(handler[i]);
 					}
 				}				
 				logger = Logger.getLogger(loggerName);
@@ -88,7 +88,7 @@ public class ASMTLogger {
 	    while(enu.hasMoreElements()){
 	        String loggerName = (String)enu.nextElement();
 			if(loggerName.equals(name)){
-			    logger = (Logger)LogManager.getLogManager().getLogger(name);
+			    logger = LogManager.getLogManager().getLogger(name);
 			    break;
 			}
         }

@@ -4164,7 +4164,7 @@ public class SQLParser
             boolean exists = false;
             for(Enumeration e = jj_expentries.elements(); e.hasMoreElements();)
             {
-                int oldentry[] = (int[])(int[])e.nextElement();
+                int oldentry[] = (int[])e.nextElement();
                 if(oldentry.length == jj_expentry.length)
                 {
                     exists = true;
@@ -4251,7 +4251,7 @@ public class SQLParser
         jj_add_error_token(0, 0);
         int exptokseq[][] = new int[jj_expentries.size()][];
         for(int i = 0; i < jj_expentries.size(); i++)
-            exptokseq[i] = (int[])(int[])jj_expentries.elementAt(i);
+            exptokseq[i] = (int[])jj_expentries.elementAt(i);
 
         return new ParseException(token, exptokseq, tokenImage);
     }

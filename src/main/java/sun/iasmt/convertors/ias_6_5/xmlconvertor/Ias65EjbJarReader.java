@@ -357,7 +357,7 @@ public class Ias65EjbJarReader {
             // The commit option must be present when a pool manager exists. Only COMMIT_OPTION_B
             // and COMMIT_OPTION_C (any case, after trimming) are mapped. Any other value leaves
             // the MAHA commit option unset.
-            String commitOption = ((String) ias65PoolMgr.getCommitOption())
+            String commitOption = ias65PoolMgr.getCommitOption()
                     .trim();
             if (mahaContainerManaged != null) {
                 if (commitOption.equalsIgnoreCase("COMMIT_OPTION_B")) {

@@ -148,7 +148,7 @@ public class Ias65WebWriter
 			while(itr.hasNext())
 			{
 				webUri = (String)itr.next();
-				File xmlWebDesc = new File((String)webUri);
+				File xmlWebDesc = new File(webUri);
 				// The output sits beside the source descriptor with an "ias-" prefix. For example,
 				// "/app/WEB-INF/web.xml" gives "/app/WEB-INF/ias-web.xml".
 				iasWebPath = xmlWebDesc.getParent()+File.separator+"ias-"+xmlWebDesc.getName();
@@ -266,7 +266,7 @@ public class Ias65WebWriter
 	private sun.iasmt.convertors.ias_6_5.xmlconvertor.generated.ias_web_app_6_5.ServletInfo getServletInfoEntries(ServletInfo servletInfoElem)
 	{
 		sun.iasmt.convertors.ias_6_5.xmlconvertor.generated.ias_web_app_6_5.ServletInfo servletInfoEntry=null;
-		servletInfoEntry = (sun.iasmt.convertors.ias_6_5.xmlconvertor.generated.ias_web_app_6_5.ServletInfo)iasWebApp65ObjectFactory.createServletInfo();
+		servletInfoEntry = iasWebApp65ObjectFactory.createServletInfo();
 		
 		Caching cachingEntry = null;
 		

@@ -379,7 +379,7 @@ public class MahaDtdUtils
       
       String persistType = entity.getPersistenceType().getType();
       Debug.write("persistType is: "+persistType); 
-      String criterion =  ((Entity)entity).getCmpVersion();
+      String criterion =  entity.getCmpVersion();
       Debug.write("cmpVersion is: "+criterion);
       if(persistType != null && criterion != null   
                                        && criterion.equalsIgnoreCase("1.x") &&
