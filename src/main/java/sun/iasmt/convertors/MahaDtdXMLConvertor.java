@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import sun.iasmt.control.ASMTController;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 import sun.iasmt.util.IASMTResult;
@@ -50,45 +51,45 @@ public abstract class MahaDtdXMLConvertor {
             Debug.write("Inside map.getkey()");
             try {
                 // DTD based descriptor codes
-                if (xmlDtdId == 201 || xmlDtdId == 216) {
+                if (xmlDtdId == AppServersInfo.EJB_JAR_1_1_DTD || xmlDtdId == AppServersInfo.EJB_JAR_2_0_DTD) {
                     // Ids 201 and 216 share one reader class but cache separate instances under
                     // their own keys.
                     readerClass = Class.forName("sun.iasmt.convertors.common.xmlconvertor.EjbJarReader");
-                } else if (xmlDtdId == 207) {
+                } else if (xmlDtdId == AppServersInfo.WEB_APP_DTD) {
                     readerClass = Class.forName("sun.iasmt.convertors.common.xmlconvertor.WebReader");
-                } else if (xmlDtdId == 208) {
+                } else if (xmlDtdId == AppServersInfo.APPLICATION_DTD) {
                     readerClass = Class.forName("sun.iasmt.convertors.common.xmlconvertor.AppReader");
-                } else if (xmlDtdId == 227) {
+                } else if (xmlDtdId == AppServersInfo.APP_CLIENT_DTD) {
                     readerClass = Class.forName("sun.iasmt.convertors.common.xmlconvertor.AppClientReader");
-                } else if (xmlDtdId == 224) {
+                } else if (xmlDtdId == AppServersInfo.RA_DTD) {
                     readerClass = Class.forName("sun.iasmt.convertors.common.xmlconvertor.AdapterReader");
-                } else if (xmlDtdId == 221) {
+                } else if (xmlDtdId == AppServersInfo.SUN_J2EE_RI_1_3_DTD) {
                     // Id 221 resolves only for server ids 109 and 114, and 238 only for 114. For
                     // any other server readerClass stays null and the unsupported-DTD error
                     // follows.
-                    if (serverId == 109 ||
-                        serverId == 114) {
+                    if (serverId == AppServersInfo.RI13 ||
+                        serverId == AppServersInfo.RI14) {
                         readerClass = Class.forName("sun.iasmt.convertors.ri_1_3.xmlconvertor.SunJ2eeRIReader");
                     }
-                } else if (xmlDtdId == 238) {
-                    if (serverId == 114) {
+                } else if (xmlDtdId == AppServersInfo.SUN_J2EE_RI_1_4_DTD) {
+                    if (serverId == AppServersInfo.RI14) {
                         readerClass = Class.forName("sun.iasmt.convertors.ri_1_4.xmlconvertor.SunJ2eeRI14Reader");
                     }
                 }
 
 
                 // schema based descriptor codes
-                if (xmlDtdId == 302) {
+                if (xmlDtdId == AppServersInfo.EJB_JAR_2_1_SCHEMA) {
                     // This chain is not the else of the first one. Because the two sets of ids do
                     // not overlap, at most one branch across both chains assigns readerClass.
                     readerClass = Class.forName("sun.iasmt.convertors.common.xmlconvertor.EjbJarSchemaReader");
-                } else if (xmlDtdId == 303) {
+                } else if (xmlDtdId == AppServersInfo.WEB_APP_2_4_SCHEMA) {
                     readerClass = Class.forName("sun.iasmt.convertors.common.xmlconvertor.WebSchemaReader");
-                } else if (xmlDtdId == 300) {
+                } else if (xmlDtdId == AppServersInfo.APPLICATION_1_4_SCHEMA) {
                     readerClass =Class.forName("sun.iasmt.convertors.common.xmlconvertor.ApplicationSchemaReader");
-                } else if (xmlDtdId == 301) {
+                } else if (xmlDtdId == AppServersInfo.APP_CLIENT_1_2_SCHEMA) {
                     readerClass = Class.forName("sun.iasmt.convertors.common.xmlconvertor.ApplicationClientSchemaReader");
-                } else if (xmlDtdId == 305) {
+                } else if (xmlDtdId == AppServersInfo.CONNECTOR_1_5_SCHEMA) {
                     readerClass = Class.forName("sun.iasmt.convertors.common.xmlconvertor.AdapterSchemaReader");
                 }
 

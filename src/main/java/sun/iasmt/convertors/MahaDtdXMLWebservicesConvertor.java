@@ -3,6 +3,7 @@ package sun.iasmt.convertors;
 import java.util.HashMap;
 import java.util.Map;
 
+import sun.iasmt.util.AppServersInfoWebservices;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -43,17 +44,17 @@ public abstract class MahaDtdXMLWebservicesConvertor
 
             try {
                 // webservices descriptor codes
-                if (xmlDtdId == 244) {
+                if (xmlDtdId == AppServersInfoWebservices.WEBSPHERE_5_0_WEBSPHERE_WEBSERVICES_DTD) {
                     readerClass = Class.forName(
                         "sun.iasmt.convertors.websphere_5_0.xmlconvertor.Was50WebservicesReader");
                 }
 
-                else if (xmlDtdId == 245) {
+                else if (xmlDtdId == AppServersInfoWebservices.WEBSPHERE_5_0_WEBSPHERE_WEBSERVICES_CLIENT_DTD) {
                     readerClass = Class.forName(
                         "sun.iasmt.convertors.websphere_5_0.xmlconvertor.Was50WebservicesReader");
                 }
 
-                else if (xmlDtdId == 243) {
+                else if (xmlDtdId == AppServersInfoWebservices.WEBLOGIC8X_WEBLOGIC_WEBSERVICES_DTD) {
                     readerClass = Class.forName(
                         "sun.iasmt.convertors.wls8_1.xmlconvertor.Wls81WebservicesReader");
                 }

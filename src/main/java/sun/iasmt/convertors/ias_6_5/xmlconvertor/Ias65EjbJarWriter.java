@@ -39,6 +39,7 @@ import sun.iasmt.convertors.maha_dtd.generated.StatelessBeanPool;
 import sun.iasmt.convertors.maha_dtd.generated.StatelessBeanPoolAsmt;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.GUID;
 import sun.iasmt.util.MissingPackageException;
@@ -119,7 +120,7 @@ public class Ias65EjbJarWriter {
                     Debug.write("propFile :"+propFile+" dtd : "+dtd);
                     // A proprietary descriptor counts as a source of this file when its DTD code
                     // is 202 or its name ends with ibm-ejb-jar-ext.xmi or ibm-ejb-jar-bnd.xmi.
-                    if(dtd == 202 || propFile.endsWith("ibm-ejb-jar-ext.xmi") || propFile.endsWith("ibm-ejb-jar-bnd.xmi")){
+                    if(dtd == AppServersInfo.WEBLOGIC510_WEBLOGIC_EJB_JAR_DTD || propFile.endsWith("ibm-ejb-jar-ext.xmi") || propFile.endsWith("ibm-ejb-jar-bnd.xmi")){
                         Debug.write("matched dtd :");
                         // Every matching proprietary file gets its own list that starts with the
                         // generated ias file. For an ibm-ejb-jar-ext.xmi source, the files already

@@ -28,6 +28,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Finder;
 import sun.iasmt.convertors.maha_dtd.generated.OneDotOneFinders;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.MissingPackageException;
 import sun.iasmt.util.User;
@@ -88,7 +89,7 @@ public class Ias65RdbmsMappingWriter {
                     Debug.write("outputFile :"+filePath +" dtd : " + type);
                     // An ibm-ejb-jar-ext.xmi entry also has its previously recorded files added to
                     // its own list before it is remapped.
-                    if(type == 203 || filePath.endsWith("ibm-ejb-jar-ext.xmi")) {
+                    if(type == AppServersInfo.WEBLOGIC510_WEBLOGIC_RDBMS_PERSISTENCE_DTD || filePath.endsWith("ibm-ejb-jar-ext.xmi")) {
                         Debug.write("4444444444 "+filePath+" : "+files) ;
                         // This stays null if a failure happens before any matching generated file
                         // is reached, and that null is what the failure handlers report.

@@ -38,6 +38,7 @@ import sun.iasmt.convertors.maha_dtd.generated.SessionProperties;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.GUID;
 import sun.iasmt.util.MissingPackageException;
@@ -167,7 +168,7 @@ public class Ias65WebWriter
 				// The source server code chooses how session-info is built. 105 reads a name/value
 				// property list, and 101 reads session-config. For any other code, session-info is
 				// left unset.
-				if(ASMTModel.getInstanceOf().getSourceServer() == 105)
+				if(ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WAS40)
 				{
 					SessionConfigProperties sessionConfigProperties = webApp.getSessionConfigProperties();
 					if(sessionConfigProperties!=null)
@@ -179,7 +180,7 @@ public class Ias65WebWriter
 						}
 					}
 				}
-				else if(ASMTModel.getInstanceOf().getSourceServer() == 101)
+				else if(ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WEBLOGIC510)
 				{
 					iasWebApp.setSessionInfo(getSessionInfoEntriesForWls51(webApp.getSessionConfig()));
 				}

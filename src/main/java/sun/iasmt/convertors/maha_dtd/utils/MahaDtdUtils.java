@@ -32,6 +32,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.generated.Taglib;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -628,7 +629,7 @@ public class MahaDtdUtils
               ejb_ref.setJndiName(strJndiName);
             }
             else {
-              if((srcServer == 112) || (srcServer == 111)){
+              if((srcServer == AppServersInfo.JBoss30) || (srcServer == AppServersInfo.Oracle9i)){
                 // If anyone of them is source, look for jndinames thru jndi map, but
                 // if its not found, then put the name as the jndi name.
                 ejb_ref.setJndiName(strEjbLink);
@@ -665,7 +666,7 @@ public class MahaDtdUtils
               ejb_ref.setJndiName(strJndiName);
             }
             else {
-              if((srcServer == 112) || (srcServer == 111) || (srcServer == 114)){
+              if((srcServer == AppServersInfo.JBoss30) || (srcServer == AppServersInfo.Oracle9i) || (srcServer == AppServersInfo.RI14)){
                 ejb_ref.setJndiName(strEjbLink);
               }
             } // end else
