@@ -101,13 +101,12 @@ public class SQLParser
         String sql1 = SQL;
         try
         {
-            String entityname = entityName;
             // specification() consumes one further token after the statement, so the text fed to
             // the parser ends with ';'.
             SQL += ";";
             // Every FROM item and column reference written from now on is built from this entity
             // name.
-            _toremove = entityname;
+            _toremove = entityName;
 
             // A fresh parser has fresh token and lookahead state, but the output goes to the
             // shared static list.

@@ -436,8 +436,7 @@ public class SQLLinkedList {
             // as IASMTException carrying the original exception.
             Debug.write("Error : Error in writing to a file");
             Debug.write(e);
-            IASMTException iasmtExp = new IASMTException("Error : Error on writing to output", e);
-            throw iasmtExp;
+            throw new IASMTException("Error : Error on writing to output", e);
         } finally {
             LL.removeLast();
             if(buffout != null) {

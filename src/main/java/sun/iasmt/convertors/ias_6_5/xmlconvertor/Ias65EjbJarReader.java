@@ -284,28 +284,25 @@ public class Ias65EjbJarReader {
                 Debug.write("inside entity bean");
 
                 iasEntity = (Entity) obj;
-                Entity templateEntity = iasEntity;
                 // getBean falls back to the last bean it looked at, so the cast assumes a MAHA
                 // bean with this ejb-name is present.
                 sun.iasmt.convertors.maha_dtd.generated.Entity mahaEntity = (sun.iasmt.convertors.maha_dtd.generated.Entity) getBean(
-                        1, mahaEnterpriseBeanList, templateEntity.getEjbName());
-                mapEntityBean(templateEntity, mahaEntity, parentDirPath,outputFile);
+                        1, mahaEnterpriseBeanList, iasEntity.getEjbName());
+                mapEntityBean(iasEntity, mahaEntity, parentDirPath,outputFile);
             } else if (obj instanceof Session) {
                 Debug.write("inside session bean");
                 iasSession = (Session) obj;
-                Session templateSession = iasSession;
                 sun.iasmt.convertors.maha_dtd.generated.Session mahaSession = (sun.iasmt.convertors.maha_dtd.generated.Session) getBean(
-                        2, mahaEnterpriseBeanList, templateSession
+                        2, mahaEnterpriseBeanList, iasSession
                                 .getEjbName());
-                mapSessionBean(templateSession, mahaSession);
+                mapSessionBean(iasSession, mahaSession);
             } else if (obj instanceof MessageDriven) {
                 Debug.write("inside message driven bean");
                 iasMsgDriven = (MessageDriven) obj;
-                MessageDriven templateMDB = iasMsgDriven;
                 // A new MAHA bean is built here instead of being looked up. mapMsgDrivenBean fills
                 // it and returns the same object.
                 sun.iasmt.convertors.maha_dtd.generated.MessageDriven mahaDriven = objectFactory.createMessageDriven();
-                mahaDriven = mapMsgDrivenBean(templateMDB, mahaDriven,parentDirPath);
+                mahaDriven = mapMsgDrivenBean(iasMsgDriven, mahaDriven,parentDirPath);
                 mahaEnterpriseBeanList.add(mahaDriven);
                
             } else

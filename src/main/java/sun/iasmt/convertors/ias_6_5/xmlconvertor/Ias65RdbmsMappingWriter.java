@@ -505,8 +505,7 @@ public class Ias65RdbmsMappingWriter {
 					}
 				}
 			} else {
-				Set keys = setOfFinderMethodNames;
-				Iterator iter = keys.iterator();
+				Iterator iter = setOfFinderMethodNames.iterator();
 				String name;
 				while (iter.hasNext()) {
 					name = (String) iter.next();

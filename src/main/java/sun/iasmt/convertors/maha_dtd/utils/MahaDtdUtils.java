@@ -118,15 +118,13 @@ public class MahaDtdUtils
   // -------------------------------------------------------------------------
   public static EjbJar getEjbJarFromMap(String ejbJarUri)
   {
-    EjbJar ejbJar = (EjbJar) ejbJarMap.get(ejbJarUri);
-    return ejbJar;
+    return (EjbJar) ejbJarMap.get(ejbJarUri);
   }
 
   // -------------------------------------------------------------------------
   public static ApplicationClient getAppClientFromMap(String appClientUri)
   {
-    ApplicationClient appClient = (ApplicationClient) appClientMap.get(appClientUri);
-    return appClient;
+    return (ApplicationClient) appClientMap.get(appClientUri);
   }
 
   // -------------------------------------------------------------------------
@@ -306,7 +304,6 @@ public class MahaDtdUtils
       // For container-managed entities, this sets the data source on the existing rdbms mapping.
       // Any other persistence type, including a null type, gets a freshly built properties tree
       // that replaces whatever was there.
-      ObjectFactory objFactory = objectFactory;
       EntityProperties entProps = null;
       ContainerManaged finders = null;
       
@@ -341,12 +338,12 @@ public class MahaDtdUtils
                   //persistence is of type bean
                   //add entityProperties property and then
                   //add dataSource value.
-                  entProps= objFactory.createEntityProperties();
+                  entProps= objectFactory.createEntityProperties();
                   // Built bottom-up: mapping into container, container into properties, then
                   // properties onto the persistence type. The mapping is attached even when it has
                   // no data source.
-                  ContainerManaged container = objFactory.createContainerManaged();
-                  RdbmsMapping rdbmsMapping = objFactory.createRdbmsMapping();
+                  ContainerManaged container = objectFactory.createContainerManaged();
+                  RdbmsMapping rdbmsMapping = objectFactory.createRdbmsMapping();
                   String datSrc = "";
                   datSrc = (String) ASMTModel.getInstanceOf().getDataSourceMap().get(ejbName);
                   if(datSrc != null)
@@ -482,15 +479,13 @@ public class MahaDtdUtils
   // -------------------------------------------------------------------------
   public static List getClassListForEjbJar(String ejbJarUri)
   {
-    List classList = (List) classListMap.get(ejbJarUri);
-    return classList;
+    return (List) classListMap.get(ejbJarUri);
   }
 
   // -------------------------------------------------------------------------
   public static List getEjbcListForEjbJar(String ejbJarUri)
   {
-    List ejbcList = (List) ejbcListMap.get(ejbJarUri);
-    return ejbcList;
+    return (List) ejbcListMap.get(ejbJarUri);
   }
 
   // -------------------------------------------------------------------------
@@ -505,7 +500,6 @@ public class MahaDtdUtils
     // The first bean in document order whose ejb-name matches is returned, whatever its kind. Null
     // is returned when none match. The URI must be in ejbJarMap and the jar must have enterprise
     // beans.
-    Object retObj = null;
     EjbJar ejbJar = (EjbJar) ejbJarMap.get(ejbJarUri);
     EnterpriseBeans eBeans = ejbJar.getEnterpriseBeans();
     List beanList = eBeans.getSessionOrEntityOrMessageDriven();
@@ -514,18 +508,15 @@ public class MahaDtdUtils
         Object obj1 = elitr.next();
         if(obj1 instanceof Session){
           if(ejbName.equals(((Session)obj1).getEjbName())){
-            retObj = obj1;
-            return retObj;
+            return obj1;
           }
         }else if (obj1 instanceof Entity){
           if(ejbName.equals(((Entity)obj1).getEjbName())){
-            retObj = obj1;
-            return retObj;
+            return obj1;
           }
         }else if (obj1 instanceof MessageDriven){
           if(ejbName.equals(((MessageDriven)obj1).getEjbName())){
-            retObj = obj1;
-            return retObj;
+            return obj1;
           }
         }
     }
@@ -736,8 +727,7 @@ public class MahaDtdUtils
     // -------------------------------------------------------------------------
     public static WebApp getWebAppFromMap(String webUri)
     {
-        WebApp webApp = (WebApp) webAppMap.get(webUri);
-        return webApp;
+        return (WebApp) webAppMap.get(webUri);
     }
 
     //---------------------------------------------------------------------------
