@@ -559,30 +559,30 @@ public class Ias65EjbJarWriter {
         for(Iterator iter = ejbRefList.iterator();iter.hasNext();){
             mahaEjbRefObject = (EjbRef)iter.next();
             iasEjbRefObject = iasEjbJarObjectFactory.createEjbRef();
-            String home = mahaEjbRefObject.getEjbRefName();
-            if(home == null){
+            String ejbRefName = mahaEjbRefObject.getEjbRefName();
+            if(ejbRefName == null){
                 // if ejb ref name is null, put a placeholder
                 // and report the failure to the user
-                home = "REPLACEME";
-                String ejbName[] = new String[1];
-                ejbName[0] = iasEjbJarPath;
-                User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_ErrorMigratedXML",ejbName));
+                ejbRefName = "REPLACEME";
+                String args[] = new String[1];
+                args[0] = iasEjbJarPath;
+                User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_ErrorMigratedXML",args));
                 User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_ErrorMigratedXML1"));
                 ASMTModel.getInstanceOf().setAtleastOneFileFailed(true);
             }
 
-            iasEjbRefObject.setEjbRefName(home);
-            String local = mahaEjbRefObject.getHome();
+            iasEjbRefObject.setEjbRefName(ejbRefName);
+            String home = mahaEjbRefObject.getHome();
             // look up the ejb name registered for this home interface
-            iasHomeName = (String)ejbRefNames.get(local);
+            iasHomeName = (String)ejbRefNames.get(home);
             if(iasHomeName == null){
                 // no ejb is known for this home, so put a placeholder
                 // and report the failure to the user
                 iasHomeName = "REPLACEME";
-                String ejbName[] = new String[2];
-                ejbName[0] = iasEjbJarPath;
-                ejbName[1] = iasEjbRefObject.getEjbRefName();
-                User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_JNDIErrorMigratedXML",ejbName));
+                String args[] = new String[2];
+                args[0] = iasEjbJarPath;
+                args[1] = iasEjbRefObject.getEjbRefName();
+                User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_JNDIErrorMigratedXML",args));
                 User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_JNDIErrorMigratedXML1"));
                 ASMTModel.getInstanceOf().setAtleastOneFileFailed(true);
             }else{
