@@ -140,15 +140,13 @@ public class Ias65AppClientReader extends MahaDtdXMLConvertor {
         Debug.write("iasEjbRefList not null :" + iasEjbRefList.size());
         Iterator i = iasEjbRefList.iterator();
         while(i.hasNext()) {
-            EjbRef entry = (EjbRef) i.next();
-            iasEntry = entry;
+            iasEntry = (EjbRef) i.next();
             ejbRefName = iasEntry.getEjbRefName();
             //find the matching EJB reference in the application client and set the value in it
             Iterator mi = mahaEjbRefList.iterator();
             while(mi.hasNext()) {
-                sun.iasmt.convertors.maha_dtd.generated.EjbRef mentry =
+                mahaEntry =
                         (sun.iasmt.convertors.maha_dtd.generated.EjbRef) mi.next();
-                mahaEntry = mentry;
                 if(mahaEntry.getEjbRefName().equalsIgnoreCase(ejbRefName)) {
                     //set up the jndi-name value
                     mahaEntry.setJndiName(iasEntry.getJndiName());
