@@ -154,7 +154,6 @@ public class Ias65WebReader
 		List role_list = null;
 		List user_list = null;
 		List group_list = null;
-		SecurityRole securityRoleobj = null;
 		List princ_group_lst = null;
 		
 		RoleImpl roleImpl = null;
@@ -177,8 +176,7 @@ public class Ias65WebReader
 					SecurityRole securityrole = (SecurityRole)iterator1.next();
 					if(role_name.equalsIgnoreCase(securityrole.getRoleName()))
 					{
-						securityRoleobj = securityrole;
-						princ_group_lst = securityRoleobj.getPrincipalNameOrGroupName(); 
+						princ_group_lst = securityrole.getPrincipalNameOrGroupName(); 
 						Debug.write("role name "+ role_name);
 						roleImpl = role_mapping_obj.getRoleImpl();
 						group_list = roleImpl.getGroup();
