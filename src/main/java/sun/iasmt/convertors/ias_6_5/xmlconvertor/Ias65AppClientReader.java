@@ -65,16 +65,16 @@ public class Ias65AppClientReader extends MahaDtdXMLConvertor {
         } catch(JAXBException e) {
             Debug.write("Failed to create JAXBContext object");
             result.setErrorName("Problem in unmarshalling the XML file");
-            String param9[] = {e.getMessage()};
-            User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", param9));
+            String args[] = {e.getMessage()};
+            User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", args));
             ASMTController.getInstanceOf().notifyForFailedFiles(iasAppClientXmlFile.getAbsolutePath(),
                     e, "Problem in unmarshalling the XML file");
             throw new IASMTException(e.getMessage());
         } catch(MissingPackageException me) {
             Debug.write("Failed to find class package");
             result.setErrorName("Problem in unmarshalling the XML file");
-            String param9[] = {me.getMessage()};
-            User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", param9));
+            String args[] = {me.getMessage()};
+            User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", args));
             ASMTController.getInstanceOf().notifyForFailedFiles(iasAppClientXmlFile.getAbsolutePath(),
                     me, "Problem in unmarshalling the XML file");
             throw new IASMTException(me.getMessage());
@@ -82,8 +82,8 @@ public class Ias65AppClientReader extends MahaDtdXMLConvertor {
             // This handler must stay after the JAXBException and MissingPackageException handlers,
             // or the compiler rejects them as unreachable.
             result.setErrorName("Unknown Error");
-            String param9[] = {e.getMessage()};
-            User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", param9));
+            String args[] = {e.getMessage()};
+            User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_Exception", args));
             ASMTController.getInstanceOf().notifyForFailedFiles(iasAppClientXmlFile.getAbsolutePath(), e, "Unknown Error");
             throw new IASMTException("Error while unmarshalling " +
                     xmlpath+ " is: "+e.getMessage());
@@ -117,8 +117,8 @@ public class Ias65AppClientReader extends MahaDtdXMLConvertor {
                         this.mahaAppClient.getEjbRef());
             } catch(Exception e) {
                 result.setErrorName("Unknown Error");
-                String param9[] = {e.getMessage()};
-                User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_XMLReadingException", param9));
+                String args[] = {e.getMessage()};
+                User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW_XMLReadingException", args));
                 ASMTController.getInstanceOf().notifyForFailedFiles(iasAppClientXmlFile.getAbsolutePath(), e, "Unknown Error");
                 throw new IASMTException("Error reported by IAS65 AppClient reader is: "+
                         e.getMessage());

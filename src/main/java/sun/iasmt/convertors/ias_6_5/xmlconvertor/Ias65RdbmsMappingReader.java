@@ -201,7 +201,7 @@ public class Ias65RdbmsMappingReader {
 		 if(allFields_and_columns.endsWith("}"))
 			 allFields_and_columns = allFields_and_columns.substring(0,allFields_and_columns.length()-1);
 		 List primLeyNames = null;
-		 int remoteInterfaceIndex = -1;
+		 int equalsIndex = -1;
 		 String field = null;
 		 String colName = null;
 		 String fieldName = null;
@@ -217,8 +217,8 @@ public class Ias65RdbmsMappingReader {
 			 String element = casTokenizer.nextToken();
 			 // StringTokenizer skips empty tokens, so ";;" adds nothing. Each remaining token must
 			 // contain '=', or substring throws.
-			 remoteInterfaceIndex = element.indexOf("=");
-			 fieldName = element.substring(0, remoteInterfaceIndex);
+			 equalsIndex = element.indexOf("=");
+			 fieldName = element.substring(0, equalsIndex);
 			 fieldName = fieldName.trim();
 			 // Field names match ignoring case, and every matching cmp field gets the column. For
 			 // " id = emp_id " the field is "id" and the column is "EMP_ID". Columns are appended,
@@ -230,7 +230,7 @@ public class Ias65RdbmsMappingReader {
 				 {
 					 	
 					 	Debug.write("fieldname is: " + fieldName);
-					 	colName = element.substring(remoteInterfaceIndex+1, element.length());
+					 	colName = element.substring(equalsIndex+1, element.length());
 					 	Debug.write("colName is: " + colName);
 					 	colName = colName.trim();
 					 	colName = colName.toUpperCase();

@@ -807,7 +807,7 @@ public class Ias65RdbmsMappingWriter {
 	 */
 	private Map getMapOfMethodAndParamNames(String className) {
         Map mapOfMethodAndParamNames = new HashMap();
-        String returnType;
+        String paramNames;
 
         //get the map of methods and paramNames corresponding to this class
         Hashtable param = (Hashtable) ASMTModel.getInstanceOf().getHomeTable().get(className);
@@ -816,8 +816,8 @@ public class Ias65RdbmsMappingWriter {
             Enumeration enum1 = param.keys();
             while (enum1.hasMoreElements()) {
                 String method = (String) enum1.nextElement();
-                returnType = (String) param.get(method);
-                mapOfMethodAndParamNames.put(method, returnType);
+                paramNames = (String) param.get(method);
+                mapOfMethodAndParamNames.put(method, paramNames);
             }
         }
         return mapOfMethodAndParamNames;
