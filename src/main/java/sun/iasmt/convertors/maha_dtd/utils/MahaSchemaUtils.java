@@ -377,10 +377,10 @@ public class MahaSchemaUtils {
         String systemId = null;
         String roleName = null;
 
-        SecurityRole securityRoleRef = objectFactory.createSecurityRole();
+        SecurityRole securityRoleObj = objectFactory.createSecurityRole();
 
-        securityRoleRef.setDescriptionList(objectFactory.createDescriptionList());
-        List<Description> descrList = securityRoleRef.getDescriptionList().
+        securityRoleObj.setDescriptionList(objectFactory.createDescriptionList());
+        List<Description> descrList = securityRoleObj.getDescriptionList().
                 getDescription();
 
         for (org.dom4j.Element securityRoleDetails : (List<org.dom4j.Element>) securityRoleList) {
@@ -393,11 +393,11 @@ public class MahaSchemaUtils {
                     break;
                 case 32:
                     roleName = description;
-                    securityRoleRef.setRoleName(roleName);
+                    securityRoleObj.setRoleName(roleName);
                     break;
             }
         }
-        return securityRoleRef;
+        return securityRoleObj;
     }
 
     /**
