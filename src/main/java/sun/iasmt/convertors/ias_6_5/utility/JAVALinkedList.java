@@ -213,10 +213,10 @@ public class JAVALinkedList
       String _tmpStr = _tempoutputFile.getParent();
 
       if (_tmpStr != null) {
-        File _tmpOutputFile = new File(_tmpStr);
+        File _parentDir = new File(_tmpStr);
         // Missing directories are created first, because FileWriter cannot open a file in a
         // directory that does not exist. FileWriter then replaces any existing file.
-        _tmpOutputFile.mkdirs();
+        _parentDir.mkdirs();
       }
 
       //_strOut is a output file
