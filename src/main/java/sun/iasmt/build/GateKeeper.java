@@ -35,8 +35,8 @@ public class GateKeeper {
     // entries: more overflow the array, fewer leave null slots.
     javadirs = new File[ASMTModel.getInstanceOf().getNumberOfMigratedJavaFiles()];
     int index = 0;
-    ListIterator litr = (ListIterator)(ASMTModel.getInstanceOf().
-                                       getMigratedJavaFilesList().listIterator());
+    ListIterator litr = ASMTModel.getInstanceOf().
+                                       getMigratedJavaFilesList().listIterator();
     while(litr.hasNext())
         javadirs[index++] = (File)litr.next();
     Debug.write("Inside the constructor of Gatekeeper");
@@ -77,7 +77,7 @@ public class GateKeeper {
     */
    private List getExcludeClassFiles(List clslst)
    {
-      ListIterator litr = (ListIterator)clslst.listIterator();
+      ListIterator litr = clslst.listIterator();
       List exclusionlist = new ArrayList();
       while ( litr.hasNext() ) {
       String element = (String)litr.next();

@@ -119,7 +119,7 @@ public class PropFileWriter {
      */
     private String writeModuleNamesToPropFile() {
         StringBuffer strbuff = new StringBuffer();
-        ListIterator litr = (ListIterator) modulenames.listIterator();
+        ListIterator litr = modulenames.listIterator();
         for (int a = 0; a < 80; a++) {
             strbuff.append("#");
         }
@@ -152,23 +152,23 @@ public class PropFileWriter {
     	StringBuffer strbuff = new StringBuffer();
         ListIterator litr1 = null;
     	if (modulenames != null && modulenames.size() > 0) {
-            litr1 = (ListIterator) modulenames.listIterator();
+            litr1 = modulenames.listIterator();
             strbuff.append(makeComment("",""));
 
        	    Map tmpMap = new HashMap();
             tmpMap.putAll(ASMTModel.getInstanceOf().getJarBuildMap());
             strbuff.append(nameMatcher(litr1,tmpMap,"ejb-jar.xml","jar"));
-            litr1 = (ListIterator) modulenames.listIterator();
+            litr1 = modulenames.listIterator();
             tmpMap = new HashMap();
             tmpMap.putAll(ASMTModel.getInstanceOf().getClientBuildMap());
             strbuff.append(nameMatcher(litr1,tmpMap,"application-client.xml","jarapp"));
 
-            litr1 = (ListIterator) modulenames.listIterator();
+            litr1 = modulenames.listIterator();
             tmpMap = new HashMap();
             tmpMap.putAll(ASMTModel.getInstanceOf().getWarBuildMap());
             strbuff.append(nameMatcher(litr1,tmpMap,"web.xml","war"));
 
-            litr1 = (ListIterator) modulenames.listIterator();
+            litr1 = modulenames.listIterator();
             tmpMap = new HashMap();
             tmpMap.putAll(ASMTModel.getInstanceOf().getRarBuildMap());
             strbuff.append(nameMatcher(litr1,tmpMap,"ra.xml","rar"));

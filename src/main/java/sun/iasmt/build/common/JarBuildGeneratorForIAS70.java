@@ -163,7 +163,7 @@ public class JarBuildGeneratorForIAS70 extends JarBuildGenerator {
                                 String className = "";
                                 while(classiter.hasNext()){
                                         newFile = null;
-                                        className = (String)(String)classiter.next();
+                                        className = (String)classiter.next();
                                         String temp = getExtFileName(className,".java");
                                         // Relative names resolve the same for javac, which runs in
                                         // ${src}, and for the File below, built on destDir,

@@ -159,11 +159,11 @@ public  void write(File iasFileSource)
 
             DisplayNameList displayNamelist = iasApplication.getDisplayNameList();
              if(displayNamelist != null){
-         					content.addAll((List)MahaSchemaUtils.createDisplayNameEntries(displayNamelist));
+         					content.addAll(MahaSchemaUtils.createDisplayNameEntries(displayNamelist));
     					}
           IconList iconList = iasApplication.getIconList();
              if(iconList != null){
-         					content.addAll((List)MahaSchemaUtils.createIconEntries(iconList));
+         					content.addAll(MahaSchemaUtils.createIconEntries(iconList));
     					}
 
               // A null or empty module list skips the module section. The security role list below
@@ -184,7 +184,7 @@ public  void write(File iasFileSource)
              web=iasModule.getWeb();
 
                if(web!=null && web instanceof Web){
-                   Web web1=(Web)web;
+                   Web web1=web;
                    List innerContent=new ArrayList();
                Element webEle = factory.createElement("web");
 
@@ -246,7 +246,7 @@ public  void write(File iasFileSource)
 							SecurityRole iasSec = (SecurityRole)	itSecRole.next();
                             DescriptionList descriptionList1 = iasSec.getDescriptionList();
              if(descriptionList1 != null){
-         					secContent.addAll((List)MahaSchemaUtils.createDescriptionEntries(descriptionList1));
+         					secContent.addAll(MahaSchemaUtils.createDescriptionEntries(descriptionList1));
     					}
 
                      if(iasSec.getRoleName()!=null ){

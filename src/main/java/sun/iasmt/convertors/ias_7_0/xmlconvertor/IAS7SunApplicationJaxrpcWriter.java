@@ -253,7 +253,7 @@ public class IAS7SunApplicationJaxrpcWriter
                                }
                                else
                                {
-								   Connector connector =(Connector)siMahaModule.getConnector();
+								   Connector connector =siMahaModule.getConnector();
                                    sun.iasmt.convertors.common.application.generated.application_1_3.Connector connectorNew = app13ObjectFactory.createConnector();
                                    if(connector.getConnectorUri()!=null)
                                       connectorNew.setContent(connector.getConnectorUri());

@@ -196,16 +196,16 @@ public class IAS7SunApplicationWriter {
                     if (web != null && web instanceof Web) {
                         List listOfWebChildren = new ArrayList();
                         webElement = factory.createElement("web");
-                        if (((Web) web).getWebUri() != null) {
+                        if (web.getWebUri() != null) {
                             webURIElement = factory.createElement("web-uri");
-                            String webURI = ((Web) web).getWebUri();
+                            String webURI = web.getWebUri();
                             webURIElement.setText(webURI);
                             listOfWebChildren.add(webURIElement);
                         }
 
-                        if (((Web) web).getContextRoot() != null) {
+                        if (web.getContextRoot() != null) {
                             contextRootElement = factory.createElement("context-root");
-                            String contextRoot = ((Web) web).getContextRoot();
+                            String contextRoot = web.getContextRoot();
                             contextRootElement.setText(contextRoot);
                             listOfWebChildren.add(contextRootElement);
                         }
@@ -238,7 +238,7 @@ public class IAS7SunApplicationWriter {
                     listOfPrincipalNameOrGroupName = securityRole.getPrincipalNameOrGroupName();
                     if (listOfPrincipalNameOrGroupName != null) {
                         for (Iterator iter = listOfPrincipalNameOrGroupName.iterator(); iter.hasNext();) {
-                            Object obj = (Object) iter.next();
+                            Object obj = iter.next();
                             if (obj != null) {
                                 // match on the element's local name
                                 if (((JAXBElement) obj).getName().getLocalPart().equals("group-name")) {

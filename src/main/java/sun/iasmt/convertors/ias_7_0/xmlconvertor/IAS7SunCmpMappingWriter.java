@@ -291,17 +291,17 @@ public class IAS7SunCmpMappingWriter {
         for (Iterator itr = pmEjbRelationList.iterator(); itr.hasNext();) {
 
             EjbRelation ejbRelation = (EjbRelation) itr.next();
-            role1 = (EjbRelationshipRole) ejbRelation.getEjbRelationshipRole().get(0);
-            role2 = (EjbRelationshipRole) ejbRelation.getEjbRelationshipRole().get(1);
+            role1 = ejbRelation.getEjbRelationshipRole().get(0);
+            role2 = ejbRelation.getEjbRelationshipRole().get(1);
 
             if (role1.getRelationshipRoleSource().getEjbName().equalsIgnoreCase(ejbName)) {
 
-                pmCmrField = (CmrField) role1.getCmrField();
+                pmCmrField = role1.getCmrField();
 
                 if (pmCmrField != null) {
                     // cmrfields
                     cmrFieldMapping = objectFactory.createCmrFieldMapping();
-                    String cmrFieldName = (String) pmCmrField.getCmrFieldName();
+                    String cmrFieldName = pmCmrField.getCmrFieldName();
 
                     if (cmrFieldName != null) {
                         cmrFieldMapping.setCmrFieldName(cmrFieldName.trim());

@@ -429,7 +429,7 @@ public class IAS7SunEjbReader {
                       StringTokenizer st = 
                           new StringTokenizer(methodParamStr, ","); 
                       while (st.hasMoreTokens()) {
-                        String args = (String)st.nextToken(); 
+                        String args = st.nextToken(); 
                         String argType = 
                             args.trim().substring(0, args.trim().indexOf(" ")).trim();
                         String argName = 
@@ -758,7 +758,7 @@ public class IAS7SunEjbReader {
         List cmpFieldTokens = new ArrayList();
         try{
             while (st.hasMoreTokens()) {
-                String currToken = (String)st.nextToken(); 
+                String currToken = st.nextToken(); 
                 if (currToken.equals("&&") || currToken.equals("&amp;&amp;")) {
                   currToken = "AND";
                 }
@@ -829,7 +829,7 @@ public class IAS7SunEjbReader {
     int i=0;
   	try {
     while (st.hasMoreTokens()) {
-      currToken = (String)st.nextToken(); 
+      currToken = st.nextToken(); 
       whereTokens[i] = currToken;
        i++;
     }

@@ -225,7 +225,7 @@ public class IAS7SunWebservicesApplicationWriter {
 						isWebModule = true;
 					} else {
 						// Any module that is not ejb, java or web is taken to be a connector.
-						mahaConnector = (Connector) mahaModule.getConnector();
+						mahaConnector = mahaModule.getConnector();
 						sun.iasmt.convertors.common.application.generated.application_1_3.Connector appConnector = app13ObjectFactory
 								.createConnector();
 						// A connector element is still emitted when its URI is null, just with no
