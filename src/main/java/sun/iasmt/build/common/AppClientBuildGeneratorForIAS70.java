@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.ListIterator;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.User;
 
@@ -45,15 +46,15 @@ public class AppClientBuildGeneratorForIAS70 extends AppClientBuildGenerator {
            buildAppXml.write("<property name=\"H\" value=\"localhost\" />\n");
            // Target server 107 gets port 4848 and every other code gets 4849. The instance
            // property is written only for 107 and 115, and only the 107 deploy branch reads it.
-           if (ASMTModel.getInstanceOf().getTargetServer() == 107){
+           if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70){
                buildAppXml.write("<property name=\"p\" value=\"4848\" />\n");
            } else{
                buildAppXml.write("<property name=\"p\" value=\"4849\" />\n");
 
            }
-           if (ASMTModel.getInstanceOf().getTargetServer() == 107){
+           if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70){
                buildAppXml.write("<property name=\"i\" value=\"server1\" />\n");
-           } else if (ASMTModel.getInstanceOf().getTargetServer() == 115){
+           } else if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8){
                buildAppXml.write("<property name=\"i\" value=\"server\" />\n");
            }
            buildAppXml.write("<mkdir dir=\"${temp}\" />\n");
@@ -147,7 +148,7 @@ public class AppClientBuildGeneratorForIAS70 extends AppClientBuildGenerator {
            buildAppXml.write("<arg value=\"${H}\" />\n");
            buildAppXml.write("<arg value=\"-p\" />\n");
            buildAppXml.write("<arg value=\"${p}\" />\n");
-           if (ASMTModel.getInstanceOf().getTargetServer() == 107){
+           if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70){
                buildAppXml.write("<arg value=\"--type\" />\n");
                buildAppXml.write("<arg value=\"java\" />\n");
                buildAppXml.write("<arg value=\"--instance\" />\n");

@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.Vector;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTUtils;
 
@@ -92,7 +93,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
         fWriter.write("<property name=\"w\" value=\"password\" />\n");
         fWriter.write("<property name=\"H\" value=\"localhost\" />\n");
         /* Admin port depends on the target server */
-        if (ASMTModel.getInstanceOf().getTargetServer() == 107)
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70)
         {
              fWriter.write("<property name=\"p\" value=\"4848\" />\n");
         }
@@ -115,7 +116,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
       
 		// When the source server is 108, the listed classes are not compiled. Only the javac into
 		// the startup directory below is written.
-		if (ASMTModel.getInstanceOf().getSourceServer() != 108) { 
+		if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.IASS65) { 
 	        fWriter.write("<javac srcdir=\"${src}\" destDir=\"${src}\" >\n");  
 			fWriter.write("<patternset>\n");
 
@@ -158,7 +159,7 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
 	    fWriter.write("<target name=\"jar\" depends=\"init\" if=\"startupclass.present\" >\n");
 	    fWriter.write("<jar jarfile=\"${startupfile}.jar\" >\n");
 	    
-		if (ASMTModel.getInstanceOf().getSourceServer() != 108) { 
+		if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.IASS65) { 
 	    	fWriter.write("<fileset dir=\"${src}\" >\n");
 
 

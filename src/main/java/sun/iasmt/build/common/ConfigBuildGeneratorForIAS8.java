@@ -10,6 +10,7 @@ import java.util.ListIterator;
 import java.util.Vector;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTUtils;
 
@@ -100,7 +101,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
             writer.write("<target name=\"compile\" depends=\"init\" if=\"startupclass.present\" >\n");
             // When the source server is 108, user startup and shutdown classes are neither
             // compiled nor jarred. Only the StartupClass tree below is handled.
-            if(ASMTModel.getInstanceOf().getSourceServer() != 108) {
+            if(ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.IASS65) {
                 writer.write("<javac srcdir=\"${src}\" destDir=\"${src}\" >\n");
                 writer.write("<patternset>\n");
 
@@ -150,7 +151,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
 
             writer.write("<target name=\"jar\" depends=\"init\" if=\"startupclass.present\" >\n");
             writer.write("<jar jarfile=\"${startupfile}.jar\" >\n");
-            if(ASMTModel.getInstanceOf().getSourceServer() != 108) {
+            if(ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.IASS65) {
                 writer.write("<fileset dir=\"${src}\" >\n");
                 //walk the iterators back to list the compiled classes
                 if(supIterator != null) {
@@ -218,7 +219,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
             writer.write("<arg value=\"${p}\" />\n");
             // For target server 107, every asadmin call here and in the two registration targets
             // also gets --instance ${i}.
-            if(ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if(ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
 
                 writer.write("<arg value=\"--instance\" />\n");
                 writer.write("<arg value=\"${i}\" />\n");
@@ -254,7 +255,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
                 writer.write("<arg value=\"${H}\" />\n");
                 writer.write("<arg value=\"-p\" />\n");
                 writer.write("<arg value=\"${p}\" />\n");
-                if(ASMTModel.getInstanceOf().getTargetServer() == 107) {
+                if(ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                     writer.write("<arg value=\"--instance\" />\n");
                     writer.write("<arg value=\"${i}\" />\n");
                 }
@@ -317,7 +318,7 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
                 writer.write("<arg value=\"${H}\" />\n");
                 writer.write("<arg value=\"-p\" />\n");
                 writer.write("<arg value=\"${p}\" />\n");
-                if(ASMTModel.getInstanceOf().getTargetServer() == 107) {
+                if(ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                     writer.write("<arg value=\"--instance\" />\n");
                     writer.write("<arg value=\"${i}\" />\n");
                 }

@@ -12,6 +12,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Application;
 import sun.iasmt.convertors.maha_dtd.generated.Ejb;
 import sun.iasmt.convertors.maha_dtd.generated.Module;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -111,7 +112,7 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
             buildFile.write("<property name=\"H\" value=\"localhost\" />\n");
             // Code 107 gets port 4848 and instance server1. Code 115 gets port 4849 and instance
             // server. Any other code gets port 4849 and no "i" property.
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                 buildFile.write("<property name=\"p\" value=\"4848\" />\n");
             } else {
                 buildFile.write("<property name=\"p\" value=\"4849\" />\n");
@@ -123,9 +124,9 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
                 buildFile.write("<property name=\"retrieve\" value=\"${src}" + FILESEP + "war" + FILESEP + "WEB-INF" + FILESEP + "lib\" />\n");
             }
 
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                 buildFile.write("<property name=\"i\" value=\"server1\" />\n");
-            } else if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+            } else if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
                 buildFile.write("<property name=\"i\" value=\"server\" />\n");
             }
             if (ASMTWebservicesModel.getWebServicesFlag() && appParameters.length > 0) {
@@ -372,7 +373,7 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
                 buildFile.write("<arg value=\"${H}\" />\n");
                 buildFile.write("<arg value=\"-p\" />\n");
                 buildFile.write("<arg value=\"${p}\" />\n");
-                if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+                if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                     buildFile.write("<arg value=\"--type\" />\n");
                     buildFile.write("<arg value=\"application\" />\n");
                     buildFile.write("<arg value=\"--retrieve\" />\n");
@@ -397,7 +398,7 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
                 buildFile.write("<arg value=\"${H}\" />\n");
                 buildFile.write("<arg value=\"-p\" />\n");
                 buildFile.write("<arg value=\"${p}\" />\n");
-                if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+                if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                     buildFile.write("<arg value=\"--type\" />\n");
                     buildFile.write("<arg value=\"application\" />\n");
                     buildFile.write("<arg value=\"--instance\" />\n");
@@ -420,7 +421,7 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
                 buildFile.write("<arg value=\"${H}\" />\n");
                 buildFile.write("<arg value=\"-p\" />\n");
                 buildFile.write("<arg value=\"${p}\" />\n");
-                if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+                if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                     buildFile.write("<arg value=\"--type\" />\n");
                     buildFile.write("<arg value=\"application\" />\n");
                     buildFile.write("<arg value=\"--instance\" />\n");

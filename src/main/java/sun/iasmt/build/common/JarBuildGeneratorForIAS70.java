@@ -8,6 +8,7 @@ import java.util.ListIterator;
 
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /** The class which is directly used to generate the ant build.xml for
@@ -61,9 +62,9 @@ public class JarBuildGeneratorForIAS70 extends JarBuildGenerator {
                         fileWriter.write("<property name=\"p\" value=\"4848\" />\n");
                         // ${i} is defined only for target servers 107 and 115. Any other value
                         // leaves it unset.
-                        if(ASMTModel.getInstanceOf().getTargetServer() == 107){
+                        if(ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70){
                                 fileWriter.write("<property name=\"i\" value=\"server1\" />\n");
-                        }else if (ASMTModel.getInstanceOf().getTargetServer() == 115){
+                        }else if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8){
                                 fileWriter.write("<property name=\"i\" value=\"server\" />\n");
                         }
                         fileWriter.write("<available file=\"${ias.home}/bin/ejbc\" type=\"file\" property=\"ejbcfound\" /> \n");
@@ -226,7 +227,7 @@ public class JarBuildGeneratorForIAS70 extends JarBuildGenerator {
                         fileWriter.write("<arg value=\"${p}\" />\n");
                         // --type and --instance are passed only for server 107. For 115, ${i} is
                         // defined but not passed.
-                        if(ASMTModel.getInstanceOf().getTargetServer() == 107){
+                        if(ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70){
                                 fileWriter.write("<arg value=\"--type\" />\n");
                                 fileWriter.write("<arg value=\"ejb\" />\n");
                                 fileWriter.write("<arg value=\"--instance\" />\n");

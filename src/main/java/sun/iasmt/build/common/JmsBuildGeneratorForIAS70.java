@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -49,7 +50,7 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
             wrConfig1.write("<property name=\"u\" value=\"admin\" />\n");
             wrConfig1.write("<property name=\"H\" value=\"localhost\" />\n");
             // target server code 107 uses the instance-based asadmin syntax
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107)
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70)
                 wrConfig1.write("<property name=\"p\" value=\"4848\" />\n");
             else
                 wrConfig1.write("<property name=\"p\" value=\"4849\" />\n");
@@ -81,7 +82,7 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
                     // Code 107 needs --instance ${i} and the --resourcetype flag, while every
                     // other code uses --restype. The resource type and then the key must stay the
                     // last two arguments.
-                    if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+                    if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                         wrConfig1.write("<arg value=\"--instance\" />\n");
                         wrConfig1.write("<arg value=\"${i}\" />\n");
                         wrConfig1.write("<arg value=\"--resourcetype\" />\n");
@@ -121,7 +122,7 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
                     wrConfig1.write("<arg value=\"${H}\" />\n");
                     wrConfig1.write("<arg value=\"-p\" />\n");
                     wrConfig1.write("<arg value=\"${p}\" />\n");
-                    if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+                    if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                         wrConfig1.write("<arg value=\"--instance\" />\n");
                         wrConfig1.write("<arg value=\"${i}\" />\n");
                         wrConfig1.write("<arg value=\"--resourcetype\" />\n");
@@ -158,7 +159,7 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
                     wrConfig1.write("<arg value=\"${H}\" />\n");
                     wrConfig1.write("<arg value=\"-p\" />\n");
                     wrConfig1.write("<arg value=\"${p}\" />\n");
-                    if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+                    if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                         wrConfig1.write("<arg value=\"--instance\" />\n");
                         wrConfig1.write("<arg value=\"${i}\" />\n");
                         wrConfig1.write("<arg value=\"--resourcetype\" />\n");
@@ -191,7 +192,7 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
                     wrConfig1.write("<arg value=\"${H}\" />\n");
                     wrConfig1.write("<arg value=\"-p\" />\n");
                     wrConfig1.write("<arg value=\"${p}\" />\n");
-                    if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+                    if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                         wrConfig1.write("<arg value=\"--instance\" />\n");
                         wrConfig1.write("<arg value=\"${i}\" />\n");
                         wrConfig1.write("<arg value=\"--resourcetype\" />\n");
@@ -325,15 +326,15 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
             wrConfig1.write("<property name=\"src\" value=\"" + destDir.getAbsolutePath() + "\" />\n");
             wrConfig1.write("<property name=\"u\" value=\"admin\" />\n");
             wrConfig1.write("<property name=\"H\" value=\"localhost\" />\n");
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107)
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70)
                 wrConfig1.write("<property name=\"p\" value=\"4848\" />\n");
             else
                 wrConfig1.write("<property name=\"p\" value=\"4849\" />\n");
             // i is server1 for code 107 and server for 115. Any other code leaves i undefined,
             // which no argument reads, because only code 107 passes ${i}.
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107)
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70)
                 wrConfig1.write("<property name=\"i\" value=\"server1\" />\n");
-            else if (ASMTModel.getInstanceOf().getTargetServer() == 115)
+            else if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8)
                 wrConfig1.write("<property name=\"i\" value=\"server\" />\n");
             wrConfig1.write("</target>\n");
             // ant target for the connection factory
@@ -349,7 +350,7 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
             wrConfig1.write("<arg value=\"${H}\" />\n");
             wrConfig1.write("<arg value=\"-p\" />\n");
             wrConfig1.write("<arg value=\"${p}\" />\n");
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                 wrConfig1.write("<arg value=\"--instance\" />\n");
                 wrConfig1.write("<arg value=\"${i}\" />\n");
                 wrConfig1.write("<arg value=\"--resourcetype\" />\n");

@@ -5,6 +5,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -65,16 +66,16 @@ public class RarBuildGeneratorForIAS70 extends RarBuildGenerator
 	  	writer.write("<property name=\"H\" value=\"localhost\" />\n");
         
 		// Only target server 107 gets 4848; every other value, including 115, gets 4849.
-		if(ASMTModel.getInstanceOf().getTargetServer() == 107)
+		if(ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70)
 			writer.write("<property name=\"p\" value=\"4848\" />\n");
 		else		
         	writer.write("<property name=\"p\" value=\"4849\" />\n");
         
 		// For a target other than 107 or 115 no i property is written at all.
-		if(ASMTModel.getInstanceOf().getTargetServer() == 107)
+		if(ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70)
 			writer.write("<property name=\"i\" value=\"server1\" />\n");
 		else
-			if(ASMTModel.getInstanceOf().getTargetServer() == 115)
+			if(ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8)
 				writer.write("<property name=\"i\" value=\"server\" />\n");		
         writer.write("<property name=\"buildfolder\" value=\"${dest}\" />\n");
 		writer.write("<property name=\"buildfoldername\" value=\"asmtbuild\" />\n");

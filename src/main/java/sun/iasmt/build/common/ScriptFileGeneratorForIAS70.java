@@ -6,6 +6,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -253,7 +254,7 @@ public class ScriptFileGeneratorForIAS70 {
 
         writer.write(SET_JAVA_CMD);        
         
-        if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
             writer.write(SET_ANT_CLASSPATH_AS8);
         } else {
             writer.write(SET_ANT_CLASSPATH);
@@ -336,7 +337,7 @@ public class ScriptFileGeneratorForIAS70 {
 
         writer.write(JAVA_CMD);
         
-        if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
             writer.write(ANT_CLASSPATH_AS8);
         } else {
             writer.write(ANT_CLASSPATH);            
@@ -389,7 +390,7 @@ public class ScriptFileGeneratorForIAS70 {
         
         writer.write(JAVA_CMD);
         
-        if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
             writer.write(ANT_CLASSPATH_AS8);
         } else {
             writer.write(ANT_CLASSPATH);
@@ -424,7 +425,7 @@ public class ScriptFileGeneratorForIAS70 {
         
         writer.write(SET_JAVA_CMD);
         
-        if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
             writer.write(SET_ANT_CLASSPATH_AS8);
         } else {
             writer.write(SET_ANT_CLASSPATH);

@@ -14,6 +14,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.convertors.sun_webserver_6_0.configconvertors.PropFileReader;
 import sun.iasmt.convertors.sun_webserver_6_0.configconvertors.WebAppsXMLReader;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTUtils;
 
@@ -83,7 +84,7 @@ public abstract class WarBuildGenerator extends BuildFileGenerator {
 			// The suffix is added after spaces are replaced, e.g. "shop" becomes "shop.war".
 			fileName = fileName + ".war";
 			// A Web Server 6 source names the war after the context root its configuration gives.
-			if (ASMTModel.getInstanceOf().getSourceServer() == 110 && !ASMTModel.getInstanceOf().isArchiveInput())
+			if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.S1WS && !ASMTModel.getInstanceOf().isArchiveInput())
 				getFileNameForS1WS();
 			// The module is added to the application object only when no descriptor URI is set.
 			if (ASMTModel.mahaDtdUri == null || "".equals(ASMTModel.mahaDtdUri))

@@ -7,6 +7,7 @@ import java.util.ListIterator;
 
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -272,7 +273,7 @@ public class WarBuildGeneratorForIAS65 extends WarBuildGenerator {
 				"<arg value=\"${asmt.home}/lib/asmt-rt.jar\" />\n");
 			// Source server 105 takes the websphere_4_0 taglib. Every other value takes
 			// weblogic_5_1_0. Both are copied to WEB-INF/lib/taglib.tld.
-			if (ASMTModel.getInstanceOf().getSourceServer() == 105) {
+			if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WAS40) {
 				webBuildXmlFw.write(
 					"<arg value=\"sun/iasmt/compat/websphere_4_0/com/ibm/websphere/jsp/WEB-INF/lib/taglib.tld\" />\n");
 				webBuildXmlFw.write("</exec>\n");
@@ -450,7 +451,7 @@ public class WarBuildGeneratorForIAS65 extends WarBuildGenerator {
 			webBuildXmlFw.write("<arg value=\"-xf\" />\n");
 			webBuildXmlFw.write(
 				"<arg value=\"${asmt.home}/lib/asmt-rt.jar\" />\n");
-			if (ASMTModel.getInstanceOf().getSourceServer() == 105) {
+			if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WAS40) {
 				webBuildXmlFw.write(
 					"<arg value=\"sun/iasmt/compat/websphere_4_0/com/ibm/websphere/jsp/WEB-INF/lib/taglib.tld\" />\n");
 				webBuildXmlFw.write("</exec>\n");

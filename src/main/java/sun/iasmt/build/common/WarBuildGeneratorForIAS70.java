@@ -15,6 +15,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Ejb;
 import sun.iasmt.convertors.maha_dtd.generated.Module;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /**
@@ -109,7 +110,7 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
             fw.write("<property name=\"u\" value=\"admin\" />\n");
             fw.write("<property name=\"H\" value=\"localhost\" />\n");
             // target server id 107 uses the admin port 4848
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                 fw.write("<property name=\"p\" value=\"4848\" />\n");
             } else {
                 fw.write("<property name=\"p\" value=\"4849\" />\n");
@@ -296,10 +297,10 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
                       // The suffix replaces only the last path segment. For source server 117,
                       // /s/pkg/Svc.java becomes /s/pkg/SvcImpl.java. For 118, it becomes
                       // /s/pkg/SvcPort.java, and /s/pkg/SvcPortImpl.java is also passed.
-                      if (ASMTModel.getInstanceOf().getSourceServer() == 117) {
+                      if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WAS50) {
                           forFilterName = forFilterName.substring(0,forFilterName.lastIndexOf(fs));
                           forFilterName = forFilterName+fs+getWebservicesFileName()+"Impl.java";
-                      } else if(ASMTModel.getInstanceOf().getSourceServer() == 118) {
+                      } else if(ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WEBLOGIC81) {
                           forFilterName = forFilterName.substring(0,forFilterName.lastIndexOf(fs));
                           forFilterName = forFilterName+fs+getWebservicesFileName()+"Port.java";
                           fw.write("<arg value=\""+forFilterName.substring(0,forFilterName.lastIndexOf(fs))+
@@ -315,13 +316,13 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
           // Source servers in this list always get an extracttld target. Servers 105 and 117 take
           // the taglib from the websphere_4_0 path, and the rest take it from the weblogic_6_1_0
           // path. Any other server gets extracttld only for 108 with migrated JSPs.
-          if (ASMTModel.getInstanceOf().getSourceServer() != 105 &&
-              ASMTModel.getInstanceOf().getSourceServer() != 117 &&
-              ASMTModel.getInstanceOf().getSourceServer() != 101 &&
-              ASMTModel.getInstanceOf().getSourceServer() != 102 &&
-              ASMTModel.getInstanceOf().getSourceServer() != 103 &&
-              ASMTModel.getInstanceOf().getSourceServer() != 118) {
-              if (ASMTModel.getInstanceOf().getSourceServer() == 108 &&
+          if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WAS40 &&
+              ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WAS50 &&
+              ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WEBLOGIC510 &&
+              ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WEBLOGIC60 &&
+              ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WEBLOGIC61 &&
+              ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WEBLOGIC81) {
+              if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.IASS65 &&
                   ASMTModel.getInstanceOf().isJSPsMigrated()) {
                   fw.write("<target name=\"extracttld\" depends=\"init\" >\n");
                   fw.write("<mkdir dir=\"${dest}/extract\" />\n");
@@ -350,8 +351,8 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
                   "<exec dir=\"${dest}/extract\" executable=\"${javahome}/bin/jar\" >\n");
               fw.write("<arg value=\"-xf\" />\n");
               fw.write("<arg value=\"${asmt.home}/lib/asmt-rt.jar\" />\n");
-              if (ASMTModel.getInstanceOf().getSourceServer() != 105 &&
-                  ASMTModel.getInstanceOf().getSourceServer() != 117) {
+              if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WAS40 &&
+                  ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WAS50) {
                   fw.write(
                       "<arg value=\"sun/iasmt/compat/weblogic_6_1_0/weblogicx/jsp/tags/WEB-INF/lib/taglib.tld\" />\n");
                   fw.write("</exec>\n");
@@ -417,7 +418,7 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
             // For target 107, wsdeploy runs as a forked Java class with an explicit
             // colon-separated classpath and reads ${assemble} relative to ".". Other targets call
             // the wsdeploy script under ${ias.home}/bin and read it under ${src}.
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
               fw.write("<java classname=\"com.sun.xml.rpc.tools.wsdeploy.Main\" fork=\"Yes\" dir=\".\">\n");
               // EJB applications resolve their classes from the EJB jar under jar/asmtbuild. Other
               // applications use the freshly compiled ${temp}/WEB-INF/classes.
@@ -488,7 +489,7 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
           fw.write("<arg value=\"-p\" />\n");
           fw.write("<arg value=\"${p}\" />\n");
           // The type and instance arguments are passed only for target 107.
-          if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+          if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
               fw.write("<arg value=\"--type\" />\n");
               fw.write("<arg value=\"web\" />\n");
               fw.write("<arg value=\"--instance\" />\n");
@@ -569,10 +570,10 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
             fw.write("<property name=\"u\" value=\"admin\" />\n");
             fw.write("<property name=\"H\" value=\"localhost\" />\n");
             // port and instance name depend on the target server id
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                 fw.write("<property name=\"p\" value=\"4848\" />\n");
                 fw.write("<property name=\"i\" value=\"server1\" />\n");
-            } else if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+            } else if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
                 fw.write("<property name=\"p\" value=\"4849\" />\n");
                 fw.write("<property name=\"i\" value=\"server\" />\n");
             }
@@ -604,13 +605,13 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
             fw.write("<fileset dir=\"${src}\" excludes=\"**/*.class,**/build_*.*,**/asmtbuild/**\" />\n");
             fw.write("</copy>\n");
             fw.write("</target> \n");
-            if (ASMTModel.getInstanceOf().getSourceServer() != 105 &&
-                ASMTModel.getInstanceOf().getSourceServer() != 117 &&
-                ASMTModel.getInstanceOf().getSourceServer() != 101 &&
-                ASMTModel.getInstanceOf().getSourceServer() != 102 &&
-                ASMTModel.getInstanceOf().getSourceServer() != 103 &&
-                ASMTModel.getInstanceOf().getSourceServer() != 118) {
-                if (ASMTModel.getInstanceOf().getSourceServer() == 108 &&
+            if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WAS40 &&
+                ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WAS50 &&
+                ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WEBLOGIC510 &&
+                ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WEBLOGIC60 &&
+                ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WEBLOGIC61 &&
+                ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WEBLOGIC81) {
+                if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.IASS65 &&
                     ASMTModel.getInstanceOf().isJSPsMigrated()) {
                     fw.write("<target name=\"extracttld\" depends=\"init\" >\n");
                     fw.write("<mkdir dir=\"${dest}/extract\" />\n");
@@ -639,8 +640,8 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
                     "<exec dir=\"${dest}/extract\" executable=\"${javahome}/bin/jar\" >\n");
                 fw.write("<arg value=\"-xf\" />\n");
                 fw.write("<arg value=\"${asmt.home}/lib/asmt-rt.jar\" />\n");
-                if (ASMTModel.getInstanceOf().getSourceServer() != 105 &&
-                    ASMTModel.getInstanceOf().getSourceServer() != 117) {
+                if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WAS40 &&
+                    ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.WAS50) {
                     fw.write(
                         "<arg value=\"sun/iasmt/compat/weblogic_6_1_0/weblogicx/jsp/tags/WEB-INF/lib/taglib.tld\" />\n");
                     fw.write("</exec>\n");
@@ -749,7 +750,7 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
             fw.write("<arg value=\"${H}\" />\n");
             fw.write("<arg value=\"-p\" />\n");
             fw.write("<arg value=\"${p}\" />\n");
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                 fw.write("<arg value=\"--type\" />\n");
                 fw.write("<arg value=\"web\" />\n");
                 fw.write("<arg value=\"--instance\" />\n");
