@@ -19,6 +19,7 @@ import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_app_client_1_3.Re
 import sun.iasmt.convertors.ias_7_0.xmlconvertor.generated.sun_app_client_1_3.SunApplicationClient;
 import sun.iasmt.convertors.maha_dtd.generated.ApplicationClient;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.MissingPackageException;
@@ -78,26 +79,26 @@ public class IAS7SunAppClientWriter {
             String appClientPathWithoutName = appClient.getParent();
 
             //locate the source server's own client descriptor
-            if(sourceServer == 108)
+            if(sourceServer == AppServersInfo.IASS65)
             {
                 appClientPath = appClientPathWithoutName
                         + File.separator + "ias-app-client.xml";
             }
-            else if(sourceServer == 102 ||
-                    sourceServer == 103 ||
-                    sourceServer == 118)
+            else if(sourceServer == AppServersInfo.WEBLOGIC60 ||
+                    sourceServer == AppServersInfo.WEBLOGIC61 ||
+                    sourceServer == AppServersInfo.WEBLOGIC81)
             {
 
                 appClientPath = (String) ASMTModel.getInstanceOf().wls61AppClientMap
                                     .get(inputAppClientUri);
             }
 
-            else if(sourceServer == 117)
+            else if(sourceServer == AppServersInfo.WAS50)
             {
                 appClientPath = (String) ASMTModel.getInstanceOf().was50AppClientMap
                                     .get(inputAppClientUri);
             }
-            else if(sourceServer == 111)
+            else if(sourceServer == AppServersInfo.Oracle9i)
             {
                 // For example, /app/application-client.xml gives
                 // /app/orion-application-client.xml.
@@ -183,9 +184,9 @@ public class IAS7SunAppClientWriter {
                     // For 102, 103 and 118, only descriptors whose URI contains ".runtime.xml" are
                     // registered. For 117, every descriptor is registered. For any other server,
                     // registration depends on the DTD code of the descriptor.
-                    if(sourceServer == 102 ||
-                       sourceServer == 103 ||
-                       sourceServer == 118)
+                    if(sourceServer == AppServersInfo.WEBLOGIC60 ||
+                       sourceServer == AppServersInfo.WEBLOGIC61 ||
+                       sourceServer == AppServersInfo.WEBLOGIC81)
                     {
                         //register the generated file for the runtime descriptor
                         if(appClientXmlUri.indexOf(".runtime.xml")!=-1)
@@ -193,7 +194,7 @@ public class IAS7SunAppClientWriter {
                             ASMTModel.getInstanceOf().getGeneratedFilesMap().put(appClientXmlUri,genFiles);
                         }
                     }
-                    else if(sourceServer == 117)
+                    else if(sourceServer == AppServersInfo.WAS50)
                     {
                         ASMTModel.getInstanceOf().getGeneratedFilesMap().put(appClientXmlUri,genFiles);
                     }
@@ -202,13 +203,13 @@ public class IAS7SunAppClientWriter {
                                     appClientXmlUri);
                             Debug.write("outputFile :" + appClientXmlUri
                                     + " dtd : " + getDTD);
-                            if ((getDTD == 226)
-                                    || (getDTD == 221)
-                                    || (getDTD == 238)
-                                    || (getDTD == 232)) {
+                            if ((getDTD == AppServersInfo.IAS65_IAS_APP_CLIENT_DTD)
+                                    || (getDTD == AppServersInfo.SUN_J2EE_RI_1_3_DTD)
+                                    || (getDTD == AppServersInfo.SUN_J2EE_RI_1_4_DTD)
+                                    || (getDTD == AppServersInfo.ORION_APP_CLIENT_DTD)) {
                                 Debug.write("matched dtd :");
                                 //keep the files already generated for this descriptor, for 221 and 238
-                                ASMTModel.getInstanceOf().putGeneratedFiles(appClientXmlUri,genFiles,(getDTD == 221) || (getDTD == 238));
+                                ASMTModel.getInstanceOf().putGeneratedFiles(appClientXmlUri,genFiles,(getDTD == AppServersInfo.SUN_J2EE_RI_1_3_DTD) || (getDTD == AppServersInfo.SUN_J2EE_RI_1_4_DTD));
                             }
                     }
                 }

@@ -29,6 +29,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Connector;
 import sun.iasmt.convertors.maha_dtd.generated.Icon;
 import sun.iasmt.convertors.maha_dtd.generated.Java;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.MissingPackageException;
@@ -92,12 +93,12 @@ public class IAS7SunApplicationJaxrpcWriter
                 int target_server = ASMTModel.getInstanceOf().getTargetServer();
 
             try {
-            if ( target_server==107 || (target_server==115 &&
-                    ASMTModel.getInstanceOf().getSourceServer() != 114  ))
+            if ( target_server==AppServersInfo.IAS70 || (target_server==AppServersInfo.S1AS8 &&
+                    ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.RI14  ))
              {
 		jaxbContext.marshalWithDoctype(jaxbMarshaller, application, trgFileWriter, "application" ,
             "-//Sun Microsystems, Inc.//DTD J2EE Application 1.3//EN", "http://java.sun.com/dtd/application_1_3.dtd");
-               }else if (target_server==106)
+               }else if (target_server==AppServersInfo.IAS65)
                 {
 
                   jaxbContext.marshalWithDoctype(jaxbMarshaller, application, trgFileWriter, "application" ,

@@ -22,6 +22,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Module;
 import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
 import sun.iasmt.convertors.maha_dtd.generated.SecurityRole;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.DomTreeToXMLStream;
@@ -89,9 +90,9 @@ public class IAS7SunApplicationWriter {
             // Only these two target-server values get a DOCTYPE. For any other value doc stays
             // null and nothing is written, yet the file is still added to the generated-files list
             // below.
-            if (ASMTModel.getInstanceOf().getTargetServer() == 107) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS70) {
                 doc = domTreeToXMLStream.createDocWithDoctype(appElement, "sun-application", "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 7.0 J2EE Application 1.3//EN", "http://www.sun.com/software/sunone/appserver/dtds/sun-application_1_3-0.dtd");
-            } else if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+            } else if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
                 doc = domTreeToXMLStream.createDocWithDoctype(appElement, "sun-application", "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 8.0 J2EE Application 1.4//EN", "http://www.sun.com/software/sunone/appserver/dtds/sun-application_1_4-0.dtd");
             }
 
@@ -255,7 +256,7 @@ public class IAS7SunApplicationWriter {
                             }
                         }
                     }
-                    else if (ASMTModel.getInstanceOf().getSourceServer() != 112) {
+                    else if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.JBoss30) {
                         String applicationXmlUri = ASMTModel.mahaDtdUri;
                         // Pick the parent directory out of application xml file path
                         // and append the parent directory with "sun-application.xml"

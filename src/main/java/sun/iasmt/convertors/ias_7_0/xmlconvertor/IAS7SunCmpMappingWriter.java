@@ -27,6 +27,7 @@ import sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole;
 import sun.iasmt.convertors.maha_dtd.generated.Entity;
 import sun.iasmt.convertors.maha_dtd.generated.Relationships;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.User;
@@ -63,7 +64,7 @@ public class IAS7SunCmpMappingWriter {
         if (sunEntityMapList.size() > 0) {
             SunCmpMapping sunCmpMapping = null;
             sunCmpMapping = objectFactory.createSunCmpMapping();
-            if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
                 sunCmpMapping.setSchema("");
             } else {
                 sunCmpMapping.setSchema("mySchema");
@@ -120,14 +121,14 @@ public class IAS7SunCmpMappingWriter {
                     Debug.write("outputFile :" + outputFile + " dtd : " + dtd);
                     // Only output files with one of these DTD codes, or named ibm-ejb-jar-ext.xmi,
                     // get mahaFile recorded against them.
-                    if (dtd == 218 || dtd == 219 || dtd == 242 || dtd == 220 ||
-                            dtd == 203 || dtd == 223 || dtd == 221 || dtd == 231 ||
+                    if (dtd == AppServersInfo.WEBLOGIC6X_WEBLOGIC_RDBMS_PERSISTENCE_DTD || dtd == AppServersInfo.WEBLOGIC6X_WEBLOGIC_RDBMS20_PERSISTENCE_DTD || dtd == AppServersInfo.WEBLOGIC8X_WEBLOGIC_RDBMS20_PERSISTENCE_DTD || dtd == AppServersInfo.WEBLOGIC6X_WEBLOGIC_RDBMS11_PERSISTENCE_DTD ||
+                            dtd == AppServersInfo.WEBLOGIC510_WEBLOGIC_RDBMS_PERSISTENCE_DTD || dtd == AppServersInfo.IAS_CMP_DTD || dtd == AppServersInfo.SUN_J2EE_RI_1_3_DTD || dtd == AppServersInfo.JBOSS_CMP_JDBC_DTD ||
                             outputFile.endsWith("ibm-ejb-jar-ext.xmi")) {
                         Debug.write("Output File: " + outputFile + " : " + generatedFiles);
                         // For these two kinds, the files already recorded for the output are
                         // appended after mahaFile. For the rest, the map entry is replaced.
                         ASMTModel.getInstanceOf().putGeneratedFiles(outputFile, generatedFiles,
-                                dtd == 221 || outputFile.endsWith("ibm-ejb-jar-ext.xmi"));
+                                dtd == AppServersInfo.SUN_J2EE_RI_1_3_DTD || outputFile.endsWith("ibm-ejb-jar-ext.xmi"));
                     }
                 }
             }

@@ -40,6 +40,7 @@ import sun.iasmt.convertors.maha_dtd.generated.SessionProps;
 import sun.iasmt.convertors.maha_dtd.generated.StatefulBeanCacheAsmt;
 import sun.iasmt.convertors.maha_dtd.generated.StatelessBeanPoolAsmt;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTUtils;
@@ -92,7 +93,7 @@ public class IAS7SunEjbWriter {
         Marshaller marshaller = context.getMarshaller();
         FileWriter writer = new FileWriter(sunEjbPath);
         try {
-            if (ASMTModel.getInstanceOf().getTargetServer() == 115) {
+            if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.S1AS8) {
                 context.marshalWithDoctype(marshaller, sunEjbJar, writer, "sun-ejb-jar",
                         "-//Sun Microsystems, Inc.//DTD Sun ONE Application Server 8.0 EJB 2.1//EN",
                         "http://www.sun.com/software/sunone/appserver/dtds/sun-ejb-jar_2_1-0.dtd");
@@ -113,10 +114,10 @@ public class IAS7SunEjbWriter {
         for (Iterator it = propFiles.iterator(); it.hasNext();) {
             String propFile = (String) it.next();
             int dtd = ASMTModel.getInstanceOf().getDTD(propFile);
-            if (dtd == 202 || dtd == 217 || dtd == 241 || dtd == 215 || dtd == 222 || dtd == 230
-                    || dtd == 234 || dtd == 221 || dtd == 238
+            if (dtd == AppServersInfo.WEBLOGIC510_WEBLOGIC_EJB_JAR_DTD || dtd == AppServersInfo.WEBLOGIC6X_WEBLOGIC_EJB_JAR_DTD || dtd == AppServersInfo.WEBLOGIC8X_WEBLOGIC_EJB_JAR_DTD || dtd == AppServersInfo.IAS65_IAS_EJB_JAR_DTD || dtd == AppServersInfo.ORION_EJB_JAR_DTD || dtd == AppServersInfo.JBOSS_EJB_JAR_DTD
+                    || dtd == AppServersInfo.SUN_EJB_JAR_DTD || dtd == AppServersInfo.SUN_J2EE_RI_1_3_DTD || dtd == AppServersInfo.SUN_J2EE_RI_1_4_DTD
                     || propFile.endsWith("ibm-ejb-jar-bnd.xmi") || propFile.endsWith("ibm-ejb-jar-ext.xmi")) {
-                ASMTModel.getInstanceOf().putGeneratedFiles(propFile, fileList, dtd == 221 || dtd == 238);
+                ASMTModel.getInstanceOf().putGeneratedFiles(propFile, fileList, dtd == AppServersInfo.SUN_J2EE_RI_1_3_DTD || dtd == AppServersInfo.SUN_J2EE_RI_1_4_DTD);
             }
         }
     }

@@ -24,6 +24,7 @@ import sun.iasmt.convertors.webservices_maha_dtd.generated.HandlerChains;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.Property;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.WebServices;
 import sun.iasmt.convertors.webservices_maha_dtd.utils.MahaWebservicesDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.DomTreeToXMLStream;
 import sun.iasmt.util.IASMTWebservicesUtils;
@@ -371,9 +372,9 @@ public class IAS7SunJaxrpcRaWriter {
                 		// For EJB applications, source server 118 gets a "Port" suffix on the
                 		// interface and 117 keeps it as is. For "Hello" that is "HelloPort" or
                 		// "Hello". This must stay in step with the implementation naming below.
-                		if (ASMTModel.getInstanceOf().getSourceServer() == 118)
+                		if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WEBLOGIC81)
                 			endpoint_interface = DocumentHelper.createAttribute(null, "interface", mahaEndpoint1.getInterface()+"Port");
-                		else if (ASMTModel.getInstanceOf().getSourceServer() == 117) 
+                		else if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WAS50) 
                 			endpoint_interface = DocumentHelper.createAttribute(null, "interface", mahaEndpoint1.getInterface());
                 	}
                 	else
@@ -389,9 +390,9 @@ public class IAS7SunJaxrpcRaWriter {
                 		// written. For interface "Hello", source server 117 gives "HelloImpl" and
                 		// 118 gives "HelloPortImpl", so it is always the interface attribute value
                 		// plus "Impl".
-                		if (ASMTModel.getInstanceOf().getSourceServer() == 117)
+                		if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WAS50)
                 			endpoint_implementation = DocumentHelper.createAttribute(null, "implementation", mahaEndpoint1.getInterface()+"Impl");
-                		else if (ASMTModel.getInstanceOf().getSourceServer() == 118) 
+                		else if (ASMTModel.getInstanceOf().getSourceServer() == AppServersInfo.WEBLOGIC81) 
                 			endpoint_implementation = DocumentHelper.createAttribute(null, "implementation", mahaEndpoint1.getInterface()+"Port"+"Impl");
                 	}
                 	else

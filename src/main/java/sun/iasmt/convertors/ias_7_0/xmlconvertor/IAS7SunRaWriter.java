@@ -22,6 +22,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Property;
 import sun.iasmt.convertors.maha_dtd.generated.Resourceadapter;
 import sun.iasmt.convertors.maha_dtd.generated.RoleMap;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.User;
@@ -77,15 +78,15 @@ public class IAS7SunRaWriter{
 	    			Debug.write("output file in sunrawriter" + str);
                     int result = ASMTModel.getInstanceOf().getDTD(str);
 	    			//This will be a file that has a maha DTD for resource adapter sun-ra
-	    			if(result == 225 || result == 239 ||
-	    			   result == 221 || result == 224) {
+	    			if(result == AppServersInfo.WLS6X_RA_DTD || result == AppServersInfo.WLS8X_RA_DTD ||
+	    			   result == AppServersInfo.SUN_J2EE_RI_1_3_DTD || result == AppServersInfo.RA_DTD) {
 
                         // For codes 221 and 224 the files already recorded for str are
                         // appended after sun-ra.xml, so the put below keeps them instead of
                         // replacing them; for 225 and 239 the earlier entry is replaced.
 					    // Each matching entry gets its own list, so files added for one entry do
 					    // not show in the lists stored for the others.
-					    ASMTModel.getInstanceOf().putGeneratedFiles(str, filesList, result == 221 || result == 224);
+					    ASMTModel.getInstanceOf().putGeneratedFiles(str, filesList, result == AppServersInfo.SUN_J2EE_RI_1_3_DTD || result == AppServersInfo.RA_DTD);
 	    			}
 	    		}
 	    	}
@@ -122,7 +123,7 @@ public class IAS7SunRaWriter{
 		    			String str = (String) i.next();
 	                    int result = ASMTModel.getInstanceOf().getDTD(str);
 		    			//This will be a file that has a maha DTD for resource adapter sun-ra
-		    			if(result == 225 || result == 239) {
+		    			if(result == AppServersInfo.WLS6X_RA_DTD || result == AppServersInfo.WLS8X_RA_DTD) {
 		    				ASMTController.getInstanceOf().notifyForFailedFiles(str, e, failureType);
 		    			}
 		    		}

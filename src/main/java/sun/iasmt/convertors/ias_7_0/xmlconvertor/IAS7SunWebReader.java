@@ -24,6 +24,7 @@ import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
 import sun.iasmt.convertors.maha_dtd.generated.SecurityRole;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
@@ -63,12 +64,12 @@ public class IAS7SunWebReader {
 			// proprietary descriptor of the source server, reported when writing fails
 			switch (sourceServer)
 			{
-				case 108 : propWebPath = parentConfigDirectory + File.separator + "ias-" + configDirectoryName;
+				case AppServersInfo.IASS65 : propWebPath = parentConfigDirectory + File.separator + "ias-" + configDirectoryName;
 					break;
-				case 102 :
-				case 103 :
+				case AppServersInfo.WEBLOGIC60 :
+				case AppServersInfo.WEBLOGIC61 :
 				// A plain weblogic.xml takes precedence over the prefixed name.
-				case 118 : File weblogicFile = new File(parentConfigDirectory + File.separator + "weblogic.xml");
+				case AppServersInfo.WEBLOGIC81 : File weblogicFile = new File(parentConfigDirectory + File.separator + "weblogic.xml");
 					if(weblogicFile.exists())
 					{
 						propWebPath = parentConfigDirectory + File.separator + "weblogic.xml";
@@ -78,9 +79,9 @@ public class IAS7SunWebReader {
 						propWebPath = parentConfigDirectory + File.separator + "weblogic-" + configDirectoryName;
 					}
 					break;
-				case 111 : propWebPath = parentConfigDirectory + File.separator + "orion-" + configDirectoryName;
+				case AppServersInfo.Oracle9i : propWebPath = parentConfigDirectory + File.separator + "orion-" + configDirectoryName;
 					break;
-				case 112 : propWebPath = parentConfigDirectory + File.separator + "jboss-" + configDirectoryName;
+				case AppServersInfo.JBoss30 : propWebPath = parentConfigDirectory + File.separator + "jboss-" + configDirectoryName;
 					Debug.write("propWebPath is: " + propWebPath);
 					break;
 			}
@@ -121,14 +122,14 @@ public class IAS7SunWebReader {
 					ddName = (String)dds.get(i);
 					int ddtype = ASMTModel.getInstanceOf().getDTD(ddName);
 					Debug.write("outputFile :" + ddName + " dtd : " + ddtype);
-					if (ddtype == 214 || ddtype == 240 || ddtype == 228 ||
-					    ddtype == 213 || ddtype == 212 || ddtype == 221 ||
-					    ddtype == 229 || ddtype == 209 || ddName.endsWith("ibm-web-ext.xmi") || ddName.endsWith("ibm-web-bnd.xmi"))
+					if (ddtype == AppServersInfo.WEBLOGIC61_WEBLOGIC_WEB_DTD || ddtype == AppServersInfo.WEBLOGIC81_WEBLOGIC_WEB_DTD || ddtype == AppServersInfo.ORION_WEB_DTD ||
+					    ddtype == AppServersInfo.IAS_WEB_APP_1_0_DTD || ddtype == AppServersInfo.IAS_WEB_APP_2_3_DTD || ddtype == AppServersInfo.SUN_J2EE_RI_1_3_DTD ||
+					    ddtype == AppServersInfo.JBOSS_WEB_DTD || ddtype == AppServersInfo.WEBLOGIC510_WEBLOGIC_WEB_DTD || ddName.endsWith("ibm-web-ext.xmi") || ddName.endsWith("ibm-web-bnd.xmi"))
 					{
 						Debug.write("matched dtd :" );
 						// Replaces whatever list was registered for ddName before. For type 221,
 						// files already registered under ddName are merged into ddName's own list.
-						ASMTModel.getInstanceOf().putGeneratedFiles(ddName, gen_ddList, ddtype == 221);
+						ASMTModel.getInstanceOf().putGeneratedFiles(ddName, gen_ddList, ddtype == AppServersInfo.SUN_J2EE_RI_1_3_DTD);
 					}
 				}
 			}

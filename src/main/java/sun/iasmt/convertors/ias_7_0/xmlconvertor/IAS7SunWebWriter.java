@@ -33,6 +33,7 @@ import sun.iasmt.convertors.maha_dtd.generated.SessionConfigProperties;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.supervisor.target.TargetServersConfiguration;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.MissingPackageException;
@@ -134,15 +135,15 @@ public class IAS7SunWebWriter {
                 for (String genFile : genFiles) {
                     int dtd = ASMTModel.getInstanceOf().getDTD(genFile);
                     Debug.write("outputFile :" + genFile + " dtd : " + dtd);
-                    if (dtd == 214 ||
-                            dtd == 240 ||
-                            dtd == 228 ||
-                            dtd == 213 ||
-                            dtd == 212 ||
-                            dtd == 221 ||
-                            dtd == 238 ||
-                            dtd == 229 ||
-                            dtd == 209 ||
+                    if (dtd == AppServersInfo.WEBLOGIC61_WEBLOGIC_WEB_DTD ||
+                            dtd == AppServersInfo.WEBLOGIC81_WEBLOGIC_WEB_DTD ||
+                            dtd == AppServersInfo.ORION_WEB_DTD ||
+                            dtd == AppServersInfo.IAS_WEB_APP_1_0_DTD ||
+                            dtd == AppServersInfo.IAS_WEB_APP_2_3_DTD ||
+                            dtd == AppServersInfo.SUN_J2EE_RI_1_3_DTD ||
+                            dtd == AppServersInfo.SUN_J2EE_RI_1_4_DTD ||
+                            dtd == AppServersInfo.JBOSS_WEB_DTD ||
+                            dtd == AppServersInfo.WEBLOGIC510_WEBLOGIC_WEB_DTD ||
                             genFile.endsWith("ibm-web-ext.xmi") ||
                             genFile.endsWith("ibm-web-bnd.xmi")) {
                         // Only for these two codes are the files already recorded for this key
@@ -150,7 +151,7 @@ public class IAS7SunWebWriter {
                         // entry is replaced. For the other matching codes the old entry is simply
                         // overwritten.
                         Debug.write("matched dtd :");
-                        ASMTModel.getInstanceOf().putGeneratedFiles(genFile, fileList, dtd == 221 || dtd == 238);
+                        ASMTModel.getInstanceOf().putGeneratedFiles(genFile, fileList, dtd == AppServersInfo.SUN_J2EE_RI_1_3_DTD || dtd == AppServersInfo.SUN_J2EE_RI_1_4_DTD);
                     }
                 }
             }
@@ -600,7 +601,7 @@ public class IAS7SunWebWriter {
                 // When no principal or group names are given, source server 112 simply drops the
                 // role, because the mapping stays empty. Every other source gets a REPLACEME
                 // principal. That file is also flagged as failed, and the user is told to edit it.
-                if (ASMTModel.getInstanceOf().getSourceServer() != 112) {
+                if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.JBoss30) {
                 JAXBElement mahaPrincipalName =
                         objectFactory.createPrincipalName(DEFAULT_REPLACEME);
 

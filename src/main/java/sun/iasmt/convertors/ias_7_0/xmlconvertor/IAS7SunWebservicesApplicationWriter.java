@@ -25,6 +25,7 @@ import sun.iasmt.convertors.common.application.generated.application_1_3.SmallIc
 import sun.iasmt.convertors.common.xmlconvertor.AppReader;
 import sun.iasmt.convertors.maha_dtd.generated.Connector;
 import sun.iasmt.convertors.maha_dtd.generated.Icon;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.MissingPackageException;
@@ -80,15 +81,15 @@ public class IAS7SunWebservicesApplicationWriter {
 
 			// Target 107 always gets the 1.3 DOCTYPE. Target 115 gets it only when the source is
 			// not 114. Target 106 gets the 1.2 DOCTYPE.
-			if ((targetAS == 107)
-					|| (targetAS == 115 && ASMTModel.getInstanceOf()
-							.getSourceServer() != 114)) {
+			if ((targetAS == AppServersInfo.IAS70)
+					|| (targetAS == AppServersInfo.S1AS8 && ASMTModel.getInstanceOf()
+							.getSourceServer() != AppServersInfo.RI14)) {
 				String doctype = "-//Sun Microsystems, Inc.//DTD J2EE Application 1.3//EN";
 				String url = "http://java.sun.com/dtd/application_1_3.dtd";
 				jaxbUtil.marshalWithDoctype(marshaller, appObject, fos,
 						"application", doctype, url);
 
-			} else if (targetAS == 106) {
+			} else if (targetAS == AppServersInfo.IAS65) {
 				String doctype = "-//Sun Microsystems, Inc.//DTD J2EE Application 1.2//EN";
 				String url = "http://java.sun.com/j2ee/dtds/application_1_2.dtd";
 				jaxbUtil.marshalWithDoctype(marshaller, appObject, fos,

@@ -36,6 +36,7 @@ import sun.iasmt.convertors.maha_dtd.generated.SessionConfigProperties;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.supervisor.target.TargetServersConfiguration;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.MissingPackageException;
@@ -181,11 +182,11 @@ public class IAS7SunWebservicesWebWriter {
 
                     // Only the listed DTD codes and the two .xmi file names are kept. Any other
                     // file is skipped, and its generated-files entry is left untouched.
-                    if (dtdType != 214 && dtdType != 240 &&
-                        dtdType != 228 && dtdType != 213 &&
-                        dtdType != 212 && dtdType != 221 &&
-                        dtdType != 238 && dtdType != 229 &&
-                        dtdType != 209 && !fileName.endsWith("ibm-web-ext.xmi") &&
+                    if (dtdType != AppServersInfo.WEBLOGIC61_WEBLOGIC_WEB_DTD && dtdType != AppServersInfo.WEBLOGIC81_WEBLOGIC_WEB_DTD &&
+                        dtdType != AppServersInfo.ORION_WEB_DTD && dtdType != AppServersInfo.IAS_WEB_APP_1_0_DTD &&
+                        dtdType != AppServersInfo.IAS_WEB_APP_2_3_DTD && dtdType != AppServersInfo.SUN_J2EE_RI_1_3_DTD &&
+                        dtdType != AppServersInfo.SUN_J2EE_RI_1_4_DTD && dtdType != AppServersInfo.JBOSS_WEB_DTD &&
+                        dtdType != AppServersInfo.WEBLOGIC510_WEBLOGIC_WEB_DTD && !fileName.endsWith("ibm-web-ext.xmi") &&
                         !fileName.endsWith("ibm-web-bnd.xmi") ) {
                         // do not want em
                         continue;
@@ -195,7 +196,7 @@ public class IAS7SunWebservicesWebWriter {
                         // Replaces any previous value for fileName. For codes 221 and 238, files
                         // generated earlier for this source are appended into fileName's own list;
                         // otherwise the put would lose them.
-                        ASMTModel.getInstanceOf().putGeneratedFiles(fileName, outputFiles, dtdType == 221 || dtdType == 238);
+                        ASMTModel.getInstanceOf().putGeneratedFiles(fileName, outputFiles, dtdType == AppServersInfo.SUN_J2EE_RI_1_3_DTD || dtdType == AppServersInfo.SUN_J2EE_RI_1_4_DTD);
                     }
                 }
 
@@ -645,7 +646,7 @@ public class IAS7SunWebservicesWebWriter {
 
                 }// end of while loop
             } else {
-                if (ASMTModel.getInstanceOf().getSourceServer() != 112)
+                if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.JBoss30)
                 {
                     /* Write to the report file */
                     pn = objectFactory.createPrincipalName(DEFAULT_REPLACEME);

@@ -35,6 +35,7 @@ import sun.iasmt.convertors.maha_dtd.generated.SecurityRole;
 import sun.iasmt.convertors.maha_dtd.generated.StubProperty;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.ASMTJaxbContext;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.User;
@@ -115,7 +116,7 @@ public class IAS8SunWebWriter {
                 Debug.write("outputFile :" + file + " dtd : " + dtd);
                 // Only files with one of these three DTD codes get the sun-web file recorded
                 // against them.
-                if (dtd == 238 || dtd == 221 || dtd == 233) {
+                if (dtd == AppServersInfo.SUN_J2EE_RI_1_4_DTD || dtd == AppServersInfo.SUN_J2EE_RI_1_3_DTD || dtd == AppServersInfo.SUN_WEB_DTD) {
                     //generated sun-web
                     ASMTModel.getInstanceOf().putGeneratedFiles(file, genFiles, true);
                 }
@@ -497,7 +498,7 @@ public class IAS8SunWebWriter {
 				}
 			 }else {
                  // a role without principals gets a placeholder principal and is reported
-                 if (ASMTModel.getInstanceOf().getSourceServer() != 112) {
+                 if (ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.JBoss30) {
 					   sunPrincipalName = webApp24ObjectFactory.createPrincipalName(DEFAULT_REPLACEME);
 
 					   // Flags the whole run as having a failed file, so the placeholder is
