@@ -368,7 +368,6 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
     public File generateScript() {
         // propFileModify is passed through so the generated script reflects whether the property
         // file was created or modified.
-        File scripts = (new ScriptFileGeneratorForIAS70(propFileModify)).generateIAS70ConfigScript(new File(destDir, "buildconfig"));
-        return scripts;
+        return (new ScriptFileGeneratorForIAS70(propFileModify)).generateIAS70ConfigScript(new File(destDir, "buildconfig"));
     }
 }

@@ -187,8 +187,7 @@ public class JmsBuildGeneratorForIAS65 extends JmsBuildGenerator {
      */
     public File generateScript() {
         ScriptFileGeneratorForIAS65 shFileGen = new ScriptFileGeneratorForIAS65(propFileModify);
-        File shFile = shFileGen.generateJmsScript(new File(destDir, "buildjms"));
-        return shFile;
+        return shFileGen.generateJmsScript(new File(destDir, "buildjms"));
     }
 
 

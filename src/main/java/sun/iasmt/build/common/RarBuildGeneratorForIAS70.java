@@ -121,8 +121,7 @@ public class RarBuildGeneratorForIAS70 extends RarBuildGenerator
         ScriptFileGeneratorForIAS70 scriptGenerator = new ScriptFileGeneratorForIAS70(propFileModify);
         // The name build_rar makes the script run the build_rar.xml written above; it is never
         // gated on build.properties, and on Windows it also skips the DBSCHEMAFP check.
-        File scriptFile = scriptGenerator.generateIAS70ArchiveScript(new File(destDir, "build_rar"));
-        return scriptFile;           
+        return scriptGenerator.generateIAS70ArchiveScript(new File(destDir, "build_rar"));
     }
 
 }

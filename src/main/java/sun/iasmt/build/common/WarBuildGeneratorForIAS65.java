@@ -556,8 +556,7 @@ public class WarBuildGeneratorForIAS65 extends WarBuildGenerator {
 			new ScriptFileGeneratorForIAS65(this.propFileModify);
 		// Only the base name "build_war" is passed. The script generator decides the rest of the
 		// file name.
-		File scriptFile = scriptObj.generateIAS65Script(new File(destDir,"build_war"));
-		return scriptFile;
+		return scriptObj.generateIAS65Script(new File(destDir,"build_war"));
 	}
 
 }

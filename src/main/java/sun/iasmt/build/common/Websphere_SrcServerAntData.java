@@ -14,8 +14,7 @@ public class Websphere_SrcServerAntData extends GenericSrcServerAntData {
         sb.append("<arg value=\"sun/iasmt/compat/websphere_4_0/com/ibm/websphere/jsp/WEB-INF/lib/taglib.tld\" />\n");
         sb.append("</exec>\n");
         sb.append("<copy file=\"${dest}/extract/sun/iasmt/compat/websphere_4_0/com/ibm/websphere/jsp/WEB-INF/lib/taglib.tld\" tofile=\"${temp}/WEB-INF/lib/taglib.tld\" />\n");
-        String tldTarget  = getCommonExtracttldTargetData(sb.toString());
-        return tldTarget;
+        return getCommonExtracttldTargetData(sb.toString());
     }
 
        /**

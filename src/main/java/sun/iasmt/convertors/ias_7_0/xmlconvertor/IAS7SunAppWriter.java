@@ -184,19 +184,18 @@ public  void write(File iasFileSource)
              web=iasModule.getWeb();
 
                if(web!=null && web instanceof Web){
-                   Web web1=web;
                    List innerContent=new ArrayList();
                Element webEle = factory.createElement("web");
 
-           if(web1.getWebUri()!=null){
+           if(web.getWebUri()!=null){
              Element webUriEle = factory.createElement("web-uri");
-             webUriEle.setText(web1.getWebUri());
+             webUriEle.setText(web.getWebUri());
              innerContent.add(webUriEle);
          }
 
-          if(web1.getContextRoot()!=null){
+          if(web.getContextRoot()!=null){
              Element contextRootEle = factory.createElement("context-root");
-              contextRootEle.setText(web1.getContextRoot());
+              contextRootEle.setText(web.getContextRoot());
              innerContent.add(contextRootEle);
            }
                webEle.setContent(innerContent);

@@ -129,8 +129,7 @@ public class IAS7SunWebWriter {
                 // key do not show up under the other keys. The list always begins with the
                 // generated sun- file.
                 List<File> fileList = new ArrayList<File>();
-                String sunWebFileName = sunWebFilePath;
-                fileList.add(new File(sunWebFileName));
+                fileList.add(new File(sunWebFilePath));
                 Debug.write("genFiles :" + genFiles.size());
                 for (String genFile : genFiles) {
                     int dtd = ASMTModel.getInstanceOf().getDTD(genFile);

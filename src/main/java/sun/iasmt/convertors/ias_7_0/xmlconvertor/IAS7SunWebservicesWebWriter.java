@@ -394,8 +394,7 @@ public class IAS7SunWebservicesWebWriter {
                                                         // descriptor.
                                                         if(mahaProperty.getName().equals("PersistentStorePool"))
                                                         {
-                                                            String value1 = mahaProperty.getValue().getContent();
-                                                            String storePoolJndiNameValue = value1;
+                                                            String storePoolJndiNameValue = mahaProperty.getValue().getContent();
                                                             Debug.write("storePoolJndiName is: "+ storePoolJndiNameValue);
                                                         }
 

@@ -70,7 +70,6 @@ public class IAS8SunWebWriter {
         String outputPath = null;
         File webPath = null;
         String webFileName = null;
-        String webFile = outputFile;
         String sunwebFile = null;
       List genFiles = null;
         try {
@@ -130,7 +129,7 @@ public class IAS8SunWebWriter {
                     "IASMT.UW_JAXBContextCreationFailure"));
 
             Debug.write("IAS8SunAppClientWriter: JAXBException: " + je);
-            ASMTController.getInstanceOf().notifyForFailedFiles(webFile, je,
+            ASMTController.getInstanceOf().notifyForFailedFiles(outputFile, je,
                                                                 "XML file does not conform to DTD");
 
         }
@@ -139,7 +138,7 @@ public class IAS8SunWebWriter {
             String[] args = new String[] {ioe.getMessage()};
             User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue(
                     "IASMTGUI.UW_FileException", args));
-           ASMTController.getInstanceOf().notifyForFailedFiles(webFile, ioe,
+           ASMTController.getInstanceOf().notifyForFailedFiles(outputFile, ioe,
                                                            "Unable to write to file");
 
         }
@@ -148,7 +147,7 @@ public class IAS8SunWebWriter {
             String[] args = new String[] {e.getMessage()};
             User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue(
                     "IASMTGUI.UW_Exception", args));
-           ASMTController.getInstanceOf().notifyForFailedFiles(webFile, e,
+           ASMTController.getInstanceOf().notifyForFailedFiles(outputFile, e,
                                                            "Unknown Error");
 
         }
