@@ -101,16 +101,16 @@ public abstract class RarBuildGenerator extends BuildFileGenerator {
         java.util.List fileList = new ArrayList();
 
         try {
-            File future = null;
+            File xmlFile = null;
 
             Debug.write("before calling build of ra.xml");
             //- generate the ra.xml build and the corresponding script
             generateXml();
 
             Debug.write("after calling build of ra.xml");
-            future = new File(destDir, "build_rar.xml");
+            xmlFile = new File(destDir, "build_rar.xml");
 
-            fileList.add(future);
+            fileList.add(xmlFile);
 
             ASMTModel.getInstanceOf().getRarBuildMap().put(destDir.getAbsolutePath(),
                     fileName);

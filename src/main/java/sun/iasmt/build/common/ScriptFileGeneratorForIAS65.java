@@ -162,16 +162,16 @@ public class ScriptFileGeneratorForIAS65
         // Prepending the quoted user CLASSPATH puts its entries first, so they take precedence
         // over the bundled Ant, Crimson and j2ee jars.
         f_script.write("set ANT_CLASSPATH=\"%CLASSPATH%\";%ANT_CLASSPATH%\n");       
-        String ctcvsname = "true";
+        String vmlvalue = "true";
         // -Dvml is false only when os.name contains "WINDOWS NT". Every other Windows name gets
         // true, and the shell scripts always pass true.
         if ( System.getProperties().getProperty("os.name").toUpperCase().indexOf("WINDOWS NT") != -1)
-            ctcvsname = "false";
+            vmlvalue = "false";
         // The Ant buildfile is the script's own path with the trailing .cmd swapped for .xml. The
         // pattern is anchored with $, so ".cmd" elsewhere in the path is left alone. The path is
         // quoted because it may contain spaces. %* forwards every script argument to Ant,
         // including -Dp=y.
-        f_script.write("%JAVA_CMD% -classpath %ANT_CLASSPATH% -Dasmt.home=%ASMT_HOME% -Djavahome=%JAVA_HOME% -Dejbext=.exe -Dext=.bat -Dvml=" + ctcvsname + " -Dias.home=%AS_HOME% -Dias.cpath=%IAS_CLASSPATH% org.apache.tools.ant.Main -buildfile "+
+        f_script.write("%JAVA_CMD% -classpath %ANT_CLASSPATH% -Dasmt.home=%ASMT_HOME% -Djavahome=%JAVA_HOME% -Dejbext=.exe -Dext=.bat -Dvml=" + vmlvalue + " -Dias.home=%AS_HOME% -Dias.cpath=%IAS_CLASSPATH% org.apache.tools.ant.Main -buildfile "+
                        "\"" + scriptPath.replaceAll("\\.cmd$",".xml") + "\"" + " %*" +"\n");                                                             
         
         f_script.write("goto Quit \n");
@@ -338,10 +338,10 @@ public class ScriptFileGeneratorForIAS65
         f_script.write("set ANT_CLASSPATH=%ANT_CLASSPATH%;%ASMT_HOME%\\lib\\ext\\crimson.jar\n");
         f_script.write("set ANT_CLASSPATH=%ANT_CLASSPATH%;%JAVA_HOME%/lib/tools.jar;%J2EE_HOME%\\lib\\j2ee.jar\n");
         f_script.write("set ANT_CLASSPATH=\"%CLASSPATH%\";%ANT_CLASSPATH%\n");
-        String ctcvsname = "true";
+        String vmlvalue = "true";
         if ( System.getProperties().getProperty("os.name").toUpperCase().indexOf("WINDOWS NT") != -1)
-            ctcvsname = "false";
-        f_script.write("%JAVA_CMD% -classpath %ANT_CLASSPATH% -Dext=.bat -Dvml=" + ctcvsname + " -Dasmt.home=%ASMT_HOME% -Dias.home=%AS_HOME% " +
+            vmlvalue = "false";
+        f_script.write("%JAVA_CMD% -classpath %ANT_CLASSPATH% -Dext=.bat -Dvml=" + vmlvalue + " -Dasmt.home=%ASMT_HOME% -Dias.home=%AS_HOME% " +
 		       "org.apache.tools.ant.Main -buildfile " + "\"" + scriptPath.replaceAll("\\.cmd$",".xml") + "\"" +" \n");
         f_script.write("goto Quit \n");
         f_script.write(":iaswarn \n");
@@ -394,10 +394,10 @@ public class ScriptFileGeneratorForIAS65
         f_script.write("set ANT_CLASSPATH=%ANT_CLASSPATH%;%ASMT_HOME%\\lib\\ext\\crimson.jar\n");
         f_script.write("set ANT_CLASSPATH=%ANT_CLASSPATH%;%JAVA_HOME%/lib/tools.jar;%J2EE_HOME%\\lib\\j2ee.jar\n");
         f_script.write("set ANT_CLASSPATH=\"%CLASSPATH%\";%ANT_CLASSPATH%\n");
-        String ctcvsname = "true";
+        String vmlvalue = "true";
         if ( System.getProperties().getProperty("os.name").toUpperCase().indexOf("WINDOWS NT") != -1)
-            ctcvsname = "false";
-        f_script.write("%JAVA_CMD% -classpath %ANT_CLASSPATH% -Dext=.bat -Dvml=" + ctcvsname + " -Dasmt.home=%ASMT_HOME% -Dias.home=%AS_HOME% " +
+            vmlvalue = "false";
+        f_script.write("%JAVA_CMD% -classpath %ANT_CLASSPATH% -Dext=.bat -Dvml=" + vmlvalue + " -Dasmt.home=%ASMT_HOME% -Dias.home=%AS_HOME% " +
 		       "org.apache.tools.ant.Main -buildfile " + "\"" + scriptPath.replaceAll("\\.cmd$",".xml") + "\"" + " \n"); 
         f_script.write("goto Quit \n");
         f_script.write(":iaswarn \n");

@@ -468,12 +468,12 @@ public class ScriptFileGeneratorForIAS70 {
     /** 
      * Utility to replace a string inside another string
      */
-    public static String appendAll(String replace, String search,
+    public static String appendAll(String orgStr, String search,
         String replaceWith)
     {
       // Replaces every occurrence left to right, e.g. appendAll("/a b/c d.xml", " ", "\\ ") gives
       // "/a\ b/c\ d.xml".
-      String modified = replace;
+      String modified = orgStr;
       // where does the search string appear first
       int i = modified.indexOf(search);
       while (i != -1)

@@ -179,9 +179,9 @@ public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
             fw.write("<exclude name=\"**/*.class\" />\n");
             fw.write("</fileset>\n");
             // copy the docroot contents, apart from WEB-INF and descriptors
-            File hackFile = new File(destDir, "docroot");
+            File docrootDir = new File(destDir, "docroot");
             // The docroot contents land at the war root, not under a docroot folder.
-            if (hackFile.exists() && hackFile.isDirectory()) {
+            if (docrootDir.exists() && docrootDir.isDirectory()) {
                 fw.write("<fileset dir=\"" + destDir.getAbsolutePath() +
                          "/docroot\" >\n");
                 fw.write("<exclude name=\"WEB-INF/**\" />\n");

@@ -167,7 +167,7 @@ public class IAS8SunWebWriter {
      * loop, so later files are not written.
      */
     public void write(File outputFile ) {
-        String iF;
+        String sunWebFilePath;
 
         try {
             if(!MahaDtdUtils.webAppMap.isEmpty()) {
@@ -183,7 +183,7 @@ public class IAS8SunWebWriter {
                     String parentPath = fname1.getParent();
                     // Same naming rule as in marshal; this path is passed only into the security
                     // role messages.
-                    iF = parentPath + File.separator + "sun-" + fname1.getName();
+                    sunWebFilePath = parentPath + File.separator + "sun-" + fname1.getName();
 					WebApp mahaWebApp = (WebApp) MahaDtdUtils.webAppMap.get(fileName);
 				    // A fresh SunWebApp per source file, so no entries carry over between files.
 				    SunWebApp sunWebApp = webApp24ObjectFactory.createSunWebApp();
@@ -193,7 +193,7 @@ public class IAS8SunWebWriter {
 						List mahasecurityRoleMappingEntry = sunWebApp.getSecurityRoleMapping();
 						// Roles that end up with no principal or group are left out by
 						// fillSecurityRoleMappingEntries.
-						mahasecurityRoleMappingEntry.addAll(fillSecurityRoleMappingEntries(mahaSecurityRoleList,iF));
+						mahasecurityRoleMappingEntry.addAll(fillSecurityRoleMappingEntries(mahaSecurityRoleList,sunWebFilePath));
 					}
 
 
@@ -459,10 +459,10 @@ public class IAS8SunWebWriter {
 
 
 	/**
-	 * Builds one mapping per role, keeping principal and group order. The iF path appears only in
+	 * Builds one mapping per role, keeping principal and group order. sunWebFilePath appears only in
 	 * the missing-principal message.
 	 */
-	public List fillSecurityRoleMappingEntries(List mahaSecurityRole,String iF) {
+	public List fillSecurityRoleMappingEntries(List mahaSecurityRole,String sunWebFilePath) {
 		SecurityRoleMapping sunSecurityRoleMapping = null;
 		 List SecurityRoleEntry = new ArrayList();
 		JAXBElement sunPrincipalName = null;
@@ -505,7 +505,7 @@ public class IAS8SunWebWriter {
 					   ASMTModel.getInstanceOf().setAtleastOneFileFailed(true);
 							   // The message names this role, or null when the role has no
 							   // name.
-							   String[] args1 = new String[] {iF,mahaSecurityRole1.getRoleName() };
+							   String[] args1 = new String[] {sunWebFilePath,mahaSecurityRole1.getRoleName() };
 							   User.write(
 									 ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW.ErrorMigratedXMLMissingSecurityPrincipalName", args1));
    					   User.write(
