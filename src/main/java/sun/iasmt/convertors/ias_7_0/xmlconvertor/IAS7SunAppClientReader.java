@@ -269,25 +269,19 @@ public class IAS7SunAppClientReader {
 
             try {
                 List tempSunEjbRefList = this.sunAppClient.getEjbRef();
-                List sunEjbRefList = null;
                 // A missing or empty list on the sun side skips that kind of reference entirely.
                 if (tempSunEjbRefList!= null && tempSunEjbRefList.size() > 0) {
-                    sunEjbRefList = tempSunEjbRefList;
-                    FillEjbRefEntries(sunEjbRefList, mahaAppClient.getEjbRef());
+                    FillEjbRefEntries(tempSunEjbRefList, mahaAppClient.getEjbRef());
                 }
 
                 List tempSunResourceRefList = this.sunAppClient.getResourceRef();
-                List sunResourceRefList = null;
                 if (tempSunResourceRefList!= null && tempSunResourceRefList.size() > 0) {
-                    sunResourceRefList = tempSunResourceRefList;
-                    FillResourceRefEntries(sunResourceRefList, mahaAppClient.getResourceRef());
+                    FillResourceRefEntries(tempSunResourceRefList, mahaAppClient.getResourceRef());
                 }
 
                 List tempSunResourceEnvRefList = this.sunAppClient.getResourceEnvRef();
-                List sunResourceEnvRefList = null;
                 if (tempSunResourceEnvRefList!= null && tempSunResourceEnvRefList.size() > 0) {
-                    sunResourceEnvRefList = tempSunResourceEnvRefList;
-                    FillResourceEnvRefEntries(sunResourceEnvRefList, mahaAppClient.getResourceEnvRef());
+                    FillResourceEnvRefEntries(tempSunResourceEnvRefList, mahaAppClient.getResourceEnvRef());
                 }
 
             } catch(Exception ex) {

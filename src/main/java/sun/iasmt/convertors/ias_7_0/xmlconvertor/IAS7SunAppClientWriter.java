@@ -244,12 +244,10 @@ public class IAS7SunAppClientWriter {
                     sunAppClient = this.objectFactory.createSunApplicationClient();
 
                     List tempEjbRef = appClient.getEjbRef();
-                    List mahaEjbRef = null;
                     List ejbRef = new ArrayList();
                     // A missing or empty ejb-ref list adds nothing for this client.
                     if (tempEjbRef != null && tempEjbRef.size() > 0) {
-                        mahaEjbRef = tempEjbRef;
-                        ejbRef = FillEjbRefEntries(mahaEjbRef);
+                        ejbRef = FillEjbRefEntries(tempEjbRef);
                         if (ejbRef != null) {
                             for (Iterator iterator1 = ejbRef.iterator(); iterator1
                                     .hasNext();) {
@@ -260,11 +258,9 @@ public class IAS7SunAppClientWriter {
                     }
 
                     List tempResourceRef = appClient.getResourceRef();
-                    List mahaResourceRef = null;
                     List resourceRef = new ArrayList();
                     if (tempResourceRef != null && tempResourceRef.size() > 0) {
-                        mahaResourceRef = tempResourceRef;
-                        resourceRef = FillResourceRefEntries(mahaResourceRef);
+                        resourceRef = FillResourceRefEntries(tempResourceRef);
                         if (resourceRef != null) {
                             for (Iterator iterator1 = resourceRef.iterator(); iterator1
                                     .hasNext();) {
@@ -275,11 +271,9 @@ public class IAS7SunAppClientWriter {
                     }
 
                     List tempResourceEnvRef = appClient.getResourceEnvRef();
-                    List mahaResourceEnvRef = null;
                     List resourceEnvRef = new ArrayList();
                     if (tempResourceEnvRef != null && tempResourceEnvRef.size() > 0) {
-                        mahaResourceEnvRef = tempResourceEnvRef;
-                        resourceEnvRef = FillResourceEnvRefEntries(mahaResourceEnvRef);
+                        resourceEnvRef = FillResourceEnvRefEntries(tempResourceEnvRef);
                         if (resourceEnvRef != null) {
                             for (Iterator iterator1 = resourceEnvRef.iterator(); iterator1
                                     .hasNext();) {

@@ -635,8 +635,6 @@ public class IAS7SunEjbReader {
 	*/ 
 	
 	public void FillEjbRefEntries(List sunEjbRefList, List mahaEjbRefList) {
-		EjbRef currentSunEjbRef = null;
-		sun.iasmt.convertors.maha_dtd.generated.EjbRef  currentMahaRef = null;
 		String currentEjbRefName = null;
 		EjbRef sunEjbRef = null;
 		sun.iasmt.convertors.maha_dtd.generated.EjbRef  mahaEjbRef = null;
@@ -647,18 +645,16 @@ public class IAS7SunEjbReader {
 			sunEjbRefIter = sunEjbRefList.iterator();
 			while (sunEjbRefIter.hasNext()) {
 				sunEjbRef = (EjbRef)sunEjbRefIter.next();
-				currentSunEjbRef = sunEjbRef;
-				currentEjbRefName = currentSunEjbRef.getEjbRefName(); 
+				currentEjbRefName = sunEjbRef.getEjbRefName(); 
 
 				mahaEjbRefIter = mahaEjbRefList.iterator();
 				while(mahaEjbRefIter.hasNext())
 				{
 					mahaEjbRef = (sun.iasmt.convertors.maha_dtd.generated.EjbRef)(mahaEjbRefIter.next());
-					currentMahaRef = mahaEjbRef;
 					// Every target reference with this name, ignoring case, receives the JNDI
 					// name. If the source lists a name twice, the later entry wins.
 					if (mahaEjbRef.getEjbRefName().equalsIgnoreCase(currentEjbRefName)) {
-						currentMahaRef.setJndiName(currentSunEjbRef.getJndiName());
+						mahaEjbRef.setJndiName(sunEjbRef.getJndiName());
 					}
 				}
 			} 
@@ -666,8 +662,6 @@ public class IAS7SunEjbReader {
 	
 	public void FillResourceRefEntries(List sunResRefList,
 									   List mahaResRefList) {
-		ResourceRef currentSunResRef = null;
-		sun.iasmt.convertors.maha_dtd.generated.ResourceRef currentMahaRef = null;
 		String currentResourceRefName = null;
 		
 		ResourceRef sunResRef = null;
@@ -679,16 +673,14 @@ public class IAS7SunEjbReader {
 			sunResRefIter = sunResRefList.iterator();
 			while (sunResRefIter.hasNext()) {
 				sunResRef = (ResourceRef)sunResRefIter.next();
-				currentSunResRef = sunResRef;
-				currentResourceRefName = currentSunResRef.getResRefName(); 
+				currentResourceRefName = sunResRef.getResRefName(); 
 
 				mahaResRefIter = mahaResRefList.iterator();
 				while(mahaResRefIter.hasNext())
 				{
 					mahaResRef = (sun.iasmt.convertors.maha_dtd.generated.ResourceRef)(mahaResRefIter.next());
-					currentMahaRef = mahaResRef;
 					if (mahaResRef.getResRefName().equalsIgnoreCase(currentResourceRefName)) {
-						currentMahaRef.setJndiName(currentSunResRef.getJndiName());
+						mahaResRef.setJndiName(sunResRef.getJndiName());
 					}
 				}
 			} 
@@ -697,7 +689,6 @@ public class IAS7SunEjbReader {
 	
 	public void FillResourceEnvRefEntries(List sunResEnvRefList,
 									   List mahaResEnvRefList) {
-		sun.iasmt.convertors.maha_dtd.generated.ResourceEnvRef currentMahaRef = null;
 		String currentResourceEnvRefName = null;
 		ResourceEnvRef sunResEnvRef = null;
 		sun.iasmt.convertors.maha_dtd.generated.ResourceEnvRef  mahaResEnvRef = null;
@@ -713,9 +704,8 @@ public class IAS7SunEjbReader {
 				while(mahaResEnvRefIter.hasNext())
 				{
 					mahaResEnvRef = (sun.iasmt.convertors.maha_dtd.generated.ResourceEnvRef)(mahaResEnvRefIter.next());
-					currentMahaRef = mahaResEnvRef;
 					if (mahaResEnvRef.getResourceEnvRefName().equalsIgnoreCase(currentResourceEnvRefName)) {
-						currentMahaRef.setJndiName(sunResEnvRef.getJndiName());
+						mahaResEnvRef.setJndiName(sunResEnvRef.getJndiName());
 					}
 				}
 			} 
