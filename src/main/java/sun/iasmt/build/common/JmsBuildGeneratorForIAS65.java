@@ -27,7 +27,7 @@ public class JmsBuildGeneratorForIAS65 extends JmsBuildGenerator {
             File flConfig = new File(destDir, "buildjms.xml");
             FileWriter wrConfig1 = new FileWriter(flConfig);
 
-            HashSet iterator = null;
+            HashSet jmsSet = null;
             String key = "";
             // Holds the next target number. After all loops it is one past the last runbatch
             // written.
@@ -52,8 +52,8 @@ public class JmsBuildGeneratorForIAS65 extends JmsBuildGenerator {
 
             if (ASMTModel.jmsQueueFactorySet.size() != 0) {
 
-                iterator = ASMTModel.jmsQueueFactorySet;
-                Iterator k = iterator.iterator();
+                jmsSet = ASMTModel.jmsQueueFactorySet;
+                Iterator k = jmsSet.iterator();
                 while (k.hasNext()) {
                     key = (String) k.next();
                     // ant target for queue factory
@@ -81,8 +81,8 @@ public class JmsBuildGeneratorForIAS65 extends JmsBuildGenerator {
             }
 
             if (ASMTModel.jmsTopicFactorySet.size() != 0) {
-                iterator = ASMTModel.jmsTopicFactorySet;
-                Iterator k0 = iterator.iterator();
+                jmsSet = ASMTModel.jmsTopicFactorySet;
+                Iterator k0 = jmsSet.iterator();
                 while (k0.hasNext()) {
 
                     key = (String) k0.next();
@@ -110,8 +110,8 @@ public class JmsBuildGeneratorForIAS65 extends JmsBuildGenerator {
 
 
             if (ASMTModel.jmsTopicSet.size() != 0) {
-                iterator = ASMTModel.jmsTopicSet;
-                Iterator k1 = iterator.iterator();
+                jmsSet = ASMTModel.jmsTopicSet;
+                Iterator k1 = jmsSet.iterator();
                 while (k1.hasNext()) {
 
                     key = (String) k1.next();
@@ -133,8 +133,8 @@ public class JmsBuildGeneratorForIAS65 extends JmsBuildGenerator {
             }
 
             if (ASMTModel.jmsQueueSet.size() != 0) {
-                iterator = ASMTModel.jmsQueueSet;
-                Iterator k2 = iterator.iterator();
+                jmsSet = ASMTModel.jmsQueueSet;
+                Iterator k2 = jmsSet.iterator();
                 while (k2.hasNext()) {
                     key = (String) k2.next();
                     //ant target for queue

@@ -28,7 +28,7 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
             destDir = new File(ASMTModel.getOutDir());
             File flConfig = new File(destDir, "buildjms.xml");
             wrConfig1 = new FileWriter(flConfig);
-            HashSet iterator = null;
+            HashSet jmsSet = null;
             String key = "";
             int runCount = 1;
             // determine whether running on windows NT; ant's vmlauncher is used elsewhere
@@ -61,8 +61,8 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
 
             if (ASMTModel.jmsQueueFactorySet.size() != 0) {
 
-                iterator = ASMTModel.jmsQueueFactorySet;
-                Iterator k = iterator.iterator();
+                jmsSet = ASMTModel.jmsQueueFactorySet;
+                Iterator k = jmsSet.iterator();
                 while (k.hasNext()) {
                     key = (String) k.next();
                     // ant target for queue factory
@@ -102,8 +102,8 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
 
             if (ASMTModel.jmsTopicFactorySet.size() != 0) {
 
-                iterator = ASMTModel.jmsTopicFactorySet;
-                Iterator k0 = iterator.iterator();
+                jmsSet = ASMTModel.jmsTopicFactorySet;
+                Iterator k0 = jmsSet.iterator();
                 while (k0.hasNext()) {
 
                     key = (String) k0.next();
@@ -138,8 +138,8 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
             }
 
             if (ASMTModel.jmsTopicSet.size() != 0) {
-                iterator = ASMTModel.jmsTopicSet;
-                Iterator k1 = iterator.iterator();
+                jmsSet = ASMTModel.jmsTopicSet;
+                Iterator k1 = jmsSet.iterator();
                 while (k1.hasNext()) {
 
                     key = (String) k1.next();
@@ -173,8 +173,8 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
             }
 
             if (ASMTModel.jmsQueueSet.size() != 0) {
-                iterator = ASMTModel.jmsQueueSet;
-                Iterator k2 = iterator.iterator();
+                jmsSet = ASMTModel.jmsQueueSet;
+                Iterator k2 = jmsSet.iterator();
                 while (k2.hasNext()) {
                     key = (String) k2.next();
                     //ant target for queue
@@ -311,7 +311,7 @@ public class JmsBuildGeneratorForIAS70 extends JmsBuildGenerator {
             destDir = new File(ASMTModel.getOutDir());
             wrConfig1 = new FileWriter(flConfig);
 
-            HashSet iterator = null;
+            HashSet jmsSet = null;
             String key = "";
             int runCount = 1;
             String vmLauncher = "true";

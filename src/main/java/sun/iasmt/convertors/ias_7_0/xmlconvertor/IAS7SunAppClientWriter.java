@@ -264,8 +264,8 @@ public class IAS7SunAppClientWriter {
                         if (resourceRef != null) {
                             for (Iterator iterator1 = resourceRef.iterator(); iterator1
                                     .hasNext();) {
-                                ResourceRef jEbRef = (ResourceRef) iterator1.next();
-                                sunAppClient.getResourceRef().add(jEbRef);
+                                ResourceRef resRef = (ResourceRef) iterator1.next();
+                                sunAppClient.getResourceRef().add(resRef);
                             }
                         }
                     }
@@ -277,8 +277,8 @@ public class IAS7SunAppClientWriter {
                         if (resourceEnvRef != null) {
                             for (Iterator iterator1 = resourceEnvRef.iterator(); iterator1
                                     .hasNext();) {
-                                ResourceEnvRef jEbRef = (ResourceEnvRef) iterator1.next();
-                                sunAppClient.getResourceEnvRef().add(jEbRef);
+                                ResourceEnvRef resEnvRef = (ResourceEnvRef) iterator1.next();
+                                sunAppClient.getResourceEnvRef().add(resEnvRef);
                             }
                         }
                     }
