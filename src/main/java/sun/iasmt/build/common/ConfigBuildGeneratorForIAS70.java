@@ -27,10 +27,10 @@ public class ConfigBuildGeneratorForIAS70 extends ConfigBuildGenerator {
         super();
     }
     /**
-     * @param propFile
+     * @param filePath
      */
-    public ConfigBuildGeneratorForIAS70(String propFile) {
-        super(propFile);
+    public ConfigBuildGeneratorForIAS70(String filePath) {
+        super(filePath);
     }
     /* 
      * Writes the buildconfig.xml ant file for ias70

@@ -27,10 +27,10 @@ public class ConfigBuildGeneratorForIAS8 extends ConfigBuildGenerator {
 
     /**
      * Creates the object of the class
-     * @param arg  the input string
+     * @param filePath  the input string
      */
-    public ConfigBuildGeneratorForIAS8(String arg) {
-        super(arg);
+    public ConfigBuildGeneratorForIAS8(String filePath) {
+        super(filePath);
     }
 
     /**

@@ -52,13 +52,13 @@ public abstract class EarBuildGenerator extends BuildFileGenerator {
 
     /**
      * This returns EarBuilderGenerator object
-     * @param str path of the application config file
+     * @param filePath path of the application config file
      */
-    public EarBuildGenerator(String str) {
-        super(str);
+    public EarBuildGenerator(String filePath) {
+        super(filePath);
         // destDir is the directory holding the config file. If that directory is META-INF, destDir
         // moves up one more level. For example, "/app/META-INF/application.xml" gives "/app".
-        this.destDir = new File(str).getParentFile();
+        this.destDir = new File(filePath).getParentFile();
         try {
             if(destDir.getName().equalsIgnoreCase("META-INF"))
                 destDir = destDir.getParentFile();
@@ -125,11 +125,11 @@ public abstract class EarBuildGenerator extends BuildFileGenerator {
      * Collects the module URIs: ejb and java modules first,
      * followed by the web modules and then the connector modules.
      *
-     * @param arg1 the modules of the application
+     * @param modules the modules of the application
      * @return the list of module URIs, or null if there are no modules
      * @exception Exception if an error occurs
      */
-    List getList(List arg1) throws Exception {
+    List getList(List modules) throws Exception {
         // Ejb and java URIs go into at, web URIs into st, and connector URIs into rt. The three
         // lists are concatenated in that order, and the counts are recorded before joining. With 2
         // ejb, 1 web and 1 connector, the sizes are 2/1/1, the war is at index 2 and the rar at
@@ -141,9 +141,9 @@ public abstract class EarBuildGenerator extends BuildFileGenerator {
 
         // With null input, this returns null before the fileName fallback runs and before the
         // counts are updated.
-        if(arg1 == null)
+        if(modules == null)
             return null;
-        li = arg1.listIterator();
+        li = modules.listIterator();
         while(li.hasNext()) {
 
             // A module with no entry set yields null, matches no branch, and is left out of the
@@ -185,22 +185,22 @@ public abstract class EarBuildGenerator extends BuildFileGenerator {
      * Returns the first non-null of the module's ejb, web, java
      * and connector entries.
      *
-     * @param arg1 the module
+     * @param module the module
      * @return the module entry, or null if none is set
      */
-    private Object getConnectorEjbJavaWeb(Module arg1) {
+    private Object getConnectorEjbJavaWeb(Module module) {
 
-        Object o = arg1.getEjb();
+        Object o = module.getEjb();
 
         if(o == null) {
-            o = arg1.getWeb();
+            o = module.getWeb();
         }
 
         if(o == null) {
-            o = arg1.getJava();
+            o = module.getJava();
         }
         if(o == null) {
-            o = arg1.getConnector();
+            o = module.getConnector();
         }
         return o;
     }

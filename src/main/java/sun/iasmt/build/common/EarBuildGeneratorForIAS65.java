@@ -14,8 +14,8 @@ import sun.iasmt.util.Debug;
  */
 public class EarBuildGeneratorForIAS65 extends EarBuildGenerator {
 
-    public EarBuildGeneratorForIAS65(String fileName) {
-        super(fileName);
+    public EarBuildGeneratorForIAS65(String filePath) {
+        super(filePath);
 
     }
 

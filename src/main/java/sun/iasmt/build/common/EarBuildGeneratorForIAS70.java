@@ -24,8 +24,8 @@ public class EarBuildGeneratorForIAS70 extends EarBuildGenerator {
 
     private final String FILESEP = File.separator;
 
-    public EarBuildGeneratorForIAS70(String propFile) {
-        super(propFile);
+    public EarBuildGeneratorForIAS70(String filePath) {
+        super(filePath);
     }
 
     /**

@@ -16,10 +16,10 @@ public class JarBuildGeneratorForIAS65 extends JarBuildGenerator {
 
         /** Constructor
          * Calls the super class to build the antBuilderws objects.
-         * @param pathway the path of the ejb-jar.xml
+         * @param filePath the path of the ejb-jar.xml
          */
-        public JarBuildGeneratorForIAS65(String pathway){
-                super(pathway); //calle the base class constructor for ejb
+        public JarBuildGeneratorForIAS65(String filePath){
+                super(filePath); //calle the base class constructor for ejb
         }
 
     /** Generates ant build.xml for ejb module.

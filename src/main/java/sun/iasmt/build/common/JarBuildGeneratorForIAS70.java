@@ -18,10 +18,10 @@ public class JarBuildGeneratorForIAS70 extends JarBuildGenerator {
 
         /** Constructor
          * Calls the super class to build the antBuilderws objects.
-         * @param pathway the path of the ejb-jar.xml
+         * @param filePath the path of the ejb-jar.xml
          */
-        public JarBuildGeneratorForIAS70(String pathway){
-                super(pathway); //calle the base class constructor for ejb
+        public JarBuildGeneratorForIAS70(String filePath){
+                super(filePath); //calle the base class constructor for ejb
         }
     /** Generates ant build.xml for ejb module.
      *  @exception IOException.

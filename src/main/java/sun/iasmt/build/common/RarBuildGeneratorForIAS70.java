@@ -17,11 +17,11 @@ public class RarBuildGeneratorForIAS70 extends RarBuildGenerator
 {            
     /**
      * Constructor
-     * @param dest - destination directory
+     * @param filePath - destination directory
      */
-    public RarBuildGeneratorForIAS70(String dest)
+    public RarBuildGeneratorForIAS70(String filePath)
     {
-        super(dest);
+        super(filePath);
     }
 
     /**

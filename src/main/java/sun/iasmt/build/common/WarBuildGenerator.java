@@ -41,11 +41,11 @@ public abstract class WarBuildGenerator extends BuildFileGenerator {
 	 * Creates a war build file generator for the given web.xml path and
 	 * derives the name of the war file.
 	 */
-	public WarBuildGenerator(String s) {
-		super(s);
+	public WarBuildGenerator(String filePath) {
+		super(filePath);
 		// destDir starts as the folder holding web.xml. When that folder is WEB-INF, its parent
 		// (the module root) is used, so build_war.xml is written beside WEB-INF.
-		destDir = new File(s).getParentFile();
+		destDir = new File(filePath).getParentFile();
 		try {
 			if (destDir.getName().equalsIgnoreCase("WEB-INF")) {
 				destDir = destDir.getParentFile();

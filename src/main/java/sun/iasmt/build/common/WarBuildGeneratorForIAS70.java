@@ -24,8 +24,8 @@ import sun.iasmt.util.Debug;
  */
 public class WarBuildGeneratorForIAS70 extends WarBuildGenerator {
 
-    public WarBuildGeneratorForIAS70(String fName) {
-        super(fName);
+    public WarBuildGeneratorForIAS70(String filePath) {
+        super(filePath);
     }
     /**
      If the user has specified the name of the webservices generated interface
