@@ -539,27 +539,27 @@ public class ScriptFileGeneratorForIAS65
     }    
 
     /**
-     * replaces every occurrence of vtobeappnd in orgStr with str
+     * replaces every occurrence of search in orgStr with replaceWith
      */
-    public static String appendAll(String orgStr,String vtobeappnd,String str)
+    public static String appendAll(String orgStr,String search,String replaceWith)
     {
 
-        int ind = orgStr.indexOf(vtobeappnd);
+        int ind = orgStr.indexOf(search);
         while (ind != -1)
         {
 		    // ind1 is the index just past the match; the text before and after it is rejoined
 		    // around the replacement.
-		    int ind1 = ind + vtobeappnd.length();
+		    int ind1 = ind + search.length();
 		    String str1 = orgStr.substring(0 , ind);
 		    String str2 = orgStr.substring(ind1 , orgStr.length());
-		    StringBuffer sb = new StringBuffer(str1.length() + str2.length() + str.length());
-		    sb.append(str1).append(str).append(str2);
+		    StringBuffer sb = new StringBuffer(str1.length() + str2.length() + replaceWith.length());
+		    sb.append(str1).append(replaceWith).append(str2);
 		    orgStr = sb.toString();
 		    // Searching resumes two characters past the match because callers replace one space
 		    // with the two-character backslash-space, so the inserted text is never scanned again.
 		    // For example, "a b c" becomes "a\ b c", the next search starts at index 3, and the
 		    // result is "a\ b\ c". This offset assumes a replacement of exactly that length.
-		    ind = orgStr.indexOf(vtobeappnd, ind + 2);
+		    ind = orgStr.indexOf(search, ind + 2);
         }
         return orgStr;
     }
