@@ -90,7 +90,7 @@ public class IAS7SunWebservicesWebWriter {
 
             File webAppFile = new File(webUri);
             String webName = webAppFile.getName();
-            String suffix = webAppFile.getParent() + File.separator + "sun-" + webName;
+            String sunWebFilePath = webAppFile.getParent() + File.separator + "sun-" + webName;
             List genFiles = ASMTModel.getInstanceOf().getJ2EEToProprietaryMap(webUri);
 
             String destDir = webAppFile.getParent();
@@ -106,7 +106,7 @@ public class IAS7SunWebservicesWebWriter {
                     // DOCTYPE system id written below depends on the EE flag.
                     ASMTJaxbContext ctx = new ASMTJaxbContext(ASMTModel.getInstanceOf().getPackageName(s0));
                     Marshaller m = ctx.getMarshaller();
-                    fileWriter = new FileWriter(suffix);
+                    fileWriter = new FileWriter(sunWebFilePath);
 
                     // This is the same flag that makes write() add a session-config. When it is
                     // set, the 2_3-1 system id is written; the public id is the same in both
@@ -162,7 +162,7 @@ public class IAS7SunWebservicesWebWriter {
                 List outputFiles = new ArrayList();
                 // This list object becomes the map value for the matching source files below;
                 // codes 221 and 238 with earlier files get their own copy of it.
-                outputFiles.add(new File(suffix));
+                outputFiles.add(new File(sunWebFilePath));
 
                 // Static flag, set here whenever a list is present and never cleared in this
                 // class.
@@ -244,7 +244,7 @@ public class IAS7SunWebservicesWebWriter {
                 //File suffix
                 File webApp = new File(mahaWebKey);
                 String webAppName = webApp.getName();
-                String suffixedWebApp = webApp.getParent() + File.separator + "sun-" + webAppName;
+                String sunWebFilePath = webApp.getParent() + File.separator + "sun-" + webAppName;
 
                 // Each key is expected to map to a WebApp. A null value throws outside any catch
                 // in this method, so the remaining apps are not converted.
@@ -256,7 +256,7 @@ public class IAS7SunWebservicesWebWriter {
                 mahaSecurityRoleList = mahaWebApp.getSecurityRole();
                 if (mahaSecurityRoleList != null && mahaSecurityRoleList.size() > 0) {
                     // Roles that end up with no principal or group are left out of the result.
-                    List srList = FillSecurityRoleMappingEntries(mahaSecurityRoleList, suffixedWebApp);
+                    List srList = FillSecurityRoleMappingEntries(mahaSecurityRoleList, sunWebFilePath);
 
                     Iterator srListIterator = srList.iterator();
                     while (srListIterator.hasNext()) {
@@ -602,7 +602,7 @@ public class IAS7SunWebservicesWebWriter {
      * writes two report lines, unless the source server code is 112. In that case, nothing is
      * added and the role is dropped.
      */
-    public List FillSecurityRoleMappingEntries(List list, String suffixedWebApp) {
+    public List FillSecurityRoleMappingEntries(List list, String sunWebFilePath) {
         List secList = new ArrayList();
         SecurityRoleMapping srMap = null;
 
@@ -650,7 +650,7 @@ public class IAS7SunWebservicesWebWriter {
                     /* Write to the report file */
                     pn = objectFactory.createPrincipalName(DEFAULT_REPLACEME);
                     ASMTModel.getInstanceOf().setAtleastOneFileFailed(true);
-                    String[] args1 = {suffixedWebApp, mahaSecurityRoleName};
+                    String[] args1 = {sunWebFilePath, mahaSecurityRoleName};
                     User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW.ErrorMigratedXMLMissingSecurityPrincipalName", args1));
                     User.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTGUI.UW.ErrorMigratedXMLMissingSecurityPrincipalName1"));
                     pnList.add(pn);
