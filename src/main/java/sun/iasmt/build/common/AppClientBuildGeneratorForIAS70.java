@@ -33,7 +33,7 @@ public class AppClientBuildGeneratorForIAS70 extends AppClientBuildGenerator {
            gatekeeper.helperSrcs().listIterator();
            // Each non-helper directory the gatekeeper returns adds two classpath entries in the
            // compile target below.
-           ListIterator helpSrcsList = gatekeeper.getNonhelpers().listIterator();
+           ListIterator nonHelperList = gatekeeper.getNonhelpers().listIterator();
            String classPathSeparator = System.getProperty("path.separator");
            String fileSeparator = System.getProperty("file.separator");
            buildAppXml.write("<project name=\"" + destDir.getName() + "\" default=\"basic\" basedir=\".\" > \n");
@@ -107,8 +107,8 @@ public class AppClientBuildGeneratorForIAS70 extends AppClientBuildGenerator {
                // The classpath value starts with a separator. With ':' and one directory /m it
                // reads ":/m/asmtbuild/temp:/m:${java.class.path}".
                buildAppXml.write("<arg value=\"");
-               while (helpSrcsList.hasNext()){
-                   String next = (String) helpSrcsList.next();
+               while (nonHelperList.hasNext()){
+                   String next = (String) nonHelperList.next();
                    buildAppXml.write(classPathSeparator + next + fileSeparator + "asmtbuild" + fileSeparator + "temp");
                    buildAppXml.write(classPathSeparator + next);
                }
