@@ -11,6 +11,7 @@ import java.util.logging.Level;
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.convertors.java_1_3_1_parser.Java_1_3_1_Parser;
 import sun.iasmt.convertors.java_1_3_1_parser.ParseException;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTResult;
@@ -39,32 +40,32 @@ public abstract class SJSMTJavaParserWrapperCommon implements
     public static SJSMTJavaParserWrapperInterface getParser() {
         SJSMTJavaParserWrapperCommon parser = null;
         switch (ASMTModel.getInstanceOf().getSourceServer()) {
-        case 101:
+        case AppServersInfo.WEBLOGIC510:
             parser = new SJSMTJavaParserWrapperWeblogic();
             break;
-        case 102:
-        case 103:
-        case 118:
+        case AppServersInfo.WEBLOGIC60:
+        case AppServersInfo.WEBLOGIC61:
+        case AppServersInfo.WEBLOGIC81:
             // These are global assignments that outlast this call. Later readers of the WebLogic
             // package fields see the 6x lists.
             IASMTUtils.unhandledWeblogicPackages = IASMTUtils.unhandledWeblogic6xPackages;
             IASMTUtils.weblogicPackages = IASMTUtils.weblogic6xPackages;
             parser = new SJSMTJavaParserWrapperWeblogic();
             break;
-        case 105:
-        case 117:
+        case AppServersInfo.WAS40:
+        case AppServersInfo.WAS50:
             parser = new SJSMTJavaParserWrapperWebsphere();
             break;
-        case 108:
+        case AppServersInfo.IASS65:
             parser = new SJSMTJavaParserWrapperIAS();
             break;
-        case 111:
+        case AppServersInfo.Oracle9i:
             parser = new SJSMTJavaParserWrapperOracle();
             break;
-        case 112:
+        case AppServersInfo.JBoss30:
             parser = new SJSMTJavaParserWrapperJBoss();
             break;
-        case 116:
+        case AppServersInfo.IASS70:
             // This global swap also persists after the call. It affects the unhandled list that
             // the IAS wrapper's config passes on.
             IASMTUtils.unhandledIas65Packages = IASMTUtils.unhandledS1as70Packages;

@@ -10,6 +10,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.convertors.jsp_1_2_parser.JSP_1_2_Parser;
 import sun.iasmt.convertors.jsp_1_2_parser.ParseException;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTResult;
@@ -60,42 +61,42 @@ public abstract class SJSMTJspParserWrapperCommon implements SJSMTJspParserWrapp
                         getSourceServer();
         switch(sourceServer)
         {
-            case 108://SOURCE_SERVER_IAS
+            case AppServersInfo.IASS65:
                 tmpParser =  new SJSMTJspParserWrapperIAS(javap);
                 break;
 
-            case 112://JBOSS
+            case AppServersInfo.JBoss30:
                 tmpParser = new SJSMTJspParserWrapperJBoss(javap);
                 break;
 
-            case 111://ORACLE
+            case AppServersInfo.Oracle9i:
                 tmpParser = new SJSMTJspParserWrapperOracle(javap);
                 break;
 
-            case 101://WEBLOGIC
+            case AppServersInfo.WEBLOGIC510:
                 tmpParser = new SJSMTJspParserWrapperWeblogic(javap);
                 break;
 
             // These three versions share one wrapper. Before it is built, the static Weblogic
             // package arrays are repointed at the 6x ones, so its config reads the 6x lists. The
             // assignment is process-wide and persists for later calls.
-            case 102://WEBLOGIC6x
-            case 103: //WEBLOGIC 7X
-            case 118: //WEBLOGIC 8X
+            case AppServersInfo.WEBLOGIC60:
+            case AppServersInfo.WEBLOGIC61:
+            case AppServersInfo.WEBLOGIC81:
                 //config the static data containers to be used by Weblogic
                 IASMTUtils.unhandledWeblogicPackages = IASMTUtils.unhandledWeblogic6xPackages;
                 IASMTUtils.weblogicPackages = IASMTUtils.weblogic6xPackages;
                 tmpParser = new SJSMTJspParserWrapperWeblogic(javap);
                 break;
 
-            case 105: //WEBSPHERE
-            case 117: //WEBSPHERE501
+            case AppServersInfo.WAS40:
+            case AppServersInfo.WAS50:
                tmpParser =  new SJSMTJspParserWrapperWebsphere(javap);
                break;
 
             // The static IAS 6.5 arrays are repointed at the S1AS70 ones, so the IAS wrapper's
             // config then reads the S1AS70 lists. The change is process-wide.
-            case 116: //SOURCE_SERVER_S1AS70
+            case AppServersInfo.IASS70:
                 //config the static data containers to be used by S1AS70
                 IASMTUtils.unhandledIas65Packages = IASMTUtils.unhandledS1as70Packages;
                 IASMTUtils.ias65Packages = IASMTUtils.s1as70Packages;
