@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 
 import sun.iasmt.util.ASMTResourceBundle;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 
 /*
@@ -20,19 +21,19 @@ public class SrcServersConfiguration {
      * here as well as a property.
      */
     private Object[][] srcServerConstants = {
-        { "wl51", new Integer( 101 ) },
-        { "wl60", new Integer( 102 ) },
-        { "wl61", new Integer( 103 ) },
-        { "wl81", new Integer( 118 ) },
-        { "ws40", new Integer( 105 ) },
-        { "ws50", new Integer( 117 ) },
-        { "ri13", new Integer( 109 ) },
-        { "as65", new Integer( 108 ) },
-        { "s1ws", new Integer( 110 ) },
-        { "tc41", new Integer( 113 ) },
-        { "jb30", new Integer( 112 ) },
-        { "as70", new Integer( 116 ) },
-        { "ri14", new Integer( 114 ) }
+        { "wl51", new Integer( AppServersInfo.WEBLOGIC510 ) },
+        { "wl60", new Integer( AppServersInfo.WEBLOGIC60 ) },
+        { "wl61", new Integer( AppServersInfo.WEBLOGIC61 ) },
+        { "wl81", new Integer( AppServersInfo.WEBLOGIC81 ) },
+        { "ws40", new Integer( AppServersInfo.WAS40 ) },
+        { "ws50", new Integer( AppServersInfo.WAS50 ) },
+        { "ri13", new Integer( AppServersInfo.RI13 ) },
+        { "as65", new Integer( AppServersInfo.IASS65 ) },
+        { "s1ws", new Integer( AppServersInfo.S1WS ) },
+        { "tc41", new Integer( AppServersInfo.TOMCAT41 ) },
+        { "jb30", new Integer( AppServersInfo.JBoss30 ) },
+        { "as70", new Integer( AppServersInfo.IASS70 ) },
+        { "ri14", new Integer( AppServersInfo.RI14 ) }
    };
 
     /**
