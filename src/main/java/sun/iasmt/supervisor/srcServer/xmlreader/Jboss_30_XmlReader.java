@@ -7,6 +7,7 @@ import sun.iasmt.convertors.jboss_3_0.xmlconvertor.JBossEjbJarReader;
 import sun.iasmt.convertors.jboss_3_0.xmlconvertor.JBossWebReader;
 import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -41,7 +42,7 @@ public class Jboss_30_XmlReader extends GenericXmlReader
                 Debug.write("readEjbJar  dtdname: " + dtdname);
                 Debug.write("The prop File name: " + xmlFile.getName());
 
-                if ((dtdname == 230) ||
+                if ((dtdname == AppServersInfo.JBOSS_EJB_JAR_DTD) ||
                     (propEjbJarName.equals("jboss.xml")))
                 {
                     JBossEjbJarReader j2eeXmlReader = new JBossEjbJarReader();
@@ -80,7 +81,7 @@ public class Jboss_30_XmlReader extends GenericXmlReader
          int dtdname = getDTD(xmlFile);
          String propWebXmlName = xmlFile.getName();
          if((propWebXmlName.endsWith(".xml")) &&
-            ((dtdname == 229) ||
+            ((dtdname == AppServersInfo.JBOSS_WEB_DTD) ||
              (propWebXmlName.equals("jboss-" + appUri))))
          {
              JBossWebReader jbossWebReader = new JBossWebReader();

@@ -8,6 +8,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
 import sun.iasmt.convertors.oracle9i.xmlconvertor.OrionEjbJarReader;
 import sun.iasmt.convertors.oracle9i.xmlconvertor.OrionWebAppReader;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -42,7 +43,7 @@ public class Oracle9i_XmlReader extends GenericXmlReader
                 Debug.write("readEjbJar  dtdname: " + dtdname);
                 Debug.write("The prop File name: " + xmlFile.getName());
 
-                if ((dtdname == 222) ||
+                if ((dtdname == AppServersInfo.ORION_EJB_JAR_DTD) ||
                     (propEjbJarName.equals("orion-" + rootDirName)))
                 {
                     OrionEjbJarReader j2eeXmlReader = new OrionEjbJarReader();
@@ -77,7 +78,7 @@ public class Oracle9i_XmlReader extends GenericXmlReader
          int dtdname = getDTD(xmlFile);
          String propWebXmlName = xmlFile.getName();
          if((propWebXmlName.endsWith(".xml")) &&
-            ((dtdname == 228) ||
+            ((dtdname == AppServersInfo.ORION_WEB_DTD) ||
              (propWebXmlName.equals("orion-" + appUri))))
          {
              OrionWebAppReader j2eeXmlReader = new OrionWebAppReader();

@@ -10,6 +10,7 @@ import sun.iasmt.convertors.ias_6_5.xmlconvertor.Ias65WebReader;
 import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -44,7 +45,7 @@ public class Sun_65_XmlReader extends GenericXmlReader
                 Debug.write("readEjbJar  dtdname: " + dtdname);
                 Debug.write("The prop File name: " + xmlFile.getName());
 
-                if ((dtdname == 215) ||
+                if ((dtdname == AppServersInfo.IAS65_IAS_EJB_JAR_DTD) ||
                     (propEjbJarName.equals("ias-" + rootDirName)))
                 {
                     Ias65EjbJarReader j2eeXmlReader = new Ias65EjbJarReader();
@@ -79,8 +80,8 @@ public class Sun_65_XmlReader extends GenericXmlReader
          int dtdname = getDTD(xmlFile);
          String propWebXmlName = xmlFile.getName();
          if((propWebXmlName.endsWith(".xml")) &&
-            ((dtdname == 212)||
-             (dtdname == 213)||(propWebXmlName.equals("ias-" + appUri))))
+            ((dtdname == AppServersInfo.IAS_WEB_APP_2_3_DTD)||
+             (dtdname == AppServersInfo.IAS_WEB_APP_1_0_DTD)||(propWebXmlName.equals("ias-" + appUri))))
          {
              Ias65WebReader j2eeXmlReader = new Ias65WebReader();
              j2eeXmlReader.read(webApp,

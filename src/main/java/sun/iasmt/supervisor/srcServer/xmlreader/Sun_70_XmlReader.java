@@ -10,6 +10,7 @@ import sun.iasmt.convertors.ias_7_0.xmlconvertor.IAS7SunEjbReader;
 import sun.iasmt.convertors.ias_7_0.xmlconvertor.IAS7SunWebReader;
 import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 import sun.iasmt.util.IASMTUtils;
@@ -37,7 +38,7 @@ public class Sun_70_XmlReader extends GenericXmlReader{
               Debug.write("The prop File name: "+propertyFile.getName());
               // Only DTD number 234 is parsed into ejbJar and has its DOCTYPE removed. Any other
               // number goes straight to registration.
-              if(dtdname==234){
+              if(dtdname==AppServersInfo.SUN_EJB_JAR_DTD){
                   new IAS7SunEjbReader().read(ejbJar, propertyFile, mahabitatParent);
                   Debug.write("In the ejb jar reader prop file name is: "+propertyFile.getName()+"path is: "+propEjbJarPath);
                   IASMTUtils.removeDocType(propEjbJarPath);
@@ -61,7 +62,7 @@ public class Sun_70_XmlReader extends GenericXmlReader{
           String propFileName = propertyFileName.getName();
           // The name must end in .xml, and then either DTD number 233 or a sun-web prefix is
           // enough.
-          if(propFileName.endsWith(".xml") && (dtdName==233 || propFileName.startsWith("sun-web"))){
+          if(propFileName.endsWith(".xml") && (dtdName==AppServersInfo.SUN_WEB_DTD || propFileName.startsWith("sun-web"))){
               // readerWeb is called when the prop file is found i.e web modules are found
               new IAS7SunWebReader().read(web, propertyFileName, appFile);
               String propWebPath = propertyFileName.getAbsolutePath();

@@ -8,6 +8,7 @@ import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
 import sun.iasmt.convertors.weblogic_5_1_0.xmlconvertor.Wls51EjbJarReader;
 import sun.iasmt.convertors.weblogic_5_1_0.xmlconvertor.Wls51WebReader;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -35,7 +36,7 @@ public class Weblogic_51_XmlReader extends GenericXmlReader{
 
                 // Only DTD number 202 is parsed and registered. Other .xml files are skipped
                 // without a message.
-                if (dtdName == 202)
+                if (dtdName == AppServersInfo.WEBLOGIC510_WEBLOGIC_EJB_JAR_DTD)
                 {
                     final Wls51EjbJarReader wlsejbJarReader = new Wls51EjbJarReader();
                     wlsejbJarReader.setEjbJarUri(ejbJarUri);
@@ -60,7 +61,7 @@ public class Weblogic_51_XmlReader extends GenericXmlReader{
         WebApp webapp = web.getWebApp();
         int dtdName     =  getDTD(propertyFile);
         // DTD number 209 is required, with no fallback on the file name.
-        if(propertyFile.getName().endsWith(".xml") && dtdName==209){
+        if(propertyFile.getName().endsWith(".xml") && dtdName==AppServersInfo.WEBLOGIC510_WEBLOGIC_WEB_DTD){
           Wls51WebReader wlswReader = new Wls51WebReader();
           wlswReader.read(webapp,propertyFile,appFile);
           String propWebPath = propertyFile.getAbsolutePath();

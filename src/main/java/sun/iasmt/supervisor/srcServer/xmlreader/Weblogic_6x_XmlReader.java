@@ -11,6 +11,7 @@ import sun.iasmt.convertors.wls6_1.xmlconvertor.Wls61AppClientReader;
 import sun.iasmt.convertors.wls6_1.xmlconvertor.Wls61EjbJarReader;
 import sun.iasmt.convertors.wls6_1.xmlconvertor.Wls61RaReader;
 import sun.iasmt.convertors.wls6_1.xmlconvertor.Wls61WebReader;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTException;
 
@@ -36,7 +37,7 @@ public class Weblogic_6x_XmlReader extends GenericXmlReader{
                 Debug.write("The prop File name: "+propertyFile.getName());
 
                 // Only DTD number 217 is read. Other .xml files are skipped without a message.
-                if (dtdName == 217) {
+                if (dtdName == AppServersInfo.WEBLOGIC6X_WEBLOGIC_EJB_JAR_DTD) {
                     Wls61EjbJarReader wlsejbJarReader = new Wls61EjbJarReader();
                     wlsejbJarReader.setEjbJarUri(ejbJarUri);
                     wlsejbJarReader.read(ejbJar,propertyFile,mahabitatParent);
@@ -61,7 +62,7 @@ public class Weblogic_6x_XmlReader extends GenericXmlReader{
         String propFileName = propertyFile.getName();
         // Either DTD number 214 or the name "weblogic-" plus webUri is accepted, but the name must
         // still end in .xml. For example, webUri "main.xml" matches "weblogic-main.xml".
-        if((propFileName.endsWith(".xml")) && (dtdName==214 || propFileName.equals("weblogic-"+webUri))){
+        if((propFileName.endsWith(".xml")) && (dtdName==AppServersInfo.WEBLOGIC61_WEBLOGIC_WEB_DTD || propFileName.equals("weblogic-"+webUri))){
           Wls61WebReader wlswReader = new Wls61WebReader();
           wlswReader.read(webapp,propertyFile,appFile);
           String propWebPath = propertyFile.getAbsolutePath();

@@ -12,6 +12,8 @@ import sun.iasmt.convertors.wls8_1.xmlconvertor.Wls81AppClientReader;
 import sun.iasmt.convertors.wls8_1.xmlconvertor.Wls81EjbJarReader;
 import sun.iasmt.convertors.wls8_1.xmlconvertor.Wls81RaReader;
 import sun.iasmt.convertors.wls8_1.xmlconvertor.Wls81WebReader;
+import sun.iasmt.util.AppServersInfo;
+import sun.iasmt.util.AppServersInfoWebservices;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileReader;
 import sun.iasmt.util.IASMTException;
@@ -38,7 +40,7 @@ public class Weblogic_81_XmlReader extends GenericXmlReader{
                 Debug.write("The prop File name: "+propertyFile.getName());
 
                 // Only DTD number 241 is read. Other .xml files are skipped without a message.
-                if (dtdName == 241)
+                if (dtdName == AppServersInfo.WEBLOGIC8X_WEBLOGIC_EJB_JAR_DTD)
                 {
                     Wls81EjbJarReader wlsEjbJarReader = new Wls81EjbJarReader();
                     wlsEjbJarReader.setEjbJarUri(ejbJarUri);
@@ -84,7 +86,7 @@ public class Weblogic_81_XmlReader extends GenericXmlReader{
                       
                       // fall back to the default DTD when no version was detected
                       if (dtdNameInx.intValue() <= 0)
-                        dtdNameInx = new Integer(243);
+                        dtdNameInx = new Integer(AppServersInfoWebservices.WEBLOGIC8X_WEBLOGIC_WEBSERVICES_DTD);
 
                       Debug.write("putting xmlFile " + plugin);
                       
@@ -115,7 +117,7 @@ public class Weblogic_81_XmlReader extends GenericXmlReader{
         String propFileName = propertyFile.getName();
         // Either DTD number 240 or the name "weblogic-" plus webUri is accepted, and the name must
         // still end in .xml.
-        if((propFileName.endsWith(".xml")) && (dtdName==240 || propFileName.equals("weblogic-"+webUri))){
+        if((propFileName.endsWith(".xml")) && (dtdName==AppServersInfo.WEBLOGIC81_WEBLOGIC_WEB_DTD || propFileName.equals("weblogic-"+webUri))){
           Wls81WebReader wlswReader = new Wls81WebReader();
           wlswReader.read(webapp,propertyFile,appFile);
           String propWebPath = propertyFile.getAbsolutePath();
