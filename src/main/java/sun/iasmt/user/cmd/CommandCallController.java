@@ -66,10 +66,10 @@ public class CommandCallController implements Observer {
 		try {
 			// Registered before startup so that notifications sent during conversion reach update.
 			ASMTController.getInstanceOf().addObserver(this);
-			ob.setObject(5, migRep);
+			ob.setObject(ObservableArchiveFiles.MIGRATIONSTATUS_START, migRep);
 			ASMTController.getInstanceOf().startupEngineAndConvert("NotPlugin",
 					files);
-			ob.setState(6);
+			ob.setState(ObservableArchiveFiles.MIGRATIONSTATUS_END);
 
 		} catch (IASMTException ex) {
 			// A failed conversion is only logged. Results are still calculated and states 9 and 10
@@ -87,8 +87,8 @@ public class CommandCallController implements Observer {
 			jspValidator.runJspValidator();
 		}
 
-		ob.setState(9);
-		ob.setState(10);
+		ob.setState(ObservableArchiveFiles.OUTPUTSUMMARY_START);
+		ob.setState(ObservableArchiveFiles.OUTPUTSUMMARY_END);
 
 	}
 
@@ -158,7 +158,7 @@ public class CommandCallController implements Observer {
 			return;
 		}
 		migRep.setData(obj2);
-		_observable.setString(12, "|");
+		_observable.setString(ObservableArchiveFiles.FILENAME, "|");
 		handleOldStyleBuildReporting((ControllerNotificationObject) obj2);
 	}
 
