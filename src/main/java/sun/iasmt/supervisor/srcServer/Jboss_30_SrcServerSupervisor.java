@@ -214,8 +214,7 @@ public class Jboss_30_SrcServerSupervisor
     protected String extractVersionString(File componentDir, 
         String dirName, ComponentRuntimeFileFilter runtimeFileFilter) {
 	// The arguments are ignored; this always returns the preset version.
-	String version = getVersion();
-	return version;
+	return getVersion();
     }
 
     /**
@@ -253,8 +252,7 @@ public class Jboss_30_SrcServerSupervisor
                 // Components are compared by exact class name, so an instance of a subclass counts
                 // as a different vendor.
                 String myClassName = SrcServersConfiguration.getInstance().getSrcServerSupervisorFromResourceBundle(bundleKey).getClass().getName();
-                int myVendor = getSourceServer();
-                int mySourceServer = myVendor;
+                int mySourceServer = getSourceServer();
                 int ii, siz = componentSupervisorList.size();
                 for (ii = 0; ii < siz; ++ii) {
                         J2eeComponentSupervisor s = (J2eeComponentSupervisor)componentSupervisorList.get(ii);

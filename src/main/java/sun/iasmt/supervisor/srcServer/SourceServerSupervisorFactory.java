@@ -17,8 +17,7 @@ public class SourceServerSupervisorFactory {
         SourceServerSupervisor[] a = new SourceServerSupervisor[l.size()];
         // Each configured entry must be a SourceServerSupervisor, or toArray throws
         // ArrayStoreException.
-        SourceServerSupervisor[] ourCopy = (SourceServerSupervisor[]) l.toArray(a);
-	srcServerSupervisorList = ourCopy;
+        srcServerSupervisorList = (SourceServerSupervisor[]) l.toArray(a);
     }
 
     /**

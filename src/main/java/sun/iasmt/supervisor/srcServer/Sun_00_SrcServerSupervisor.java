@@ -156,7 +156,6 @@ public class Sun_00_SrcServerSupervisor
         List compsWithoutVersions = new ArrayList();
         List compsWithoutSrcServerSupervisors = new ArrayList();
 
-        Object oof = null;
         J2eeComponentSupervisor tempJ2EECompSup = null;
         SourceServerSupervisor supsrv = null;
         int len = componentSupervisors.size();

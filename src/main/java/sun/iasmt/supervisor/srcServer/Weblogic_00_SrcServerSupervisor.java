@@ -187,9 +187,7 @@ public class Weblogic_00_SrcServerSupervisor extends GenericSrcServerSupervisor 
    *    @return       always null
    */
   protected String getAppVersion() {
-    String version = null;
-
-    return version;
+    return null;
   }
 
 

@@ -83,9 +83,7 @@ public class Websphere_00_SrcServerSupervisor extends GenericSrcServerSupervisor
    *    @return       always null
    */
   protected String getWebVersion() {
-    String version = null;
-
-    return version;
+    return null;
   }
 
 
@@ -95,9 +93,7 @@ public class Websphere_00_SrcServerSupervisor extends GenericSrcServerSupervisor
    *    @return       always null
    */
   protected String getEjbVersion() {
-    String version = null;
-
-    return version;
+    return null;
   }
 
 
@@ -107,9 +103,7 @@ public class Websphere_00_SrcServerSupervisor extends GenericSrcServerSupervisor
    *    @return       always null
    */
   protected String getRarVersion() {
-    String version = null;
-
-    return version;
+    return null;
   }
 
 
@@ -120,9 +114,7 @@ public class Websphere_00_SrcServerSupervisor extends GenericSrcServerSupervisor
    */
   protected String getAppClientVersion() {
  
-    String version = null;
-
-    return version;
+    return null;
   }
 
 
@@ -132,9 +124,7 @@ public class Websphere_00_SrcServerSupervisor extends GenericSrcServerSupervisor
    *    @return       always null
    */
   protected String getAppVersion() {
-    String version = null;
-
-    return version;
+    return null;
   }
 
 

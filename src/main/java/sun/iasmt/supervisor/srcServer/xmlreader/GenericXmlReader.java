@@ -78,8 +78,7 @@ public class GenericXmlReader implements XmlReader
 
     public HashMap webservicesXMLOutputPathToDTDMap1(File[] propWebserviceXmlFiles)
     {
-        HashMap map1 = new HashMap(); 
-        return map1;
+        return new HashMap();
     }
 
 
