@@ -52,9 +52,7 @@ public class BackendEnablersFactory {
 
         // Enablers come back in the bundle's key enumeration order, keeping only those that
         // accepted the options.
-        BackendEnabler[] tools = (BackendEnabler[]) list.toArray(new BackendEnabler[list.size()]);
-
-        return tools;
+        return (BackendEnabler[]) list.toArray(new BackendEnabler[list.size()]);
     }
 
     /**
@@ -81,8 +79,6 @@ public class BackendEnablersFactory {
                 new String[] { "BackendEnablersFactory" });
         }
 
-        String[] controllers = (String[]) x.toArray(new String[x.size()]);
-
-        return controllers;
+        return (String[]) x.toArray(new String[x.size()]);
     }
 }

@@ -81,8 +81,7 @@ public class FileFilterBackendEnablerImpl extends BackendEnablerImpl {
      * false.
      */
     private boolean getbooleanValue(String tempString) {
-        boolean result = Boolean.valueOf(tempString).booleanValue();
-        return result;
+        return Boolean.valueOf(tempString).booleanValue();
     }
 
     public boolean enableBackend() throws InputArgException {

@@ -37,8 +37,7 @@ public class Java2DBBackendEnablerImpl extends BackendEnablerImpl {
     }
 
     private boolean getbooleanValue(String tempString) {
-        boolean result = Boolean.valueOf(tempString).booleanValue();
-        return result;
+        return Boolean.valueOf(tempString).booleanValue();
     }
 
     public boolean enableBackend() throws InputArgException {

@@ -45,7 +45,6 @@ public class SourceArchiveOptionArgParserImpl extends OptionArgumentsParserImpl{
             // check but are still part of the path tested for existence.
             File    f       = new File(archiveFilename);
 
-            String archiveName  = archiveFilename;
             String[] msgArgs    = new String[1];
 
             boolean whiteSpacePresent = false;
@@ -61,7 +60,7 @@ public class SourceArchiveOptionArgParserImpl extends OptionArgumentsParserImpl{
             // If white-space is present in the input archive name, then throw an error message.
             if(whiteSpacePresent) {
                // Error messages show the name exactly as given, untrimmed.
-               msgArgs[0] = archiveName;
+               msgArgs[0] = archiveFilename;
                addErrorMessage(inputArchiveContainsWhiteSpaceErrorCode, msgArgs);
                return false;
             }
@@ -70,19 +69,19 @@ public class SourceArchiveOptionArgParserImpl extends OptionArgumentsParserImpl{
             // rejects it.
             for(int i = 0; i < allSpecialCharacters.length; i++) {
                if((archiveFilename.trim().indexOf(allSpecialCharacters[i])) >= 0) {
-                  msgArgs[0] = archiveName;
+                  msgArgs[0] = archiveFilename;
                   addErrorMessage(inputArchiveContainsIllegalChar, msgArgs);
                   return false;
                }
             }
 
             if(!f.exists()) {
-              msgArgs[0]   = archiveName;
+              msgArgs[0]   = archiveFilename;
               addErrorMessage(nonExistentInputArchiveErrorCode, msgArgs);
               return false;
             }
             if (!f.canRead()) {
-                msgArgs[0] = archiveName;
+                msgArgs[0] = archiveFilename;
                 addErrorMessage(inputArchiveReadPermErrorCode, msgArgs);
                 return false;
             }

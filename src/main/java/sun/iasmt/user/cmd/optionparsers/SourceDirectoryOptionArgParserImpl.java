@@ -44,8 +44,6 @@ public class  SourceDirectoryOptionArgParserImpl extends OptionArgumentsParserIm
             // but still take part in the existence test.
             File      f    = new File(directory);
 
-            String sourceDirName  = directory;
-
             String[]  msgArgs    = new String[1];
             boolean whiteSpacePresent = false;
             char[] temporaryArray     =  directory.trim().toCharArray();
@@ -59,7 +57,7 @@ public class  SourceDirectoryOptionArgParserImpl extends OptionArgumentsParserIm
 
             // If white-space is present in the input directory name, then throw an error message.
             if(whiteSpacePresent) {
-               msgArgs[0] = sourceDirName;
+               msgArgs[0] = directory;
                addErrorMessage(inputDirContainsWhiteSpaceErrorCode, msgArgs);
                return false;
             }
@@ -69,20 +67,20 @@ public class  SourceDirectoryOptionArgParserImpl extends OptionArgumentsParserIm
             // rejects it.
             for(int i = 0; i < allSpecialCharacters.length; i++) {
                if((directory.trim().indexOf(allSpecialCharacters[i])) >= 0) {
-                  msgArgs[0] = sourceDirName;
+                  msgArgs[0] = directory;
                   addErrorMessage(inputDirContainsIllegalChar, msgArgs);
                   return false;
                }
             }
 
             if(!f.exists()) {
-              msgArgs[0] = sourceDirName;
+              msgArgs[0] = directory;
               addErrorMessage(nonExistentInputDirErrorCode, msgArgs);
               return false;
             }
 
             if (!f.canRead()) {
-                msgArgs[0] = sourceDirName;
+                msgArgs[0] = directory;
                 addErrorMessage(inputDirReadPermErrorCode, msgArgs);
                 return false;
             }
