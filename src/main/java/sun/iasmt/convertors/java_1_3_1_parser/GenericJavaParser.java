@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.logging.Level;
 
 import sun.iasmt.control.ASMTModel;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.CMPInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.IASMTParserUtil;
@@ -458,11 +459,11 @@ public class GenericJavaParser {
 
             // A plain replacement of [beginPos, endPos) with no tags. Several commands may share a
             // range, and the one pushed last is applied first.
-            if (util.actionType == 3) {
+            if (util.actionType == IASMTParserUtil.REPLACE) {
                 tempBuf.delete(util.beginPos, util.endPos);
                 tempBuf.insert(util.beginPos, util.nextText);
                 continue;
-            } else if (util.actionType == 10) {
+            } else if (util.actionType == IASMTParserUtil.STRINGREPLACE) {
                 tempBuf.delete(util.beginPos, util.endPos);
                 tempBuf.insert(util.beginPos, util.nextText);
                 StringBuffer startRevBuf
@@ -508,7 +509,7 @@ public class GenericJavaParser {
 
                 tempBuf = new StringBuffer(startRevBuf.reverse() + endStr);
                 continue;
-            } else if (util.actionType == 5) {
+            } else if (util.actionType == IASMTParserUtil.FINDANDREPLACE) {
                 // Only the first match of currentText at or after beginPos is rewritten.
                 // currentText is a regular expression and the new text is a replacement string, so
                 // '.', '$' and '\' are special in them. For extends and implements clauses,
@@ -520,7 +521,7 @@ public class GenericJavaParser {
                         newLine + modifyStartTag + newLine
                             + util.nextText + newLine + modifyEndTag + newLine));
                 continue;
-            } else if (util.actionType == 2) {
+            } else if (util.actionType == IASMTParserUtil.METHODCOMMENT) {
                 // Comments out a whole method. The start tag goes right before the last occurrence
                 // of nextText that lies ahead of beginPos. Finding the reversed text in the
                 // reversed prefix and adding its length gives exactly that spot. The inserted
@@ -554,7 +555,7 @@ public class GenericJavaParser {
                         + newLine
                         + endStr);
                 continue;
-            } else if (util.actionType == 9) {
+            } else if (util.actionType == IASMTParserUtil.EJBACTIVATE) {
                 // Inserts statements that reload the primary key fields from the entity context,
                 // right after the first '{' at or after beginPos. Nothing is done unless an
                 // EntityContext field was seen, and the flag is cleared after one insertion.
@@ -648,7 +649,7 @@ public class GenericJavaParser {
 
                 }
                 continue;
-            } else if (util.actionType == 6) {
+            } else if (util.actionType == IASMTParserUtil.STATEMENTCOMMENT) {
                 // Places the start tag the same way as action type 10, but adds "//". The result
                 // is a line break, the tag, a line break and "//", so the statement's first line
                 // is commented out. The end tag follows the first ';' at or after beginPos.
@@ -691,12 +692,12 @@ public class GenericJavaParser {
 
                 tempBuf = new StringBuffer(startRevBuf.reverse() + endStr);
                 continue;
-            } else if (util.actionType == 8) {
+            } else if (util.actionType == IASMTParserUtil.ARGSCOMMENT) {
                 // Wraps the range in a block comment without tool tags.
                 tempBuf.insert(util.beginPos, "/*");
                 tempBuf.insert(util.endPos, "*/");
                 continue;
-            } else if (util.actionType == 7) {
+            } else if (util.actionType == IASMTParserUtil.REVERSEANDREPLACE) {
                 // Replaces the last occurrence of currentText that ends before beginPos - 1, found
                 // as the first match in the reversed prefix. The reversed currentText is used as a
                 // regular expression. The start tag lines go right before the new text. For
@@ -723,7 +724,7 @@ public class GenericJavaParser {
                                 + newLineReverse));
                 tempBuf = new StringBuffer(startRevBuf.reverse() + endStr);
                 continue;
-            } else if (util.actionType == 1) {
+            } else if (util.actionType == IASMTParserUtil.INSERT) {
                 // All three inserts use the same index and run in reverse order, so the result
                 // reads start tag, text, end tag.
                 tempBuf.insert(util.beginPos, newLine + insertEndTag + newLine);
@@ -808,7 +809,7 @@ public class GenericJavaParser {
             parserCmds
                 .push(
                     new IASMTParserUtil(
-                        10,
+                        IASMTParserUtil.STRINGREPLACE,
                         curPos,
                         curPos + sBuffer.length(),
                         newText));
@@ -864,7 +865,7 @@ public class GenericJavaParser {
 
                         parserCmds.push(
                             new IASMTParserUtil(
-                                1,
+                                IASMTParserUtil.INSERT,
                                 curPos - 1,
                                 curPos + sClassBody.length(),
                                 ctorText));
@@ -898,7 +899,7 @@ public class GenericJavaParser {
                     // of it.
                     parserCmds.push(
                         new IASMTParserUtil(
-                            1,
+                            IASMTParserUtil.INSERT,
                             curPos - 1,
                             curPos + sClassBody.length(),
                             ctorText));
@@ -923,17 +924,17 @@ public class GenericJavaParser {
         // used to locate the method start.
         if (isFunctionToBeCommented) {
             parserCmds.push(new IASMTParserUtil(
-                2,
+                IASMTParserUtil.METHODCOMMENT,
                 functionStart,
                 curPos,
                 functionStartBuffer));
             isFunctionToBeCommented = false;
         }
 
-        if (targetVersion != 107) {
+        if (targetVersion != AppServersInfo.IAS70) {
             if (isEjbActivateFound) {
                 parserCmds.push(new IASMTParserUtil(
-                    9,
+                    IASMTParserUtil.EJBACTIVATE,
                     functionStart,
                     curPos,
                     functionStartBuffer));
@@ -949,7 +950,7 @@ public class GenericJavaParser {
             Level.FINEST,
             "GenericJavaParser::processImportDeclaration: <" + buffer + ">");
         try {
-            convertImportStmt(buffer, 3);
+            convertImportStmt(buffer, IASMTParserUtil.REPLACE);
         } catch (ParseException lEx) {
             // The exception is logged and passed on unchanged.
             Debug.write(
@@ -966,7 +967,7 @@ public class GenericJavaParser {
             Level.FINEST,
             "GenericJavaParser::processInterfaceDeclarationI: <" +
             sInterfaceDecl + ">");
-        convertImportStmt(buffer, 5);
+        convertImportStmt(buffer, IASMTParserUtil.FINDANDREPLACE);
         listbuffer = listbuffer + sInterfaceDecl;
         return;
     }
@@ -977,7 +978,7 @@ public class GenericJavaParser {
             Level.FINEST,
             "GenericJavaParser::processInterfaceDeclarationII: <" +
             sInterfaceDecl + ">");
-        convertImportStmt(buffer, 5);
+        convertImportStmt(buffer, IASMTParserUtil.FINDANDREPLACE);
         listbuffer = listbuffer + sInterfaceDecl;
         return;
     }
@@ -1031,14 +1032,14 @@ public class GenericJavaParser {
                 "WITH [" + ("\"" + replacementString + "\"") + "]");
             parserCmds
                 .push(
-                  new IASMTParserUtil(10,
+                  new IASMTParserUtil(IASMTParserUtil.STRINGREPLACE,
                   curPos - primarybuffer.length(),
                   curPos,
                   "\""+replacementString+"\""));
         }
 
         //Migration Logic to replace the JNDI Lookups
-        if (ASMTModel.getInstanceOf().getTargetServer() == 106) {
+        if (ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65) {
             if ((typeName.startsWith("java:comp") == false)
                 && (typeName.startsWith("ejb/") == false)
                 && (typeName.startsWith("jdbc/") == false)) {
@@ -1047,7 +1048,7 @@ public class GenericJavaParser {
                 String str = (String) getJndiEjbNameMap().get(tmpstr);
                 if (str != null) {
                     parserCmds.push(new IASMTParserUtil(
-                        10,
+                        IASMTParserUtil.STRINGREPLACE,
                         curPos - primarybuffer.length() + 1,
                         curPos - 1,
                         "ejb/" + str));
@@ -1058,7 +1059,7 @@ public class GenericJavaParser {
                 if (dataSourceNamesSet != null) {
                     if (dataSourceNamesSet.contains(tmpstr)) {
                         parserCmds.push(new IASMTParserUtil(
-                            10,
+                            IASMTParserUtil.STRINGREPLACE,
                             curPos - primarybuffer.length() + 1,
                             curPos - 1,
                             "jdbc/" + tmpstr));
@@ -1078,7 +1079,7 @@ public class GenericJavaParser {
                 .get(tmpStr);
             if (mangledStr != null) {
                 parserCmds.push(new IASMTParserUtil(
-                    10,
+                    IASMTParserUtil.STRINGREPLACE,
                     curPos - primarybuffer.length(),
                     curPos,
                     "\"" + "java:comp/env/" + mangledStr + "\""));
@@ -1106,7 +1107,7 @@ public class GenericJavaParser {
         || buffer.indexOf("_removeLinks") != -1) {
         
             parserCmds.push(new IASMTParserUtil(
-                6,
+                IASMTParserUtil.STATEMENTCOMMENT,
                 curPos,
                 curPos,
                 buffer));
@@ -1115,7 +1116,7 @@ public class GenericJavaParser {
         //In case of entity CMT we should comment the setTransactionIsolation(Connection.xxx)
         if(buffer.indexOf("setTransactionIsolation") != -1) {
             parserCmds.push(new IASMTParserUtil(
-                6,
+                IASMTParserUtil.STATEMENTCOMMENT,
                 curPos,
                 curPos,
                 buffer));
@@ -1129,7 +1130,7 @@ public class GenericJavaParser {
             buffer.indexOf(".time=") != -1) {
             parserCmds.push(
                 new IASMTParserUtil(
-                    3,
+                    IASMTParserUtil.REPLACE,
                     curPos - 5,
                     curPos - 3 + STATEMENTCOMMENTBuffer.length(),
                     "create().time().create()"));
@@ -1137,14 +1138,14 @@ public class GenericJavaParser {
 
         // JDBC Datasource lookup from JNDI is missing jdbc/ prefix.
         if (ASMTModel.getInstanceOf()
-            .getTargetServer() == 106) {
+            .getTargetServer() == AppServersInfo.IAS65) {
             // Wraps the lookup argument so a name without the prefix gains it at run time. For
             // buffer name, this gives name.startsWith("jdbc/")?name:"jdbc/" + name.
             if (isLookUpFound && isDataSourceFound) {
                 parserCmds
                     .push(
                         new IASMTParserUtil(
-                            10,
+                            IASMTParserUtil.STRINGREPLACE,
                             curPos - buffer.length() - 1,
                             curPos - 1,
                             buffer
@@ -1173,7 +1174,7 @@ public class GenericJavaParser {
             " <" + className + ">");
         // If the prefix is rewritten, buffer is emptied before processSTATEMENTCOMMENT and the
         // lookup test run, so they see nothing.
-        convertImportStmt(className, 7);
+        convertImportStmt(className, IASMTParserUtil.REVERSEANDREPLACE);
         processSTATEMENTCOMMENT(PrimaryPrefixBuffer);
 
         if (buffer.indexOf(".lookup") != -1) {
@@ -1202,13 +1203,13 @@ public class GenericJavaParser {
             Level.FINEST,
             "GenericJavaParser::processTypeIdentifier: <" + buffer + ">");
         // A rewrite here empties buffer, so the checks below then see "".
-        convertImportStmt(buffer, 7);
+        convertImportStmt(buffer, IASMTParserUtil.REVERSEANDREPLACE);
 
         // Replace ScheduledTriggerDef with Schedule
         if (buffer.equals("ScheduledTriggerDef")) {
             parserCmds.push(
                 new IASMTParserUtil(
-                    7,
+                    IASMTParserUtil.REVERSEANDREPLACE,
                     curPos,
                     curPos,
                     "ScheduledTriggerDef",
@@ -1261,7 +1262,7 @@ public class GenericJavaParser {
             Level.FINEST,
             "GenericJavaParser::processUnmodifiedClassDeclarationExtends: " +
             "<" + buffer + ">");
-        convertImportStmt(buffer, 5);
+        convertImportStmt(buffer, IASMTParserUtil.FINDANDREPLACE);
     }
 
     public static void processMethodDeclaratorIdentifier(
@@ -1299,20 +1300,20 @@ public class GenericJavaParser {
         // over [curPos - 3, curPos). Kind 5 rewrites the first match after classStart, and kind 7
         // the last match before curPos - 1.
         switch (actionType) {
-            case 3 :
+            case IASMTParserUtil.REPLACE :
                 parserCmds.push(
                     new IASMTParserUtil(
-                        3,
+                        IASMTParserUtil.REPLACE,
                         curPos - buffer.length(),
                         curPos,
                         newStr + buffer));
                 buffer = "";
                 break;
                 
-            case 5 :
+            case IASMTParserUtil.FINDANDREPLACE :
                 parserCmds.push(
                     new IASMTParserUtil(
-                        5,
+                        IASMTParserUtil.FINDANDREPLACE,
                         classStart,
                         curPos,
                         buffer,
@@ -1320,10 +1321,10 @@ public class GenericJavaParser {
                 buffer = "";
                 break;
 
-            case 7 :
+            case IASMTParserUtil.REVERSEANDREPLACE :
                 parserCmds.push(
                     new IASMTParserUtil(
-                        7,
+                        IASMTParserUtil.REVERSEANDREPLACE,
                         curPos,
                         curPos,
                         buffer,
@@ -1346,20 +1347,20 @@ public class GenericJavaParser {
         // oldStr is a regular expression, so "a.b" also matches "aXb". For example, "a.b.C" with
         // oldStr "a.b" and newStr "x.y" gives "x.y.C".
         switch (actionType) {
-            case 3 :
+            case IASMTParserUtil.REPLACE :
                 parserCmds.push(
                     new IASMTParserUtil(
-                        3,
+                        IASMTParserUtil.REPLACE,
                         curPos - buffer.length(),
                         curPos,
                         buffer.replaceFirst(oldStr, newStr)));
                 buffer = "";
                 break;
                 
-            case 5 :
+            case IASMTParserUtil.FINDANDREPLACE :
                 parserCmds.push(
                     new IASMTParserUtil(
-                        5,
+                        IASMTParserUtil.FINDANDREPLACE,
                         classStart,
                         curPos,
                         buffer,
@@ -1367,10 +1368,10 @@ public class GenericJavaParser {
                 buffer = "";
                 break;
 
-            case 7 :
+            case IASMTParserUtil.REVERSEANDREPLACE :
                 parserCmds.push(
                     new IASMTParserUtil(
-                        7,
+                        IASMTParserUtil.REVERSEANDREPLACE,
                         curPos,
                         curPos,
                         buffer,
