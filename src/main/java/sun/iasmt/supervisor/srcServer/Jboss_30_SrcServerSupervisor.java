@@ -231,8 +231,8 @@ public class Jboss_30_SrcServerSupervisor
 	throws SrcServerVendorException,
 	       SrcServerProductVersionException {
         	// Resource bundle key under which the JBoss 3.0 supervisor is registered.
-        	String title = "classname.Jboss30";
-                validateApplicationVendorAndVersion(componentSupervisorList, title);
+        	String bundleKey = "classname.Jboss30";
+                validateApplicationVendorAndVersion(componentSupervisorList, bundleKey);
          }
 
         /**

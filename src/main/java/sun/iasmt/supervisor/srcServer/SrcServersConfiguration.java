@@ -88,7 +88,7 @@ public class SrcServersConfiguration {
                     String cliDesignator = tokenizer.nextToken();
                     String shortname  = tokenizer.nextToken();
                     String guiDesignator = tokenizer.nextToken();
-                    String nextClassName = tokenizer.nextToken();
+                    String classKey = tokenizer.nextToken();
                     
                     // The table's designators are distinct, so each property adds at most one
                     // unit.
@@ -98,13 +98,13 @@ public class SrcServersConfiguration {
                         if ( cliDesignator.equals( currString ) ) {
                             // The fourth field is not a class name but another key in the same
                             // bundle; that key's value is the class name.
-                            String soldVal = rBundle.getValue( nextClassName ).trim();
+                            String supervisorClassName = rBundle.getValue( classKey ).trim();
                             try {
                                 // Loads and initializes the class only to check that it exists;
                                 // the instance is created later, on demand.
-                                Class.forName( soldVal );
+                                Class.forName( supervisorClassName );
                             } catch ( ClassNotFoundException ce ) {
-                                Debug.fatalError( "asmigrate_106_MissingClassFile", new String[] {soldVal} );
+                                Debug.fatalError( "asmigrate_106_MissingClassFile", new String[] {supervisorClassName} );
                             }
                             // The "new value" is the designator's String.hashCode(). Designators
                             // whose hashes collide would be indistinguishable in the new-value
@@ -112,7 +112,7 @@ public class SrcServersConfiguration {
                             srcServerConfigurationList.add( new SrcServerConfigurationUnit( cliDesignator, shortname,
                                                                                             guiDesignator, cliDesignator.hashCode(),
                                                                                             ( ( Integer ) objArray[ oldIDIndx ] ).intValue(),
-                                                                                            soldVal.trim() ) );
+                                                                                            supervisorClassName.trim() ) );
                         }
                     }
                 } else { // file not configured properly
@@ -141,9 +141,9 @@ public class SrcServersConfiguration {
         int oldID = -1;
         // Compares hash codes rather than strings, matching how new values were built. A null
         // designator throws NullPointerException. Returns -1 when no entry matches.
-        int mainval = cliDesignator.hashCode();
+        int designatorHash = cliDesignator.hashCode();
         for ( int ii = 0; ii < _srcServerDataTable.length; ii++ ) {
-            if ( mainval == _srcServerDataTable[ ii ].getNewValue() ) {
+            if ( designatorHash == _srcServerDataTable[ ii ].getNewValue() ) {
                 oldID = _srcServerDataTable[ ii ].getOldValue();
                 break;
             }
@@ -185,36 +185,36 @@ public class SrcServersConfiguration {
     
     public String getSrcServerCLIDesignatorFromNewValue( int val ) {
         // Returns null when no entry matches.
-        String newID = null;
+        String cliDesignator = null;
         for ( int ii = 0; ii < this._srcServerDataTable.length; ii++ ) {
             if ( val == this._srcServerDataTable[ ii ].getNewValue() ) {
-                newID = this._srcServerDataTable[ ii ].getCLIOperand();
+                cliDesignator = this._srcServerDataTable[ ii ].getCLIOperand();
                 break;
             }
         }
-        return newID;
+        return cliDesignator;
     }
     
     public String getSrcServerCLIDesignatorFromOldValue( int val ) {
-        String newID = null;
+        String cliDesignator = null;
         for ( int ii = 0; ii < this._srcServerDataTable.length; ii++ ) {
             if ( val == this._srcServerDataTable[ ii ].getOldValue() ) {
-                newID = this._srcServerDataTable[ ii ].getCLIOperand();
+                cliDesignator = this._srcServerDataTable[ ii ].getCLIOperand();
                 break;
             }
         }
-        return newID;
+        return cliDesignator;
     }
 
     public String getShortNameFromOldValue( int val ) {
-        String newID = null;
+        String shortName = null;
         for ( int ii = 0; ii < this._srcServerDataTable.length; ii++ ) {
             if ( val == this._srcServerDataTable[ ii ].getOldValue() ) {
-                newID = this._srcServerDataTable[ ii ].getShortName();
+                shortName = this._srcServerDataTable[ ii ].getShortName();
                 break;
             }
         }
-        return newID;
+        return shortName;
     }
     
 

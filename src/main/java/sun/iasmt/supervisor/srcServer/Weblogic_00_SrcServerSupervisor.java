@@ -266,10 +266,10 @@ public class Weblogic_00_SrcServerSupervisor extends GenericSrcServerSupervisor 
                                                   SrcServerVendorException,
                                                   SrcServerProductVersionException {
 
-    // multipleVersionsList collects non-EAR components that have a vendor but no version.
+    // noVersionList collects non-EAR components that have a vendor but no version.
     // sourceServerVersionList collects supervisors that have both. noVendorList collects
     // components with no supervisor at all.
-    ArrayList multipleVersionsList = new ArrayList();
+    ArrayList noVersionList = new ArrayList();
     ArrayList sourceServerVersionList = new ArrayList();
     ArrayList noVendorList = new ArrayList();
     SourceServerSupervisor  earSourceServerSupervisor = null;
@@ -296,7 +296,7 @@ public class Weblogic_00_SrcServerSupervisor extends GenericSrcServerSupervisor 
  
            } else {
              // a component with a vendor but no version
-             multipleVersionsList.add(subSourceServerSupervisor);
+             noVersionList.add(subSourceServerSupervisor);
            }
         } else {
            sourceServerVersionList.add(subSourceServerSupervisor);
@@ -312,10 +312,10 @@ public class Weblogic_00_SrcServerSupervisor extends GenericSrcServerSupervisor 
  
         throw new SrcServerVendorException( rBundle.getValue("srcServer.no_vendor_found", 
                                             unableToIdVendorCompNames) );
-      } else if(!multipleVersionsList.isEmpty()) {
+      } else if(!noVersionList.isEmpty()) {
         // Any non-EAR component with a vendor but no version fails the whole application. This is
         // checked before vendor consistency.
-        String errorString = errorMsgInvalidComponents(multipleVersionsList);
+        String errorString = errorMsgInvalidComponents(noVersionList);
  
         throw new SrcServerProductVersionException( rBundle.getValue("srcServer.no_product_versions_found",
                                                     errorString) );

@@ -154,7 +154,7 @@ public abstract class SJSMTJspParserWrapperCommon implements SJSMTJspParserWrapp
      * Finds the web.xml whose application directory occurs in the JSP's parent path. Returns the
      * first match in webAppMap iteration order, or "" if none matches.
      */
-    private String determineWebXmlPath(File javapFiles)
+    private String determineWebXmlPath(File jspFile)
     {
         String webPath  = "";
         File srcDirect = null;
@@ -180,29 +180,29 @@ public abstract class SJSMTJspParserWrapperCommon implements SJSMTJspParserWrapp
                 srcFilename = srcDirect.getAbsolutePath();
 
                 Debug.write("srcDirect is  :" + srcFilename);
-                Debug.write("javap is  :" + javapFiles);
-                File diff1 = null;
-                String diff = null;
+                Debug.write("javap is  :" + jspFile);
+                File webXmlFile = null;
+                String appRoot = null;
                 if(srcFilename.indexOf("WEB-INF") != -1)
                 {
-                    File diff2 = new File(srcFilename);
-                    diff1 = new File(diff2, "web.xml");
-                    diff = diff2.getParent();
+                    File srcDirFile = new File(srcFilename);
+                    webXmlFile = new File(srcDirFile, "web.xml");
+                    appRoot = srcDirFile.getParent();
                 }
                 else
                 {
-                    diff1 = new File(srcFilename, "web.xml");
+                    webXmlFile = new File(srcFilename, "web.xml");
                     // Prefers web.xml directly under the root and falls back to
                     // root/WEB-INF/web.xml. The fallback is not checked for existence.
-                    if(!diff1.exists())
-                        diff1 = new File(srcFilename + File.separator + "WEB-INF", "web.xml");
-                    diff = srcFilename;
+                    if(!webXmlFile.exists())
+                        webXmlFile = new File(srcFilename + File.separator + "WEB-INF", "web.xml");
+                    appRoot = srcFilename;
                 }
                 // This is a plain substring test on the path text. A JSP in /app/jsp matches the
                 // root /app.
-                if(javapFiles.getParent().indexOf(diff) != -1)
+                if(jspFile.getParent().indexOf(appRoot) != -1)
                 {
-                    webPath = diff1.getAbsolutePath();
+                    webPath = webXmlFile.getAbsolutePath();
                     break;
                 }
             }

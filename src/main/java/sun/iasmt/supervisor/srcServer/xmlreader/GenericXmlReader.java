@@ -211,9 +211,9 @@ public class GenericXmlReader implements XmlReader
             // package prefix dropped. Without the header the main class is "".
             int tmp = fileToStr.indexOf("Main-Class:");
             String mainclass = tmp == -1 ? "" : fileToStr.substring(tmp+11);
-            int backslashIndex = mainclass.indexOf("\n");
-            if (backslashIndex != -1)
-                mainclass = mainclass.substring(0,backslashIndex);
+            int newlineIndex = mainclass.indexOf("\n");
+            if (newlineIndex != -1)
+                mainclass = mainclass.substring(0,newlineIndex);
             mainclass = mainclass.trim();//striped all blanks
             // now extract ony the main class name from the full classname ie havin gpackage name.
             int dotIndex = mainclass.lastIndexOf('.');
