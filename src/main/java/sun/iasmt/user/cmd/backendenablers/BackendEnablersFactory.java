@@ -26,18 +26,18 @@ public class BackendEnablersFactory {
         }
 
         List list = new ArrayList();
-        String controllerLabel = null;
+        String enablerClassName = null;
 
         int len = backendEnablersClassList.length;
 
         for (int i = 0; i < len; i++) {
             try {
-                controllerLabel = backendEnablersClassList[i];
+                enablerClassName = backendEnablersClassList[i];
 
                 // Each call builds fresh instances, so state captured during the check belongs to
                 // that call only; each class needs a public no-argument constructor.
                 BackendEnabler t = (BackendEnabler) Class.forName(
-                    controllerLabel).newInstance();
+                    enablerClassName).newInstance();
 
                 if (t.isOptionBackendEnabler(optionsMap)) {
                     list.add(t);

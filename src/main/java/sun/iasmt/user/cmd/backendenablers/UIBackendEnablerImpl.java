@@ -7,7 +7,7 @@ import sun.iasmt.control.ASMTModel;
 public class UIBackendEnablerImpl extends BackendEnablerImpl {
 
     private boolean isGUI = false;
-    private boolean quiteMode = false;
+    private boolean quietMode = false;
 
     /**
      * Any of u, c or q selects this enabler; c only selects it, leaving the command-line run mode.
@@ -26,7 +26,7 @@ public class UIBackendEnablerImpl extends BackendEnablerImpl {
         }
 
         if (optionsMap.containsKey("q")) {
-            quiteMode = true;
+            quietMode = true;
             result = true;
         }
 
@@ -43,7 +43,7 @@ public class UIBackendEnablerImpl extends BackendEnablerImpl {
         }
 
         // Quiet mode is on only when q was given.
-        asmtModel.setQuietMode(quiteMode);
+        asmtModel.setQuietMode(quietMode);
 
         return true; // SUCCESS;
     }

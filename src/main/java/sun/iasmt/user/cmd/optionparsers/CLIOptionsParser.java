@@ -524,13 +524,13 @@ public class CLIOptionsParser implements CLIConstants
     private boolean checkCLIRules()
     {
         CLIRulesProcessor rulesProcessor = new CLIRulesProcessor();
-        boolean ruleProcessorDone = rulesProcessor.validate(parsedOptions);
+        boolean rulesFailed = rulesProcessor.validate(parsedOptions);
 
-        if (ruleProcessorDone)
+        if (rulesFailed)
         {
             errorMessages.addAll(rulesProcessor.getErrorMessages());
         }
-        return ruleProcessorDone;
+        return rulesFailed;
     }
 
     private boolean OnlyHelpOrVersionSpecified(CLIRules rule)

@@ -19,7 +19,7 @@ public  class SourceServerOptionArgParserImpl extends OptionArgumentsParserImpl 
             CLIErrorClass          error                   = null;
 
             boolean                validDesignator = false;
-            String                 arrayOfserverNames = "";
+            String                 validServerNames = "";
 
             srcServersConfiguration = SrcServersConfiguration.getInstance();
 
@@ -33,10 +33,10 @@ public  class SourceServerOptionArgParserImpl extends OptionArgumentsParserImpl 
 
                 //get the CLI source server designators to output in the error message
 
-                arrayOfserverNames = getValidSourceServers();
+                validServerNames = getValidSourceServers();
                 String[] msgArgs = new String[2];
                 msgArgs[0] = srcSrvDesignator;
-                msgArgs[1] = arrayOfserverNames;
+                msgArgs[1] = validServerNames;
 
                 addErrorMessage(invalidSourceServerErrorCode, msgArgs);
 
@@ -52,7 +52,7 @@ public  class SourceServerOptionArgParserImpl extends OptionArgumentsParserImpl 
      */
     private String getValidSourceServers() {
 
-            String          arrayOfServerNames = "";
+            String          serverNames = "";
             List                      srcSrvCLIDesignatorList;
             int size;
 
@@ -63,14 +63,14 @@ public  class SourceServerOptionArgParserImpl extends OptionArgumentsParserImpl 
 
             for (int i=0; i < size -1; i++) {
 
-                arrayOfServerNames = arrayOfServerNames
+                serverNames = serverNames
                     + (String)srcSrvCLIDesignatorList.get(i) + " | ";
             }
 
             if (size > 0)
-                arrayOfServerNames +=  (String)srcSrvCLIDesignatorList.get(size - 1);
+                serverNames +=  (String)srcSrvCLIDesignatorList.get(size - 1);
 
-            return arrayOfServerNames;
+            return serverNames;
     }
 
 

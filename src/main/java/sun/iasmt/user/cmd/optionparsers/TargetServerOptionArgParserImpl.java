@@ -26,7 +26,7 @@ public class TargetServerOptionArgParserImpl  extends OptionArgumentsParserImpl 
     public CLIErrorClass parseAllOptionArguments(String tgtSrvDesignator) {
 
         boolean                validDesignator = false;
-        String                 arrayOfserverNames = "";
+        String                 validServerNames = "";
         CLIErrorClass error = null;
 
         validDesignator = _targetServersConfiguration.isTargetServerCLIDesignator(tgtSrvDesignator);
@@ -40,10 +40,10 @@ public class TargetServerOptionArgParserImpl  extends OptionArgumentsParserImpl 
 
             //get the CLI target server designators to output in the error message
 
-            arrayOfserverNames = getValidTargetServers();
+            validServerNames = getValidTargetServers();
             String[] msgArgs = new String[2];
             msgArgs[0] = tgtSrvDesignator;
-            msgArgs[1] = arrayOfserverNames;
+            msgArgs[1] = validServerNames;
 
             addErrorMessage(invalidTargetServerErrorCode, msgArgs);
 
@@ -61,7 +61,7 @@ public class TargetServerOptionArgParserImpl  extends OptionArgumentsParserImpl 
      */
     private String getValidTargetServers() {
 
-            String                          arrayOfServerNames = "";
+            String                          serverNames = "";
             List                            tgtSrvCLIDesignatorList;
             int                             size;
 
@@ -72,12 +72,12 @@ public class TargetServerOptionArgParserImpl  extends OptionArgumentsParserImpl 
 
             for (int i=0; i < size; i++) {
 
-                    arrayOfServerNames = arrayOfServerNames +
+                    serverNames = serverNames +
                     (String)tgtSrvCLIDesignatorList.get(i) + "  ";
 
             }
 
-            return arrayOfServerNames;
+            return serverNames;
 
     }
 

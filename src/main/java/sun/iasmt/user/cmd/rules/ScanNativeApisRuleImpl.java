@@ -32,12 +32,12 @@ public class ScanNativeApisRuleImpl extends CLIRuleImpl {
     public boolean validateRule(Map props) {
 
         boolean isValid = true;
-        boolean optionProtocolOfUppercasePresent = props.containsKey("n");
-        boolean optionProtocolOfLowercasePresent = props.containsKey("p");
+        boolean optionScanNativeApisPresent = props.containsKey("n");
+        boolean optionScanPackagesPresent = props.containsKey("p");
 
         // -p depends on -n. With -p alone the rule fails; with -n alone, both or neither it
         // passes.
-        if (optionProtocolOfLowercasePresent && !optionProtocolOfUppercasePresent) {
+        if (optionScanPackagesPresent && !optionScanNativeApisPresent) {
             addErrorMessage(errorMessageId);
             isValid = false;
         }

@@ -33,11 +33,11 @@ public class SourceDirAndNoTargetDirNorScanRuleImpl extends CLIRuleImpl{
         boolean isValid = true;
         boolean optionTargetDirPresent = props.containsKey("t");
         boolean optionSrcDirPresent = props.containsKey("s");
-        boolean opionScanNativeSourcePreset = props.containsKey("n");
+        boolean optionScanNativeApisPresent = props.containsKey("n");
 
         // When -s is given, at least one of -t or -n must also be present. Without -s this rule
         // always passes.
-        if (optionSrcDirPresent && !opionScanNativeSourcePreset && !optionTargetDirPresent) {
+        if (optionSrcDirPresent && !optionScanNativeApisPresent && !optionTargetDirPresent) {
             addErrorMessage(errorMessageId);
             isValid = false;
         }
