@@ -561,12 +561,12 @@ public class GenericJavaParser {
                 // EntityContext field was seen, and the flag is cleared after one insertion.
                 if (isEntityContextPresent) {
 
-                    String startStrNonRev = tempBuf.substring(0, util.beginPos);
-                    StringBuffer startStrRev
+                    String startStr = tempBuf.substring(0, util.beginPos);
+                    StringBuffer endStrBuf
                         = new StringBuffer(tempBuf.substring(util.beginPos));
                     int findIndex = 0;
 
-                    findIndex = startStrRev.indexOf("{") + 1;
+                    findIndex = endStrBuf.indexOf("{") + 1;
                     String classNameWithPkg = null;
                     if (packageName == null) {
                         classNameWithPkg = className;
@@ -634,13 +634,13 @@ public class GenericJavaParser {
                     
                     //set result
                     if (!pkRefresh.toString().trim().equals("")) {                        
-                        startStrRev.insert(
+                        endStrBuf.insert(
                                     findIndex,
                                     newLine
                                         + insertStartTag
                                         + pkRefresh
                                         + insertEndTag);
-                        tempBuf = new StringBuffer(startStrNonRev + startStrRev.toString());
+                        tempBuf = new StringBuffer(startStr + endStrBuf.toString());
                         Debug.write("result.setPkInActivateRefreshed(true);"); 
                         result.setPkInActivateRefreshed(true);    
                     }
