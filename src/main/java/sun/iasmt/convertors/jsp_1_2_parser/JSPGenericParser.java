@@ -239,8 +239,7 @@ public void postSpecification()
 	{
 		if(docTypeExist)
 		{
-			int tempDocTypePos = docTypePos;
-			Debug.write("DOCTYPE Exists : " + tempDocTypePos);
+			Debug.write("DOCTYPE Exists : " + docTypePos);
 			// The import goes after the first '>' in the buffer, which keeps the DOCTYPE
 			// declaration ahead of it. The flag is cleared for the next file.
 			int PosOfClosingTag = jspBuffer.toString().indexOf(">") + 1;
