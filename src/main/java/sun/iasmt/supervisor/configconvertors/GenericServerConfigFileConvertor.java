@@ -41,8 +41,8 @@ public class GenericServerConfigFileConvertor implements ServerConfigFileConvert
   /**
    * Three slots, each null until a subclass fills it.
    */
-  Vector[] getFinalStartupClasses = new Vector[3] ;
-  Vector[] getFinalShutDownClasses = new Vector[3] ;
+  Vector[] finalStartupClasses = new Vector[3] ;
+  Vector[] finalShutDownClasses = new Vector[3] ;
   String textFileName = new String();
   /**
    * Stays null until a subclass opens it. Calling the write helpers earlier raises a
@@ -107,12 +107,12 @@ public class GenericServerConfigFileConvertor implements ServerConfigFileConvert
 
    //Container of the collected startup classes
    public Vector[] getFinalStartupClasses() throws IASMTException {
-        return getFinalStartupClasses;
+        return finalStartupClasses;
     }
 
    //Container of the collected shutdown classes
    public Vector[] getFinalShutdownClasses() throws IASMTException {
-        return getFinalShutDownClasses;
+        return finalShutDownClasses;
     }
 
     //Name of the text file holding the instructions for the user

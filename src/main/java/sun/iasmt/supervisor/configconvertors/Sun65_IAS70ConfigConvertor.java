@@ -119,10 +119,10 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
                 // generateInstructionFile prints the startup-class message only when this slot is
                 // non-null.
                 if (startupClassName != null) {
-                    getFinalStartupClasses[0] = new Vector();
-                    getFinalStartupClasses[0].add(startupClassName);
+                    finalStartupClasses[0] = new Vector();
+                    finalStartupClasses[0].add(startupClassName);
                 } else {
-                    getFinalStartupClasses[0] = null;
+                    finalStartupClasses[0] = null;
                 }
             }
 
@@ -151,7 +151,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
         // returns "Connection Pools,DataSource"; with nothing converted it returns an empty
         // string.
         StringBuffer buf = new StringBuffer();
-        if(getFinalStartupClasses[0] != null || getFinalShutDownClasses[0] != null) {
+        if(finalStartupClasses[0] != null || finalShutDownClasses[0] != null) {
             buf.append("StartupClass,");
         }
         if(listOfConnectionPool.size() != 0) {
@@ -562,7 +562,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             
             // startupClassName is printed as it stands, so it must already hold the written file's
             // path.
-            if(getFinalStartupClasses[0] == null) {
+            if(finalStartupClasses[0] == null) {
                  writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg20"));
             } else {
                  writeText(rBundle.getValue("IASMTCONVERTERS.TW.IAS65_70MigrationInstMsg21")+
@@ -608,7 +608,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             Debug.write("About to call engCommon.specification() ");
             engstartupparser.specification();
             Debug.write("after call to engCommon");
-            String ResultResinAsString = engstartupparser.getConvertedFileAsString();
+            String convertedStartupClass = engstartupparser.getConvertedFileAsString();
             Debug.write("convertStartUp outdir"+ASMTModel.getOutDir());
             String mystr = ASMTModel.getOutDir();
             // Output goes under ASMTModel.getOutDir(), not under outputDirectory as in
@@ -622,7 +622,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             fout = new FileOutputStream(new File(startUpclassPathFile,"StartupClass.java"));
             // The charset name comes from the resource bundle. An unknown name throws
             // UnsupportedEncodingException, which the catch below only logs.
-            fout.write(ResultResinAsString.getBytes(
+            fout.write(convertedStartupClass.getBytes(
                 ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("ASMT_LOCALE_VALUE")));
             fout.flush();
             fout.close();

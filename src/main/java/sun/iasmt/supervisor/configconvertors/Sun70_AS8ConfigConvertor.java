@@ -220,8 +220,8 @@ public class Sun70_AS8ConfigConvertor extends GenericServerConfigFileConvertor {
                textFile.write(ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg38"));
 
                   // StartUp & Shutdown class name's msg for Resource Manager
-                  if ((getFinalStartupClasses[0]!=null) && (getFinalShutDownClasses[0]!=null)) {
-                    if( (getFinalStartupClasses[0].size()==0) && (getFinalShutDownClasses[0].size()==0) ) {
+                  if ((finalStartupClasses[0]!=null) && (finalShutDownClasses[0]!=null)) {
+                    if( (finalStartupClasses[0].size()==0) && (finalShutDownClasses[0].size()==0) ) {
                         rmInstStr = (ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg7"));
                         textFile.write(rmInstStr);
                     }
@@ -230,7 +230,7 @@ public class Sun70_AS8ConfigConvertor extends GenericServerConfigFileConvertor {
                         textFile.write(rmInstStr);
 
 
-                        for(int i=0; i<(getFinalStartupClasses[0]).size(); i++) {
+                        for(int i=0; i<(finalStartupClasses[0]).size(); i++) {
                             rmInstStr = (ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg22"));
                             textFile.write(rmInstStr);
                          }
@@ -239,11 +239,11 @@ public class Sun70_AS8ConfigConvertor extends GenericServerConfigFileConvertor {
                         rmInstStr = (ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg23"));
                         textFile.write(rmInstStr);
 
-                        for(int i=0; i<(getFinalShutDownClasses[0]).size(); i++) {
+                        for(int i=0; i<(finalShutDownClasses[0]).size(); i++) {
                            // Index 1 holds names paired by position with the values in index 0,
                            // written as name=value. Index 1 must have at least as many entries as
                            // index 0.
-                           rmInstStr = (ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg24")+getFinalShutDownClasses[1].elementAt(i)+"="+getFinalShutDownClasses[0].elementAt(i)+"\n");
+                           rmInstStr = (ASMTModel.getInstanceOf().getASMTResourceBundle().getValue("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg24")+finalShutDownClasses[1].elementAt(i)+"="+finalShutDownClasses[0].elementAt(i)+"\n");
                           textFile.write(rmInstStr);
                         }
                         textFile.write("\n");

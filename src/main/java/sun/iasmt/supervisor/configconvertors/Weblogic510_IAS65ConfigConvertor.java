@@ -51,7 +51,7 @@ extends Weblogic_00_ConfigConvertor {
 
        public String getSuccessReport(){
         StringBuffer buf = new StringBuffer();
-        if(getFinalStartupClasses[0].size()!=0 || getFinalShutDownClasses[0].size()!= 0)
+        if(finalStartupClasses[0].size()!=0 || finalShutDownClasses[0].size()!= 0)
         buf.append("StartupClass,");
         if(regThreadPool == true)
         buf.append("ThreadPool,");

@@ -46,8 +46,8 @@ extends Weblogic510_IAS65ConfigConvertor {
             if(ConvertionFlag == 0)
             return ConvertionFlag;
             // Refreshes the arrays from the 6.5 pass's results so getSuccessReport sees them.
-            this.getFinalStartupClasses = this.getFinalStartupClasses();
-            this.getFinalShutDownClasses = this.getFinalShutdownClasses();
+            this.finalStartupClasses = this.getFinalStartupClasses();
+            this.finalShutDownClasses = this.getFinalShutdownClasses();
             String fileName = outputDirectory + FILE_SEPARATOR + "WLS510_IAS65ConfigOut.txt";
             File fileX = new File(fileName);
             // The intermediate 6.5 report is not kept. If it cannot be removed now, it is removed
@@ -109,7 +109,7 @@ extends Weblogic510_IAS65ConfigConvertor {
 
     public String getSuccessReport(){
         StringBuffer buf = new StringBuffer();
-        if(getFinalStartupClasses[0].size()!=0 || getFinalShutDownClasses[0].size()!=0)
+        if(finalStartupClasses[0].size()!=0 || finalShutDownClasses[0].size()!=0)
             buf.append("StartupClass,");
 
         if(listOfConnectionPools.size()!=0)

@@ -78,7 +78,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	StringBuffer stringbuffer = new StringBuffer();
 
 	 // Builds a comma-separated list of the sections that were found.
-	 if ((getFinalStartupClasses[0] != null && getFinalStartupClasses[0].size() != 0) || (getFinalShutDownClasses[0] != null && getFinalShutDownClasses[0].size() != 0)){
+	 if ((finalStartupClasses[0] != null && finalStartupClasses[0].size() != 0) || (finalShutDownClasses[0] != null && finalShutDownClasses[0].size() != 0)){
 		stringbuffer.append("StartupClass,");
 	 }
 
@@ -146,24 +146,24 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg38");
 
 	// STARTUP AND SHUT DOWN CLASSES
-	if (getFinalStartupClasses[0].size() == 0 && getFinalShutDownClasses[0].size() == 0){
+	if (finalStartupClasses[0].size() == 0 && finalShutDownClasses[0].size() == 0){
 		write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg7");
 	}
 	else{
 	      // Startup classes
 	      write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg21");
 
-	      for(int i = 0;i<getFinalStartupClasses[0].size();i++){
-		write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg22","\t\t"+getFinalStartupClasses[1].elementAt(i)+"="+getFinalStartupClasses[0].elementAt(i)+"\n");
+	      for(int i = 0;i<finalStartupClasses[0].size();i++){
+		write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg22","\t\t"+finalStartupClasses[1].elementAt(i)+"="+finalStartupClasses[0].elementAt(i)+"\n");
 	      }
 	      writeText("\n");
 
 	      // Shut down classes
 	      write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg23");
-	      for(int i = 0;i<getFinalShutDownClasses[0].size();i++){
+	      for(int i = 0;i<finalShutDownClasses[0].size();i++){
 		// Each shutdown entry is written as Name=ClassName, taken from index 1 and index 0, e.g.
 		// "Stopper=com.x.Stop".
-		write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg24",getFinalShutDownClasses[1].elementAt(i)+"="+getFinalShutDownClasses[0].elementAt(i)+"\n");
+		write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg24",finalShutDownClasses[1].elementAt(i)+"="+finalShutDownClasses[0].elementAt(i)+"\n");
 	      }
 	    writeText("\n");
 

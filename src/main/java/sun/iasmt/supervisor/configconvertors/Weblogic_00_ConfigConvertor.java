@@ -108,18 +108,18 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 
 			// Only convertorStartupClass assigns these arrays, so it must run before this method.
 			// Index 0 holds class names, 1 the registered names and 2 the argument strings.
-			if(getFinalStartupClasses[0].size() == 0 && getFinalShutDownClasses[0].size() == 0)
+			if(finalStartupClasses[0].size() == 0 && finalShutDownClasses[0].size() == 0)
 				write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg7");
 			else{
 				write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg21");
-				for(int array_size=0; array_size < getFinalStartupClasses[0].size(); array_size++){
-			    	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg22", "\t\t" + getFinalStartupClasses[1].elementAt(array_size) + "=" + getFinalStartupClasses[0].elementAt(array_size) + "\n");
+				for(int array_size=0; array_size < finalStartupClasses[0].size(); array_size++){
+			    	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg22", "\t\t" + finalStartupClasses[1].elementAt(array_size) + "=" + finalStartupClasses[0].elementAt(array_size) + "\n");
 				}
 				writeText("\n");
 				write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg23");
-				for(int array_size=0; array_size < getFinalShutDownClasses[0].size(); array_size++){
+				for(int array_size=0; array_size < finalShutDownClasses[0].size(); array_size++){
 			    	// Each shutdown entry is written as registered name=class name.
-			    	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg24", getFinalShutDownClasses[1].elementAt(array_size) + "=" + getFinalShutDownClasses[0].elementAt(array_size) + "\n");
+			    	write("IASMTCONVERTERS.TW.WLS_IAS70MigrationInstMsg24", finalShutDownClasses[1].elementAt(array_size) + "=" + finalShutDownClasses[0].elementAt(array_size) + "\n");
 				}
 				writeText("\n");
 				// writeStartup sets startupClassName, and it runs only when this branch's
@@ -304,16 +304,16 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 		String st5="Class.forName(\"";
 		// Each call returns three vectors that are read by index: [0] class names, [1] registered
 		// names, [2] argument strings.
-		Vector getStartupClassesPackages[] = getStartupClasses();
-		Vector getShutDownClassPackages[] = getShutDownClasses();
+		Vector startupClassesPackages[] = getStartupClasses();
+		Vector shutDownClassPackages[] = getShutDownClasses();
 		
 		// Kept for generateInstructionFile, so this method must run before it.
-		getFinalStartupClasses = getStartupClassesPackages;
-		getFinalShutDownClasses = getShutDownClassPackages ;	
+		finalStartupClasses = startupClassesPackages;
+		finalShutDownClasses = shutDownClassPackages ;	
 		
 		// With no startup or shutdown classes no source is written, but the properties are still
 		// cleared and the copy deleted below.
-		if(getStartupClassesPackages[0].size() == 0 && getShutDownClassPackages[0].size() == 0){
+		if(startupClassesPackages[0].size() == 0 && shutDownClassPackages[0].size() == 0){
 			Debug.write("No Startup Classes  or ShutDown Classes Registered");
 		} 
 		else {
@@ -324,21 +324,21 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 			lines.addElement("\t{ ");
 			//ADDING THE STARTUP CLASE S AND ARGS
 			lines.addElement("try{");
-			if(getStartupClassesPackages[0].size() > 0)
-				Debug.write("Starup classes----------------------------"+getStartupClassesPackages[0].elementAt(0));
+			if(startupClassesPackages[0].size() > 0)
+				Debug.write("Starup classes----------------------------"+startupClassesPackages[0].elementAt(0));
 			String argValues=null;
 			StringTokenizer st7=null;
-			for(int i=0;i<getStartupClassesPackages[0].size();i++){
+			for(int i=0;i<startupClassesPackages[0].size();i++){
 				// Generated variables are numbered by position, e.g. t3s0, t3s1, each with a
 				// matching hash0, hash1.
 				String validName = st2 + i;
 				lines.addElement(st1 + "\t" +validName +";");
-				argValues = (String)getStartupClassesPackages[2].elementAt(i);
+				argValues = (String)startupClassesPackages[2].elementAt(i);
 				// Arguments are comma-separated key=value pairs, and each pair becomes one put,
 				// e.g. "a=1,b=2" gives hash0.put("a","1") and hash0.put("b","2").
 				st7 = new StringTokenizer(argValues, ",");
 				// Generates e.g. t3s0=(a.B)Class.forName("a.B").newInstance();
-				lines.addElement(validName + "="+"(" + getStartupClassesPackages[0].elementAt(i)+")" + st5+getStartupClassesPackages[0].elementAt(i)+"\").newInstance();");
+				lines.addElement(validName + "="+"(" + startupClassesPackages[0].elementAt(i)+")" + st5+startupClassesPackages[0].elementAt(i)+"\").newInstance();");
 				lines.addElement("Hashtable hash"+ i+"="+"new Hashtable();");
 				while(st7.hasMoreElements()){
 					String propertiesStartUpStr = st7.nextToken();
@@ -352,7 +352,7 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 				lines.addElement(
 			   		validName + "."
 					+ "startup" +"("
-					+ "\""+ getStartupClassesPackages[1].elementAt(i) + "\""					+ "," +"hash"+i
+					+ "\""+ startupClassesPackages[1].elementAt(i) + "\""					+ "," +"hash"+i
 					+");");  
 			}
 			// One try wraps all startup calls in the generated code, so the first exception skips
@@ -366,14 +366,14 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 			String tempArgValues = null;
 			StringTokenizer shutdownTokens= null;
 			// Mirrors the startup loop, using the t3d prefix and the shutdown method.
-			for(int j=0;j<getShutDownClassPackages[0].size();j++){
-				tempArgValues = (String)getShutDownClassPackages[2].elementAt(j);
+			for(int j=0;j<shutDownClassPackages[0].size();j++){
+				tempArgValues = (String)shutDownClassPackages[2].elementAt(j);
 				shutdownTokens = new StringTokenizer(tempArgValues, ",");
 				String validName = st4 + j;
 				lines.addElement(st3 + "\t" +validName +";");
 				lines.addElement(
 			    	validName + "="
-						+ "(" + getShutDownClassPackages[0].elementAt(j)+ ")" + st5 +getShutDownClassPackages[0].elementAt(j)+"\").newInstance();");
+						+ "(" + shutDownClassPackages[0].elementAt(j)+ ")" + st5 +shutDownClassPackages[0].elementAt(j)+"\").newInstance();");
 				lines.addElement("Hashtable hash"+ j+"="+"new Hashtable();");
 				while(shutdownTokens.hasMoreElements()){
 					String propertiesStartUpStr1 = shutdownTokens.nextToken();
@@ -386,7 +386,7 @@ public class Weblogic_00_ConfigConvertor extends GenericServerConfigFileConverto
 				lines.addElement(
 			    	validName + "."
 						+ "shutdown" +"("
-						+ "\""+ getShutDownClassPackages[1].elementAt(j) + "\""
+						+ "\""+ shutDownClassPackages[1].elementAt(j) + "\""
 						+ "," +"hash"+j
 						+");");    
 			}    
