@@ -90,7 +90,7 @@ public class ConfigConvertorTest {
 
     @Test
     public void weblogic51RemarkNamesWhatWasConverted() throws Exception {
-        ConfigConvertor c = convert(new Weblogic_51_SrcServerSupervisor(), input("wl51b", "weblogic.properties", WEBLOGIC510, IAS70));
+        ConfigConvertor c = convert(new Weblogic_51_SrcServerSupervisor(), input("wl51pool", "weblogic.properties", WEBLOGIC510, IAS70));
         assertEquals("Successfully Migrated Connection Pools,DataSource configuration properties.", c.getMsg().toString());
     }
 
@@ -117,7 +117,7 @@ public class ConfigConvertorTest {
 
     @Test
     public void riDataSourceWithoutCredentialsHasNoUser() throws Exception {
-        ConfigConvertor c = convert(new RISrcServerSupervisor(), input("ri13b", "resource.properties", RI13, IAS70));
+        ConfigConvertor c = convert(new RISrcServerSupervisor(), input("ri13nocred", "resource.properties", RI13, IAS70));
         has(read(c.getTextFileName()), "URL: jdbc:pointbase:server://localhost/orders\n\tUser: None\n\tPassword: None");
     }
 
@@ -149,7 +149,7 @@ public class ConfigConvertorTest {
 
     @Test
     public void websphereFactoryWithoutPropertiesIsSkippedAndValuesStayXml() throws Exception {
-        File f = input("ws40b", "server-cfg.xml", WAS40, IAS70);
+        File f = input("ws40noprops", "server-cfg.xml", WAS40, IAS70);
         List files = TargetServersConfiguration.getInstance().getServerConfigFileConvertor().execute(f);
         assertEquals(1, files.size());
         Document ds = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse((File) files.get(0));
