@@ -5,6 +5,7 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -1941,6 +1942,19 @@ public static String insertDoctypeInSchema(String fileLoc, String location, Stri
         // which compares path names.
         Collections.sort(result);
         return result;
+    }
+
+    /**
+     * Closes c if it is not null; a failure to close is logged, not thrown.
+     */
+    public static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                Debug.printStackTrace(e);
+            }
+        }
     }
 
 }

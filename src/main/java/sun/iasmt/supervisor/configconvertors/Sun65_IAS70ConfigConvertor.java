@@ -24,6 +24,7 @@ import sun.iasmt.control.ASMTModel;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.FileOutputStream;
 import sun.iasmt.util.IASMTException;
+import sun.iasmt.util.IASMTUtils;
 import sun.iasmt.util.startup.StartUpParser;
 
 /** 
@@ -333,7 +334,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             e.printStackTrace();
             throw new IASMTException(e.getMessage());
         } finally {
-            closeRegFile(rndFile);
+            IASMTUtils.closeQuietly(rndFile);
         }
     }
 
@@ -345,7 +346,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
      * @exception IASMTException  If unsuccessful conversion.
      */
     private void processSolRegFile(File file) throws IASMTException {    
-        RandomAccessFile openFile = null;
+        RandomAccessFile rndFile = null;
         try {
             // Same reset rule as for the Windows registry file.
             listOfDataSource = new HashSet();
@@ -353,8 +354,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             
             // The registry file is opened as a random access file so that
             // the reader can seek back after looking ahead.
-            RandomAccessFile rndFile = new RandomAccessFile(file, "r");
-            openFile = rndFile;
+            rndFile = new RandomAccessFile(file, "r");
             long curPos = rndFile.getFilePointer();
             String[] line = null;        
             int index = 0;
@@ -457,7 +457,7 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             e.printStackTrace();
             throw new IASMTException(e.getMessage());
         } finally {
-            closeRegFile(openFile);
+            IASMTUtils.closeQuietly(rndFile);
         }
     }
 
@@ -631,20 +631,8 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
             Debug.write("Could not migrate config file Startup");
             Debug.printStackTrace(e);
        } finally {
-            if (inputFileStream != null) {
-                try {
-                    inputFileStream.close();
-                } catch (IOException e) {
-                    Debug.printStackTrace(e);
-                }
-            }
-            if (fout != null) {
-                try {
-                    fout.close();
-                } catch (IOException e) {
-                    Debug.printStackTrace(e);
-                }
-            }
+            IASMTUtils.closeQuietly(inputFileStream);
+            IASMTUtils.closeQuietly(fout);
        }
     }
 
@@ -802,15 +790,5 @@ public class Sun65_IAS70ConfigConvertor extends GenericServerConfigFileConvertor
      */
     public HashSet getDrivertypes()  {
         return classname;
-    }
-
-    private void closeRegFile(RandomAccessFile regFile) {
-        if (regFile != null) {
-            try {
-                regFile.close();
-            } catch (IOException e) {
-                Debug.printStackTrace(e);
-            }
-        }
     }
 }

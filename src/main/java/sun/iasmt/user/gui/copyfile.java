@@ -2,7 +2,6 @@ package sun.iasmt.user.gui;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.FileInputStream;
@@ -144,16 +143,6 @@ public class copyfile extends Observable {
     return inputFileVector;
   }
 
-  private static void closeQuietly(Closeable c) {
-    if (c != null) {
-      try {
-        c.close();
-      } catch (IOException e) {
-        Debug.printStackTrace(e);
-      }
-    }
-  }
-
   /**
    * Recursively traverse the directory tree, and copy files from source to destination.
    * @param src Source Directory
@@ -247,8 +236,8 @@ public class copyfile extends Observable {
     } catch (Exception e) {
       e.printStackTrace();
     } finally {
-      closeQuietly(in);
-      closeQuietly(out);
+      IASMTUtils.closeQuietly(in);
+      IASMTUtils.closeQuietly(out);
     }
     return true;
   }
@@ -322,8 +311,8 @@ public class copyfile extends Observable {
       copied = false;
       Debug.printStackTrace(e);
     } finally {
-      closeQuietly(in);
-      closeQuietly(out);
+      IASMTUtils.closeQuietly(in);
+      IASMTUtils.closeQuietly(out);
     }
     return copied;
   }
