@@ -233,13 +233,7 @@ public class GenericServerConfigFileConvertor implements ServerConfigFileConvert
      * close is only traced.
      */
     protected void closeTextFile() {
-      if (textFile != null) {
-        try {
-          textFile.close();
-        } catch (IOException iox) {
-          Debug.printStackTrace(iox);
-        }
-      }
+      IASMTUtils.closeQuietly(textFile);
     }
 
     //Loads a properties file; any failure is rethrown as IASMTException

@@ -12,6 +12,7 @@ import java.util.StringTokenizer;
 import sun.iasmt.user.cmd.backendenablers.InputArgException;
 import sun.iasmt.util.ASMTResourceBundle;
 import sun.iasmt.util.Debug;
+import sun.iasmt.util.IASMTUtils;
 
 /**
  * Provides operations for determining:
@@ -258,13 +259,7 @@ public class DiskSpaceEvaluator
             // Fall through to return 0;
             Debug.printStackTrace(e);
         } finally {
-            if (br != null) {
-                try {
-                    br.close();
-                } catch (IOException e) {
-                    Debug.printStackTrace(e);
-                }
-            }
+            IASMTUtils.closeQuietly(br);
             if (proc != null)
                 proc.destroy();
         }
