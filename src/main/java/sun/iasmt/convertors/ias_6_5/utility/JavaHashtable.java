@@ -127,7 +127,7 @@ public class JavaHashtable{
 			return str;
 
 		// Hashtable enumeration order is unspecified, and the method returns on the first name it
-		// decides on. When several stored names occur in str, which one is handled depends on that
+		// replaces. When several stored names occur in str, which one is handled depends on that
 		// order. At most one name is replaced per call.
 		while (ee.hasMoreElements()) {
 
@@ -146,9 +146,9 @@ public class JavaHashtable{
 				return str.replace(strTmp, "iasmt" + strReplaceable);
 			}
 
-			// Only the first occurrence is checked. A letter or '_' just before or after it means
-			// it is part of a longer identifier, and str is returned unchanged without trying
-			// other names. Digits and other characters do not block.
+			// A letter or '_' just before or after an occurrence means it is part of a longer
+			// identifier and is not replaced. Digits and other characters do not block. When no
+			// occurrence of a name stands alone, the next name is tried.
 			int k = str.indexOf(strTmp);
 			if (k != -1) {
 
@@ -156,10 +156,8 @@ public class JavaHashtable{
 					char z = str.charAt(k - 1);
 					if (Character.isLetter(z)) {
 						Debug.write("STARTs with a letter");
-						return str;
 					} else if (z == '_') {
 						Debug.write("STARTs with a underscore");
-						return str;
 					}
 
 					else if (str.length() <= k + strTmp.length()) {
@@ -178,10 +176,8 @@ public class JavaHashtable{
 						char ch = str.charAt(k + strTmp.length());
 						if (Character.isLetter(ch)) {
 							Debug.write("Ends with a letter");
-							return str;
 						} else if (ch == '_') {
 							Debug.write("ends with a underscore");
-							return str;
 						}
 					}
 
@@ -199,21 +195,21 @@ public class JavaHashtable{
 						char ch = str.charAt(k + strTmp.length());
 						if (Character.isLetter(ch)) {
 							Debug.write("Ends with a letter");
-							return str;
 						} else if (ch == '_') {
 							Debug.write("ends with a underscore");
-							return str;
 						}
 					}
 				}
 
-				// Reached when the characters on both sides are neither letters nor '_'. For
+				// Every occurrence with neither a letter nor '_' on either side is replaced. For
 				// example, "a.fooBar1)" becomes "a.iasmtFooBar1)".
 				String strfirstLetter = strTmp.substring(0, 1);
 				String strremainingPart = strTmp.substring(1);
 				String strnewfirstLetter = strfirstLetter.toUpperCase();
 				String strReplaceable = strnewfirstLetter + strremainingPart;
-				return replaceStandalone(str, strTmp, "iasmt" + strReplaceable);
+				String strReplaced = replaceStandalone(str, strTmp, "iasmt" + strReplaceable);
+				if (!strReplaced.equals(str))
+					return strReplaced;
 
 			} // k!=-1 if end
 
@@ -268,10 +264,8 @@ public class JavaHashtable{
 					char z = str.charAt(k - 1);
 					if (Character.isLetter(z)) {
 						Debug.write("STARTs with a letter");
-						return str;
 					} else if (z == '_') {
 						Debug.write("STARTs with a underscore");
-						return str;
 					}
 
 					else if (str.length() <= k + strTmp.length()) {
@@ -290,10 +284,8 @@ public class JavaHashtable{
 						char ch = str.charAt(k + strTmp.length());
 						if (Character.isLetter(ch)) {
 							Debug.write("Ends with a letter");
-							return str;
 						} else if (ch == '_') {
 							Debug.write("ends with a underscore");
-							return str;
 						}
 					}
 
@@ -311,10 +303,8 @@ public class JavaHashtable{
 						char ch = str.charAt(k + strTmp.length());
 						if (Character.isLetter(ch)) {
 							Debug.write("Ends with a letter");
-							return str;
 						} else if (ch == '_') {
 							Debug.write("ends with a underscore");
-							return str;
 						}
 					}
 				}
@@ -322,7 +312,9 @@ public class JavaHashtable{
 				String strremainingPart = strTmp.substring(1);
 				String strnewfirstLetter = strfirstLetter.toUpperCase();
 				String strReplaceable = strnewfirstLetter + strremainingPart;
-				return replaceStandalone(str, strTmp, "iasmt" + strReplaceable);
+				String strReplaced = replaceStandalone(str, strTmp, "iasmt" + strReplaceable);
+				if (!strReplaced.equals(str))
+					return strReplaced;
 
 			} // k!=-1 if end
 		} // while loop ends

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import sun.iasmt.convertors.ias_6_5.utility.JavaHashtable;
+
 // The finder SQL conversion as mahaEngine runs it: a new SQLParser per finder, unchanged text
 // meaning "not convertible".
 public class SQLParserTest {
@@ -35,5 +37,16 @@ public class SQLParserTest {
         String ql = ejbQl("select * from account where balance > ALL (select balance from account) and name = ?");
         assertTrue(ql, ql.contains(" WHERE _iASMT_iasmt_Account.balance > ALL ( SELECT "));
         assertTrue(ql, ql.endsWith(" ) AND _iASMT_iasmt_Account.name = ?1 "));
+    }
+
+    // The field renaming of the same converter: a stored name first met inside a longer identifier
+    // is still renamed where it stands alone, and the other stored names are still tried.
+    @Test
+    public void storedNameInsideLongerIdentifierDoesNotStopRenaming() {
+        JavaHashtable names = new JavaHashtable();
+        names.storeToHashtable("bal");
+        assertEquals("balance + iasmtBal", names.matchInHashtableTest("balance + bal"));
+        names.storeToHashtable("owner");
+        assertEquals("balance = iasmtOwner", names.matchInHashtableTest("balance = owner"));
     }
 }
