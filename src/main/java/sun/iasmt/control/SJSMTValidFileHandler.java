@@ -106,7 +106,7 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 									// Removes every "/NASApp" occurrence, e.g. "/NASApp/shop/Cart"
 									// becomes "/shop/Cart". A write failure is only printed, and
 									// the change is still reported.
-									IASMTUtils.writeToFile(fnMch.replaceAll(""), allValidFiles[i]);
+									IASMTUtils.writeToFile(contents = fnMch.replaceAll(""), allValidFiles[i]);
 								} catch (Throwable t) {
 									User.printStackTrace(t);
 								}
@@ -139,7 +139,7 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 								// Drops the slash after the colon: "java:/comp/env" becomes
 								// "java:comp/env". A write failure here reaches the outer catch,
 								// which skips this file's remaining checks.
-								IASMTUtils.writeToFile(fnMch.replaceAll("\"java:comp"), allValidFiles[i]);
+								IASMTUtils.writeToFile(contents = fnMch.replaceAll("\"java:comp"), allValidFiles[i]);
 								notifyForAllValidFiles(fleAfrMatch, fileNameToBeDisplayed, allValidFiles[i].getAbsolutePath());
 							}
 							nsApp = false;
@@ -170,11 +170,11 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 										tmpFle = new File(jndiMatchdFile);
 										if (tmpFle.exists()) {
 											Debug.write("tmpFle :" + tmpFle.getAbsolutePath());
-											IASMTUtils.writeToFile(fnMch.replaceAll(canWithJQ), tmpFle);
+											IASMTUtils.writeToFile(contents = fnMch.replaceAll(canWithJQ), tmpFle);
 										}
 									} else {
 										Debug.write(" allfiles[i] :" + allValidFiles[i].getAbsolutePath());
-										IASMTUtils.writeToFile(fnMch.replaceAll(canWithJQ), allValidFiles[i]);
+										IASMTUtils.writeToFile(contents = fnMch.replaceAll(canWithJQ), allValidFiles[i]);
 										jndiMatchdFile = allValidFiles[i].getAbsolutePath();
 									}
 									notifyForAllValidFiles(fleAfrMatch, fileNameToBeDisplayed, jndiMatchdFile);
@@ -296,11 +296,11 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 										tmpFle = new File(jndiMatchdFile);
 										if (tmpFle.exists()) {
 											Debug.write("tmpFle :" + tmpFle.getAbsolutePath());
-											IASMTUtils.writeToFile(fnMch.replaceAll(canWithJQ), tmpFle);
+											IASMTUtils.writeToFile(contents = fnMch.replaceAll(canWithJQ), tmpFle);
 										}
 									} else {
 										Debug.write(" allfiles[i] :" + allValidFiles[i].getAbsolutePath());
-										IASMTUtils.writeToFile(fnMch.replaceAll(canWithJQ), allValidFiles[i]);
+										IASMTUtils.writeToFile(contents = fnMch.replaceAll(canWithJQ), allValidFiles[i]);
 										jndiMatchdFile = allValidFiles[i].getAbsolutePath();
 									}
 									notifyForAllValidFiles(fleAfrMatch, fileNameToBeDisplayed, jndiMatchdFile);
