@@ -143,9 +143,8 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 								notifyForAllValidFiles(fleAfrMatch, fileNameToBeDisplayed, allValidFiles[i].getAbsolutePath());
 							}
 							nsApp = false;
-							// Each key is compiled as a regex, and its value is the replaceAll
-							// replacement, so "$" and "\" in a value act as group references and
-							// escapes.
+							// Each key is matched as literal text and replaced by its value as it
+							// stands. Each rewrite starts from the text the previous one wrote.
 							Iterator it = ASMTModel.getInstanceOf().ias65MdbJndiReplace.keySet().iterator();
 							Pattern fndV = null;
 							String regex = null;
@@ -153,7 +152,7 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 							while (it.hasNext()) {
 								regex = (String) it.next();
 								canWithJQ = (String) ASMTModel.getInstanceOf().ias65MdbJndiReplace.get(regex);
-								fndV = Pattern.compile(regex);
+								fndV = Pattern.compile(Pattern.quote(regex));
 								fnMch = fndV.matcher(contents);
 								if (fnMch.find()) {
 									result = true;
@@ -170,11 +169,11 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 										tmpFle = new File(jndiMatchdFile);
 										if (tmpFle.exists()) {
 											Debug.write("tmpFle :" + tmpFle.getAbsolutePath());
-											IASMTUtils.writeToFile(contents = fnMch.replaceAll(canWithJQ), tmpFle);
+											IASMTUtils.writeToFile(contents = fnMch.replaceAll(Matcher.quoteReplacement(canWithJQ)), tmpFle);
 										}
 									} else {
 										Debug.write(" allfiles[i] :" + allValidFiles[i].getAbsolutePath());
-										IASMTUtils.writeToFile(contents = fnMch.replaceAll(canWithJQ), allValidFiles[i]);
+										IASMTUtils.writeToFile(contents = fnMch.replaceAll(Matcher.quoteReplacement(canWithJQ)), allValidFiles[i]);
 										jndiMatchdFile = allValidFiles[i].getAbsolutePath();
 									}
 									notifyForAllValidFiles(fleAfrMatch, fileNameToBeDisplayed, jndiMatchdFile);
@@ -277,13 +276,12 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 							while (it.hasNext()) {
 
 								regex = (String) it.next();
-								// Only the last path element is used, and it is compiled as a
-								// regex, so its "." matches any character. For example,
-								// "lib/Foo.class" gives the pattern "Foo.class" and the
-								// replacement "iasmt_Foo.class".
+								// Only the last path element is used, and it is matched and
+								// replaced as literal text. For example, "lib/Foo.class" is
+								// searched as "Foo.class" and replaced by "iasmt_Foo.class".
 								regex = new File(regex).getName();
 								canWithJQ = "iasmt_" + regex;
-								fndV = Pattern.compile(regex);
+								fndV = Pattern.compile(Pattern.quote(regex));
 								fnMch = fndV.matcher(contents);
 								result = fnMch.find();
 								if (result) {
@@ -296,11 +294,11 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 										tmpFle = new File(jndiMatchdFile);
 										if (tmpFle.exists()) {
 											Debug.write("tmpFle :" + tmpFle.getAbsolutePath());
-											IASMTUtils.writeToFile(contents = fnMch.replaceAll(canWithJQ), tmpFle);
+											IASMTUtils.writeToFile(contents = fnMch.replaceAll(Matcher.quoteReplacement(canWithJQ)), tmpFle);
 										}
 									} else {
 										Debug.write(" allfiles[i] :" + allValidFiles[i].getAbsolutePath());
-										IASMTUtils.writeToFile(contents = fnMch.replaceAll(canWithJQ), allValidFiles[i]);
+										IASMTUtils.writeToFile(contents = fnMch.replaceAll(Matcher.quoteReplacement(canWithJQ)), allValidFiles[i]);
 										jndiMatchdFile = allValidFiles[i].getAbsolutePath();
 									}
 									notifyForAllValidFiles(fleAfrMatch, fileNameToBeDisplayed, jndiMatchdFile);

@@ -417,7 +417,7 @@ public class SJSMTXmlFileHandler extends SJSMTSourceFileHandler {
 				
                 regex = new File(regex).getName();
 				
-                // This is a plain substring test, not a regex as in the valid-file handler.
+                // This is a plain substring test.
                 if(xmlString.indexOf(regex) != -1)
 				{
 					// rebuild the content from scratch for this name

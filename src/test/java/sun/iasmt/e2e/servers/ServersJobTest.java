@@ -148,6 +148,24 @@ public class ServersJobTest {
         carries(app, CLIENT, "8.0 Application Client", "ejb/HelloHome");
     }
 
+    /** iAS 6.5: every rewrite of one file is kept, and names are taken literally. To AS 7: /NASApp, "java:/comp and each
+     *  MDB's cn= queue name in one JSP. To iAS 6.5: a page's links to the JSPs renamed for their Java namesakes. */
+    @Test
+    public void ias65RewritesOfOneFileAllSurvive() throws Exception {
+        File app = migrate(tmp.getRoot(), "as65mdb", "sjsas7", null, "-S", "as65");
+        String jsp = text(new File(app, "Wars/hello-web/orders.jsp"));
+        for (String s : new String[] {"href=\"/hello/index.jsp\"", "lookup(\"java:comp/env/jms/QueueFactory\")",
+                "lookup(\"OrdersQueue\")", "lookup(\"BillingQueue\")"})
+            assertTrue(jsp, jsp.contains(s));
+        File out = tmp.newFolder("ias65");
+        Object[] r = run(tmp.getRoot(), "-S", "as65", "-c", "-T", "ias65", "-t", out.getAbsolutePath(),
+                ear("as65jspclash", tmp.getRoot()).getAbsolutePath());
+        assertEquals((String) r[1], 0, r[0]);
+        String html = text(new File(out, "InputArchives/Wars/hello-web/links.html"));
+        for (String s : new String[] {"\"iasmt_Hello.jsp\"", "\"iasmt_HelloHome.jsp\"", "\"notes/Hello_jsp.txt\""})
+            assertTrue(html, html.contains(s));
+    }
+
     /** The application's modules reach AS 7's sun-application.xml and AS 8's J2EE 1.4 application.xml. */
     @Test
     public void applicationDescriptorsKeepTheirModules() throws Exception {
