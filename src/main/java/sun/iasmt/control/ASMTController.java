@@ -154,7 +154,7 @@ public class ASMTController extends Observable {
 	    for (int i = 0; ssSupervisor == null && i < componentList.size(); i++)
 		ssSupervisor =((J2eeComponentSupervisor) componentList.get(i)).getSourceServerSupervisor();
 	}
-	if (ssSupervisor!=null&& ssSupervisor.isExecDDModifierEngine() && (ASMTModel.getXMLFiles().length > 0)) {
+	if (ssSupervisor!=null&& ssSupervisor.isExecDDModifierEngine() && ASMTModel.getXMLFiles()!=null && (ASMTModel.getXMLFiles().length > 0)) {
 	    try {
 	    DDModifierEngine ddME = new DDModifierEngine(ASMTModel.getOutDir());
 	    ddME.modify(ddME.getDDFileList());

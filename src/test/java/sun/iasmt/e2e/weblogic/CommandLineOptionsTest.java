@@ -11,6 +11,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import sun.iasmt.control.ASMTModel;
+import sun.iasmt.user.IASMTMain;
+
 /**
  * The command-line options on a WebLogic 5.1 source directory migrated for Application Server 7: one run
  * with -q -d -m -j -x answers what those options change, the other tests run the tool again as they need.
@@ -114,6 +117,19 @@ public class CommandLineOptionsTest {
         assertTrue(text(new File(javaOnly, "src/bank-client/client/Main.java")).contains("//Modified by tool : start"));
         assertTrue(new File(javaOnly, "src/bank-ejb/META-INF/weblogic-ejb-jar.xml").isFile());
         assertFalse(new File(javaOnly, "src/bank-ejb/META-INF/sun-ejb-jar.xml").exists());
+    }
+
+    @Test
+    public void javaOnlyRunAfterTheXmlListWasDroppedStillMigrates() throws Exception {
+        // In this JVM, as the GUI leaves the model between two runs: the XML list read once, then dropped.
+        // The as65 supervisor runs the descriptor modifier, which looks at that list first.
+        System.setProperty("asmt.home", home(TMP.newFolder("home-dd")).getAbsolutePath());
+        ASMTModel.getXMLFiles();
+        ASMTModel.initializeXmlFiles();
+        File javaOnly = new File(TMP.getRoot(), "java-only-as65");
+        new IASMTMain(new String[] {"-c", "-q", "-S", "as65", "-T", "sjsas7", "-t", javaOnly.getPath(), "-s", src.getPath(),
+                "-f", "java-files=true,all-files=false"});
+        assertTrue(text(new File(javaOnly, "src/bank-client/client/Main.java")).contains("//Modified by tool : start"));
     }
 
     @Test
