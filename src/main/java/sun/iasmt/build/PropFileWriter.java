@@ -2,7 +2,6 @@ package sun.iasmt.build;
 
 import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,8 +57,7 @@ public class PropFileWriter {
     }
     
     /**
-     * True once createPropFile set a location, even if the write failed, since createFile swallows
-     * its I/O errors.
+     * True once createPropFile has written the file; a failed write leaves the location "".
      */
     public boolean isPropFileCreated() {
         return ((fileloc == null) || ("".equals(fileloc)))?false:true;
@@ -70,26 +68,15 @@ public class PropFileWriter {
        * @param fileName : The file name with full path that is going to be
        *                    created.
     */
-    public String createFile (String fileName,String dataOfFile )
+    public String createFile (String fileName,String dataOfFile ) throws IOException
     {
-        // Both I/O exceptions are swallowed and fileName is returned either way, so callers cannot
-        // tell whether the file was written.
-        try
-        {
-            FileOutputStream fout = new FileOutputStream(fileName);
-            DataOutputStream dos = new DataOutputStream(fout);
-            try {
-                dos.writeBytes(dataOfFile);
-            } finally {
-                dos.close();
-                fout.close();
-            }
-        }
-        catch(FileNotFoundException fnfe)
-        {
-        }
-        catch (IOException ioe)
-        {
+        FileOutputStream fout = new FileOutputStream(fileName);
+        DataOutputStream dos = new DataOutputStream(fout);
+        try {
+            dos.writeBytes(dataOfFile);
+        } finally {
+            dos.close();
+            fout.close();
         }
         return fileName;
     }
@@ -276,8 +263,8 @@ public class PropFileWriter {
     }
 
     /**
-     * fileloc is set before writing so it names the file. An exception while building the data
-     * resets it to "", which isPropFileCreated reads as false.
+     * fileloc is set before writing so it names the file. An exception while building or writing
+     * the data resets it to "", which isPropFileCreated reads as false.
      */
     public String createPropFile() {
 

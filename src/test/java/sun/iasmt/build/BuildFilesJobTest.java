@@ -98,6 +98,14 @@ public class BuildFilesJobTest {
         assertTrue(jar, jar.contains(File.pathSeparator + new File(app, "util").getAbsolutePath() + File.pathSeparator));
     }
 
+    /** build.properties asked for in a plain file, not a directory, is not reported as created. */
+    @Test
+    public void propFileThatCannotBeWrittenIsNotReportedAsCreated() throws Exception {
+        PropFileWriter writer = new PropFileWriter(tmp.newFile("notadir"), new java.util.ArrayList());
+        assertEquals("", writer.createPropFile());
+        assertFalse(writer.isPropFileCreated());
+    }
+
     @Test
     public void standaloneModuleGetsApplicationXmlAndEarBuild() throws Exception {
         File cart = migrate("sjsas7", new File(APP, "cart"));
