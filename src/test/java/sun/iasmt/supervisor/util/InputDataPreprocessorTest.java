@@ -7,7 +7,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -203,6 +205,24 @@ public class InputDataPreprocessorTest {
         assertEquals(Arrays.asList("Ear", "Ejb", "AppClient", "War", "Not Apply"), titles);
         assertEquals(Arrays.asList("Jboss_30_SrcServerSupervisor", "Jboss_30_SrcServerSupervisor",
             "Jboss_30_SrcServerSupervisor", "Jboss_30_SrcServerSupervisor", "-"), supervisors(list));
+    }
+
+    /** A file in the tree that cannot be read fails the archive, and the error names the archive. */
+    @Test
+    public void jarReportsAnArchiveWithAFileItCannotRead() throws Exception {
+        File dir = tmp.newFolder("web");
+        Files.write(new File(dir, "index.jsp").toPath(), X.getBytes("UTF-8"));
+        Files.createSymbolicLink(new File(dir, "gone.jsp").toPath(), new File(dir, "removed.jsp").toPath());
+        String archive = new File(tmp.getRoot(), "web.war").getPath();
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            new Jar().generateJar(archive, dir);
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString(), printed.toString().contains("ERROR writing archive: " + archive));
     }
 
     @Test(expected = SrcServerVendorException.class)
