@@ -384,15 +384,14 @@ public class InputDataPanel extends JPanel implements ActionListener, KeyListene
                                     svr);
     }
 
-    public void keyTyped(KeyEvent e) {
+    public void keyReleased(KeyEvent e) {
         // the radio buttons are registered as well; only text fields carry a path
         if (!(e.getComponent() instanceof JTextField)) {
             return;
         }
         JTextField comboText = (JTextField)e.getComponent();
-        // keyTyped arrives before the field inserts the character, so the path is the current text
-        // plus the typed key.
-        String currentTypeText = comboText.getText() + String.valueOf(e.getKeyChar());
+        // keyReleased arrives after the field has applied the key, so the path is the field's text.
+        String currentTypeText = comboText.getText();
         File theFile = new File(currentTypeText);
         _propertyChangeSupport.firePropertyChange(
                                     comboText.getName(),
@@ -406,7 +405,7 @@ public class InputDataPanel extends JPanel implements ActionListener, KeyListene
 
     }
 
-    public void keyReleased(KeyEvent e) {
+    public void keyTyped(KeyEvent e) {
 
     }
 

@@ -8,6 +8,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.io.File;
 
 import javax.swing.JButton;
@@ -103,6 +104,25 @@ public class GuiMainTest {
         EditMenu edit = find(gui.getJMenuBar(), EditMenu.class);
         SwingUtilities.invokeLater(edit.jMenuItemEditPrefs::doClick);
         onEdt(waitFor(PreferencesDialog.class)::dispose);
+    }
+
+    // a typed path is published as the field shows it, also after Backspace or with the caret inside
+    @Test(timeout = 60000) public void typedSourceDirectoryIsTheFieldText() throws Exception {
+        JTextField field = input.jTextFieldInputDir;
+        onEdt(() -> { input.jRadioButtonDir.doClick(); field.setText("/tmp/ab"); field.setCaretPosition(5); });
+        type(field, KeyEvent.VK_X, 'x');
+        assertEquals(new File("/tmp/xab"), ASMTModel.getInstanceOf().getInput());
+        type(field, KeyEvent.VK_BACK_SPACE, '\b');
+        assertEquals(new File("/tmp/ab"), ASMTModel.getInstanceOf().getInput());
+    }
+
+    private static void type(JTextField field, int code, char c) throws Exception {
+        long now = System.currentTimeMillis();
+        onEdt(() -> {
+            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, now, 0, code, c));
+            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_TYPED, now, 0, KeyEvent.VK_UNDEFINED, c));
+            field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_RELEASED, now, 0, code, c));
+        });
     }
 
     private void migrate(String server, File out) throws Exception {
