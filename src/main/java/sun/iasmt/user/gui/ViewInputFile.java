@@ -16,7 +16,6 @@ import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
-import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
@@ -78,10 +77,10 @@ public class ViewInputFile
     JButton jButtonClose = new JButton();
     BorderLayout borderLayout1 = new BorderLayout();
     /**
-     * Read once at construction; jbInit treats a file as output only when this is non-empty and
-     * occurs in the file name.
+     * The model's output directory, read once at construction; jbInit treats a file as output only
+     * when this is set and occurs in the file name.
      */
-    String outputPath = new JTextField().getText();
+    String outputPath = ASMTModel.getOutDir();
     String fileName;
 
     Document doc;
@@ -244,35 +243,22 @@ public class ViewInputFile
                 Debug.write("INPUT_FILE");
                 Vector unSupportedPkgs = ASMTModel.getInstanceOf().
                         getAllUnhandledPackages();
-                // Packages are searched one at a time, in list order; the search moves to the next
-                // package only after a line matching the current one is found.
-                Iterator itr = unSupportedPkgs.iterator();
-                String unSupportedPkg = new String();
-                while (itr.hasNext()) {
-                    unSupportedPkg = (String) itr.next();
-
+                // The file is read once; a line is highlighted when it contains any of the packages.
+                while ( (line = br.readLine()) != null) {
                     Debug.write(
-                            "unSupportedPkg: "
-                            + unSupportedPkg);
-
-                    // The file is reopened from the start on each pass of the outer loop, and each
-                    // pass appends its lines to the same document.
-                    br = new BufferedReader(new FileReader(fileName));
-
-                    while ( (line = br.readLine()) != null) {
-                        Debug.write(
-                                "line is: "
-                                + line);
-                        if (line.indexOf(unSupportedPkg) != -1) {
-                            createText(line , INPUT_FILE , true , MORE); //highlightFlg
-                            if (itr.hasNext()) {
-                                unSupportedPkg = (String) itr.next();
-                            }
-                        }
-                        else {
-                            createText(line , INPUT_FILE , false , MORE); //normalFlg
-                        }
-
+                            "line is: "
+                            + line);
+                    boolean unSupported = false;
+                    Iterator itr = unSupportedPkgs.iterator();
+                    while (itr.hasNext() && !unSupported) {
+                        String unSupportedPkg = (String) itr.next();
+                        unSupported = line.indexOf(unSupportedPkg) != -1;
+                    }
+                    if (unSupported) {
+                        createText(line , INPUT_FILE , true , MORE); //highlightFlg
+                    }
+                    else {
+                        createText(line , INPUT_FILE , false , MORE); //normalFlg
                     }
                 }
             }
@@ -335,7 +321,7 @@ public class ViewInputFile
           // Styled views are possible only when an input directory is set; otherwise the file is
           // always shown as plain text.
           if (ASMTModel.getInputDir() != null) {
-              if (!outputPath.equals("") && (fileName.indexOf(outputPath) != -1)) {
+              if (outputPath != null && !outputPath.equals("") && (fileName.indexOf(outputPath) != -1)) {
                   Debug.write("!outputPath.equals(\"\") && fileName.indexOf(outputPath)!=-1");
                   getStyledText(OUTPUT_FILE);
                   jScrollPane1.getViewport().add(jTextPaneFileText, null);
