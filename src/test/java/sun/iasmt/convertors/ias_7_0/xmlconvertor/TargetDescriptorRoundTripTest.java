@@ -38,6 +38,12 @@ public class TargetDescriptorRoundTripTest {
         assertEquals("pmuser", jar.getEnterpriseBeans().getCmpResource().getDefaultResourcePrincipal().getName());
     }
 
+    // a web service endpoint's login-config keeps its realm as well as its auth-method
+    @Test
+    public void sunEjbJarEndpointLoginConfigRoundTrips() throws Exception {
+        roundTrip(pkg("http://www.sun.com/software/sunone/appserver/dtds/sun-ejb-jar_2_0-0.dtd"), "sun-ejb-jar-endpoint.xml");
+    }
+
     @Test
     public void sunWebAppRoundTripsWithTheSameElements() throws Exception {
         SunWebApp web = (SunWebApp) roundTrip(pkg("http://www.sun.com/software/sunone/appserver/dtds/sun-web-app_2_3-0.dtd"), "sun-web.xml");

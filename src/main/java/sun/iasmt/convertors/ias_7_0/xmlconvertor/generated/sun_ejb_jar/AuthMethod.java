@@ -4,8 +4,8 @@ import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 /**
- * Named type reused elsewhere. WebserviceEndpoint's login-config holds one of these or an
- * AsContext subclass.
+ * Named type reused elsewhere. Its AsContext subclass is what as-context and WebserviceEndpoint's
+ * login-config hold.
  */
 @XmlType(name = "auth-method")
 public class AuthMethod {

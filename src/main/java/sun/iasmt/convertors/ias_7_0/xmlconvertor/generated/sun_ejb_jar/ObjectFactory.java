@@ -172,7 +172,7 @@ public class ObjectFactory {
     // This no-argument method returns the AuthMethod class. The overload createAuthMethod(String)
     // further down returns a JAXBElement<String> for the element "auth-method". The two are told
     // apart only by their parameter list, so adding or removing a parameter changes which one a
-    // call binds to. The AuthMethod class is what the "login-config" element carries.
+    // call binds to. The "login-config" element carries its AsContext subclass.
     return new AuthMethod();
   }
 
@@ -882,16 +882,16 @@ public class ObjectFactory {
   }
 
   /**
-   * Create an instance of {@link JAXBElement }{@code <}{@link AuthMethod }{@code >}}
+   * Create an instance of {@link JAXBElement }{@code <}{@link AsContext }{@code >}}
    * 
    */
   @XmlElementDecl(name = "login-config", namespace = "")
-  public JAXBElement<AuthMethod> createLoginConfig(AuthMethod value) {
-    // The element "login-config" carries an AuthMethod instance, not a String. The declared type
-    // here must stay AuthMethod.class. Marshalling uses it to decide whether an xsi:type attribute
-    // is needed. If it disagrees with the generic type, a mismatching value would be written with
-    // a type override.
-    return new JAXBElement<AuthMethod>(_LoginConfig_QNAME, AuthMethod.class, null, value);
+  public JAXBElement<AsContext> createLoginConfig(AsContext value) {
+    // The element "login-config" carries an AsContext instance (auth-method and realm), not a
+    // String. The declared type here must stay AsContext.class. Marshalling uses it to decide
+    // whether an xsi:type attribute is needed. If it disagrees with the generic type, a
+    // mismatching value would be written with a type override.
+    return new JAXBElement<AsContext>(_LoginConfig_QNAME, AsContext.class, null, value);
   }
 
   /**

@@ -24,9 +24,9 @@ public class WebserviceEndpoint {
     protected String portComponentName;
     @XmlElement(name = "endpoint-address-uri")
     protected String endpointAddressUri;
-    // Typed as AuthMethod, so it can also hold an AsContext with realm and required settings.
+    // Typed as AsContext, which holds the auth-method and the optional realm of a login-config.
     @XmlElement(name = "login-config")
-    protected AuthMethod loginConfig;
+    protected AsContext loginConfig;
     @XmlElement(name = "transport-guarantee")
     protected String transportGuarantee;
     // The only other structured child. Every remaining field is a plain string that is null when
@@ -54,11 +54,11 @@ public class WebserviceEndpoint {
         this.endpointAddressUri = endpointAddressUri;
     }
 
-    public AuthMethod getLoginConfig() {
+    public AsContext getLoginConfig() {
         return loginConfig;
     }
 
-    public void setLoginConfig(AuthMethod loginConfig) {
+    public void setLoginConfig(AsContext loginConfig) {
         this.loginConfig = loginConfig;
     }
 
