@@ -165,6 +165,17 @@ public class SunDescriptorWritersTest {
         assertTrue(web, web.replaceAll("\\s", "").contains("<servlet><icon><small-icon>images/catalog.gif</small-icon></icon><servlet-name>Catalog</servlet-name>"));
     }
 
+    // the app client is built from the 1.3 classes and names the 1.3 DTD
+    @Test
+    public void appClientXmlNamesThe13DtdForSjsas7() throws Exception {
+        new File(out, "client/META-INF").mkdirs();
+        File client = new File(out, "client/META-INF/application-client.xml");
+        MahaDtdUtils.addAppClientToMap(client.getPath(), new ObjectFactory().createApplicationClient());
+        write(IAS70);
+        String xml = new String(Files.readAllBytes(client.toPath()), "UTF-8");
+        assertTrue(xml, xml.contains("\"-//Sun Microsystems, Inc.//DTD J2EE Application Client 1.3//EN\" \"http://java.sun.com/dtd/application-client_1_3.dtd\""));
+    }
+
     @Test
     public void java2dbChoicesForSjs80() throws Exception {
         ASMTModel model = ASMTModel.getInstanceOf();

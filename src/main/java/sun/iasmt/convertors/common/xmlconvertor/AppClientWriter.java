@@ -41,6 +41,7 @@ import sun.iasmt.convertors.maha_dtd.generated.EnvEntryWeb;
 import sun.iasmt.convertors.maha_dtd.generated.Icon;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.util.ASMTJaxbContext;
+import sun.iasmt.util.AppServersInfo;
 import sun.iasmt.util.Debug;
 import sun.iasmt.util.MissingPackageException;
 import sun.iasmt.util.User;
@@ -116,14 +117,18 @@ public class AppClientWriter {
             try {
 
             // The root tag name and the public and system identifiers make up the DOCTYPE
-            // declaration that comes before the root element.
+            // declaration that comes before the root element. Target 106 gets the 1.2 ids, any
+            // other target the 1.3 ids of the classes the content is built from.
+            boolean ias65 = ASMTModel.getInstanceOf().getTargetServer() == AppServersInfo.IAS65;
             aJCtx.marshalWithDoctype(
                     m,                          // Marshaller instance
                     appClient,                  // object to marshal
                     fw,                         // output stream or writer
                     "application-client",      // DTD document root tag name
-                    "-//Sun Microsystems, Inc.//DTD J2EE Application Client 1.2//EN",  // PUBLIC ID
-                    "http://java.sun.com/j2ee/dtds/application-client_1_2.dtd");       // SYSTEM ID
+                    ias65 ? "-//Sun Microsystems, Inc.//DTD J2EE Application Client 1.2//EN"
+                          : "-//Sun Microsystems, Inc.//DTD J2EE Application Client 1.3//EN",  // PUBLIC ID
+                    ias65 ? "http://java.sun.com/j2ee/dtds/application-client_1_2.dtd"
+                          : "http://java.sun.com/dtd/application-client_1_3.dtd");             // SYSTEM ID
 
             } finally {
             // Closing flushes buffered characters; until then the file may be incomplete on disk.
