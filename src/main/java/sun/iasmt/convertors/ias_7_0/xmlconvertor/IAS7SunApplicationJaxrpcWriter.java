@@ -84,17 +84,21 @@ public class IAS7SunApplicationJaxrpcWriter
 
           Marshaller jaxbMarshaller = jaxbContext.getMarshaller();
 
+                // The target and source server codes choose the DOCTYPE. The first branch writes
+                // the 1.3 public and system ids; code 106 writes the 1.2 ones. Any other pair has
+                // no DOCTYPE, so no file is opened or listed.
+                int target_server = ASMTModel.getInstanceOf().getTargetServer();
+                boolean app13 = target_server==AppServersInfo.IAS70 || (target_server==AppServersInfo.S1AS8 &&
+                    ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.RI14  );
+                if (!app13 && target_server!=AppServersInfo.IAS65)
+                    return;
+
 		FileWriter trgFileWriter = new FileWriter(appUri);
 
             Debug.write("done marshalling application");
 
-                // The target and source server codes choose the DOCTYPE. The first branch writes
-                // the 1.3 public and system ids; code 106 writes the 1.2 ones.
-                int target_server = ASMTModel.getInstanceOf().getTargetServer();
-
             try {
-            if ( target_server==AppServersInfo.IAS70 || (target_server==AppServersInfo.S1AS8 &&
-                    ASMTModel.getInstanceOf().getSourceServer() != AppServersInfo.RI14  ))
+            if ( app13 )
              {
 		jaxbContext.marshalWithDoctype(jaxbMarshaller, application, trgFileWriter, "application" ,
             "-//Sun Microsystems, Inc.//DTD J2EE Application 1.3//EN", "http://java.sun.com/dtd/application_1_3.dtd");

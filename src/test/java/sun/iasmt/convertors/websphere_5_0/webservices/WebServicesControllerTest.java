@@ -1,6 +1,7 @@
 package sun.iasmt.convertors.websphere_5_0.webservices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -16,11 +17,13 @@ import org.junit.rules.TemporaryFolder;
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.control.ASMTWebservicesController;
 import sun.iasmt.control.ASMTWebservicesModel;
+import sun.iasmt.convertors.ias_7_0.xmlconvertor.IAS7SunApplicationJaxrpcWriter;
 import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
 import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.EndpointMapping;
+import sun.iasmt.util.IASMTUtils;
 import static sun.iasmt.util.AppServersInfo.*;
 
 public class WebServicesControllerTest {
@@ -140,6 +143,22 @@ public class WebServicesControllerTest {
 
         ASMTWebservicesController.start();
         return module;
+    }
+
+    /** A target and source with no application DOCTYPE (115 from 114) get no application-jaxrpc.xml, empty or listed. */
+    @Test
+    public void jaxrpcApplicationIsNotWrittenWithoutADoctype() throws Exception {
+        File dir = tmpDir.newFolder();
+        ASMTModel model = ASMTModel.getInstanceOf();
+        IASMTUtils.setPreferencesFromXML();
+        model.initPackageCatalog();
+        model.setTargetServer(S1AS8);
+        model.setSourceServer(RI14);
+        model.setMahaDtd(new ObjectFactory().createApplication());
+        ASMTModel.mahaDtdUri = new File(dir, "application.xml").getPath();
+        new IAS7SunApplicationJaxrpcWriter().write(dir);
+        assertFalse(new File(dir, "application-jaxrpc.xml").exists());
+        assertFalse(model.getGeneratedFilesMap().containsKey(dir.getAbsolutePath() + File.separator + "application.xml"));
     }
 
     /** A servlet endpoint's bean gives an interface whose methods throw RemoteException unless they declare their own throws; an EJB endpoint's do not. */
