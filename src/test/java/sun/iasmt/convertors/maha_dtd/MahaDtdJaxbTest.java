@@ -3,14 +3,18 @@ package sun.iasmt.convertors.maha_dtd;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.nio.file.Files;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
 
 import org.junit.Test;
 
+import sun.iasmt.control.ASMTModel;
+import sun.iasmt.convertors.common.xmlconvertor.EjbJarReader;
 import sun.iasmt.convertors.maha_dtd.generated.Application;
 import sun.iasmt.convertors.maha_dtd.generated.Ejb;
 import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
@@ -23,6 +27,7 @@ import sun.iasmt.convertors.maha_dtd.generated.ServiceRef;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.generated.Web;
 import sun.iasmt.convertors.maha_dtd.generated.WebApp;
+import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.AsmtWebservices;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.Endpoint;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.WebServices;
@@ -118,6 +123,24 @@ public class MahaDtdJaxbTest {
         assertEquals("urn:quote", backQname.getNamespaceURI());
         assertEquals("QuoteService", backQname.getLocalpart());
         assertEquals(xml, marshal(jc, back));
+    }
+
+    // EjbJarReader writes the mapped ejb-jars as one maha-dtd.xml in the model's output directory
+    @Test
+    public void ejbJarReaderWritesMahaDtdInTheOutputDir() throws Exception {
+        File out = Files.createTempDirectory("maha").toFile();
+        ASMTModel.newInstance();
+        ASMTModel.getInstanceOf().initPackageCatalog();
+        ASMTModel.getInstanceOf().setOutDir(out.getPath());
+        MahaDtdUtils.clearMaps();
+        ObjectFactory of = new ObjectFactory();
+        EjbJar jar = of.createEjbJar();
+        jar.setEnterpriseBeans(of.createEnterpriseBeans());
+        MahaDtdUtils.addEjbJarToMap("shop-ejb.jar", jar);
+        new EjbJarReader().marshalIt();
+        File maha = new File(out, "maha-dtd.xml");
+        assertTrue(maha + " missing", maha.isFile());
+        assertTrue(new String(Files.readAllBytes(maha.toPath()), "UTF-8").contains("<ejb-uri>shop-ejb.jar</ejb-uri>"));
     }
 
     @Test

@@ -146,11 +146,13 @@ public class EjbJarReader extends MahaDtdXMLConvertor {
 
         String destFile = "";
         int sourceServer = ASMTModel.getInstanceOf().getSourceServer();
-        // The switch has only a default branch, so every source server gets the same destFile.
+        // The switch has only a default branch, so every source server gets the same destFile:
+        // maha-dtd.xml in the model's output directory, or in the working directory when none is
+        // set.
         switch (sourceServer) {
 
           default:
-            destFile = "e:\\test\\maha\\out\\maha-dtd.xml";
+            destFile = new File(ASMTModel.getOutDir(), "maha-dtd.xml").getPath();
             break;
         }
         FileOutputStream fos1 = new FileOutputStream(destFile);
