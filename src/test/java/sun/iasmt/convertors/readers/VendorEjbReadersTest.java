@@ -19,6 +19,7 @@ import sun.iasmt.convertors.maha_dtd.generated.EjbRelation;
 import sun.iasmt.convertors.maha_dtd.generated.EjbRelationshipRole;
 import sun.iasmt.convertors.maha_dtd.generated.EntityBeanCache;
 import sun.iasmt.convertors.maha_dtd.generated.Entity;
+import sun.iasmt.convertors.maha_dtd.generated.MessageDriven;
 import sun.iasmt.convertors.maha_dtd.generated.SecurityRole;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
@@ -197,6 +198,15 @@ public class VendorEjbReadersTest {
     public void ias65() throws Exception {
         EjbJar jar = readJar("as65", IASS65, new Sun_65_XmlReader());
         check(jar, "ejb/Teller", "jdbc/BankPool", "ejb/Account", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
+    }
+
+    // A message-driven bean's run-as-specified-identity becomes its run-as role.
+    @Test
+    public void ias65MessageDrivenRunAs() throws Exception {
+        EjbJar jar = readJar("as65", IASS65, new Sun_65_XmlReader());
+        java.util.List<?> beans = jar.getEnterpriseBeans().getSessionOrEntityOrMessageDriven();
+        MessageDriven audit = (MessageDriven) beans.get(beans.size() - 1);
+        assertEquals("auditor", audit.getSecurityIdentity().getRunAs().getRoleName());
     }
 
     @Test

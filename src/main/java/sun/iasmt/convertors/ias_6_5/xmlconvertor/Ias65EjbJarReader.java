@@ -848,7 +848,8 @@ public class Ias65EjbJarReader {
 
     /**
      * The description is always copied. A non-null use-caller-identity yields an empty
-     * use-caller-identity element. If neither branch applies, only the description is set.
+     * use-caller-identity element; otherwise a run-as-specified-identity yields a run-as with its
+     * role name and description. If neither is present, only the description is set.
      */
     public sun.iasmt.convertors.maha_dtd.generated.SecurityIdentity mapSecurityIdentity(
             SecurityIdentity iasSecIdentity) {
@@ -861,11 +862,11 @@ public class Ias65EjbJarReader {
         if (iasSecIdtentSelected instanceof UseCallerIdentity)
             mahaSecIdentity.setUseCallerIdentity(objectFactory
                     .createUseCallerIdentity());
-        else if ((Object) iasSecIdtentSelected instanceof RunAsSpecifiedIdentity) {
+        else if (iasSecIdentity.getRunAsSpecifiedIdentity() != null) {
             RunAs mahaRunAs = objectFactory
                     .createRunAs();
 
-            RunAsSpecifiedIdentity iasRunAs = (RunAsSpecifiedIdentity) (Object) iasSecIdtentSelected;
+            RunAsSpecifiedIdentity iasRunAs = iasSecIdentity.getRunAsSpecifiedIdentity();
             mahaRunAs.setDescription(MahaDtdUtils.setDescription(iasRunAs
                     .getDescription()));
             mahaRunAs.setRoleName(iasRunAs.getRoleName());
