@@ -23,6 +23,7 @@ import sun.iasmt.convertors.maha_dtd.generated.MessageDriven;
 import sun.iasmt.convertors.maha_dtd.generated.SecurityRole;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
+import sun.iasmt.convertors.websphere_4_0.xmlconvertor.Was40RdbmsMappingReader;
 import sun.iasmt.supervisor.srcServer.xmlreader.*;
 import sun.iasmt.util.IASMTUtils;
 
@@ -239,6 +240,15 @@ public class VendorEjbReadersTest {
     public void websphere40() throws Exception {
         EjbJar jar = readJar("ws40", WAS40, new Websphere_40_XmlReader());
         check(jar, "bank/TellerHome", "jdbc/BankDS", "bank/AccountHome", "ACCOUNTS", "id=[ACCT_ID],owner=[OWNER_NAME]");
+    }
+
+    // Without an extension document the mapping reader still gives a Cmp, with no finders.
+    @Test
+    public void websphere40WithoutExtensionDocument() throws Exception {
+        EjbJar jar = readJar("ws40", WAS40, new Websphere_40_XmlReader());
+        Was40RdbmsMappingReader reader = new Was40RdbmsMappingReader();
+        reader.read(new File(ASMTModel.getInputDir(), "META-INF/ibm-ejb-jar-ext.xmi"), account(jar), null, null);
+        assertEquals(0, reader.getCmp().getOneDotOneFinders().getFinder().size());
     }
 
     // "column>column1" per column pair

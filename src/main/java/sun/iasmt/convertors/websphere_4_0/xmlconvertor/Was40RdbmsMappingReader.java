@@ -50,7 +50,7 @@ public class Was40RdbmsMappingReader
     private File mapFile = null;
     private File schemaFile = null;
 
-    private List mahaFinderList = null;
+    private List mahaFinderList = new ArrayList();
 
     private Map fieldNameToMappingMap = new HashMap();   //map containg field names to column ids
 
@@ -424,7 +424,7 @@ public class Was40RdbmsMappingReader
 
 
         // Finders are built only when an extension document is given. Otherwise mahaFinderList
-        // stays null, and getCmp relies on it.
+        // stays empty, and getCmp gives a Cmp without finders.
         if(extDoc!=null)
         {
             extRoot = extDoc.getRootElement();
