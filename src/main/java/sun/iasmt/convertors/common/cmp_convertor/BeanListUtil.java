@@ -21,7 +21,7 @@ import sun.iasmt.util.Debug;
 public class BeanListUtil {
 
     /**
-     * Created once per instance. Only getPkClassFields uses it.
+     * Created once per instance. No method uses it: each one searches the EjbJar passed to it.
      */
     private ObjectFactory objectFactory ;
     
@@ -374,11 +374,11 @@ public class BeanListUtil {
      *
      * @param The name of the bean class for which the pk class needs to
      *        be found
+     * @param The EjbJar tree that has to be navigated to look for the pk class
+     *        from the ejb class name.
      * @throw Exception If there is any error during the process
      */
-    public String getPkClassFields( String ejbName ) throws Exception {
-        // A freshly created EjbJar is searched, not one passed in by the caller.
-        EjbJar ejb = objectFactory.createEjbJar();
+    public String getPkClassFields( String ejbName,EjbJar ejb ) throws Exception {
         String pkClassPath = "";
         Vector entityBeanList = new Vector();
         if( ejb.getEnterpriseBeans() != null ) {

@@ -22,6 +22,9 @@ import sun.iasmt.convertors.ias_6_5.javasqlconvertor.JAVACFCParser;
 import sun.iasmt.convertors.ias_6_5.javasqlconvertor.JAVAHOParser;
 import sun.iasmt.convertors.ias_6_5.javasqlconvertor.JAVAPKParser;
 import sun.iasmt.convertors.ias_6_5.utility.JavaHashtable;
+import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
+import sun.iasmt.convertors.maha_dtd.generated.Entity;
+import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
 
 /** The checks of mahaEngine.processCmpEntityBean that refuse a CMP 1.x bean (CmpMigrationJobTest runs the whole job). */
 public class CmpParsersTest {
@@ -74,6 +77,21 @@ public class CmpParsersTest {
         write(new File(path("AccountBean")), read(path("AccountBean")).replace("private EntityContext context;", "public int Balance;"));
         Hashtable conflicts = new JAVACFCParser().javaCapFieldCheckerClass(path("AccountBean"), cmp);
         assertEquals("balance", conflicts.get("Balance"));
+    }
+
+    // The bean list helper looks the primary key class up in the descriptor it is given.
+    @Test
+    public void primaryKeyClassComesFromTheGivenDescriptor() throws Exception {
+        ObjectFactory f = new ObjectFactory();
+        Entity account = f.createEntity();
+        account.setEjbClass("com.acme.AccountBean");
+        account.setPrimKeyClass("com.acme.AccountPK");
+        account.setPersistenceType(f.createPersistenceType());
+        account.getPersistenceType().setType("Container");
+        EjbJar ejb = f.createEjbJar();
+        ejb.setEnterpriseBeans(f.createEnterpriseBeans());
+        ejb.getEnterpriseBeans().getSessionOrEntityOrMessageDriven().add(account);
+        assertEquals("com.acme.AccountPK", new BeanListUtil().getPkClassFields("com.acme.AccountBean", ejb));
     }
 
     private String path(String name) {
