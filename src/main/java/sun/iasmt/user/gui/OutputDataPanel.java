@@ -275,11 +275,10 @@ public class OutputDataPanel extends JPanel implements KeyListener, PropertyChan
         advancedOptionsDialog.show();
     }
 
-	public void keyTyped(KeyEvent e)
+	public void keyReleased(KeyEvent e)
 	{
-		// keyTyped runs before the character reaches the field, so it is appended by hand: text
-		// "/tm" plus 'p' gives "/tmp".
-		String newPath = ((JTextField)e.getComponent()).getText() + String.valueOf(e.getKeyChar());
+		// keyReleased runs after the field has applied the key, so the path is the field's text.
+		String newPath = ((JTextField)e.getComponent()).getText();
 		File file = new File(newPath);
 		// Unlike propertyChange, no existence check is made here; every keystroke publishes a
 		// File.
@@ -293,7 +292,7 @@ public class OutputDataPanel extends JPanel implements KeyListener, PropertyChan
 
 	public void keyPressed(KeyEvent e){}
 
-	public void keyReleased(KeyEvent e){}
+	public void keyTyped(KeyEvent e){}
 
 	/**
 	 * Incoming values must be Strings, or the cast throws ClassCastException. A TARGET_SERVER
@@ -324,7 +323,7 @@ public class OutputDataPanel extends JPanel implements KeyListener, PropertyChan
 
 			currentOutputDir = file;
 
-			// setText raises no KeyEvent, so keyTyped does not fire and re-publish.
+			// setText raises no KeyEvent, so keyReleased does not fire and re-publish.
 			jTextFieldOutputDir.setText(propertyValue);
 
 			// inform all other listeners about the change in target servers!

@@ -107,13 +107,18 @@ public class GuiMainTest {
     }
 
     // a typed path is published as the field shows it, also after Backspace or with the caret inside
-    @Test(timeout = 60000) public void typedSourceDirectoryIsTheFieldText() throws Exception {
-        JTextField field = input.jTextFieldInputDir;
+    @Test(timeout = 60000) public void typedDirectoriesAreTheFieldText() throws Exception {
+        JTextField field = input.jTextFieldInputDir, out = output.jTextFieldOutputDir;
         onEdt(() -> { input.jRadioButtonDir.doClick(); field.setText("/tmp/ab"); field.setCaretPosition(5); });
         type(field, KeyEvent.VK_X, 'x');
         assertEquals(new File("/tmp/xab"), ASMTModel.getInstanceOf().getInput());
         type(field, KeyEvent.VK_BACK_SPACE, '\b');
         assertEquals(new File("/tmp/ab"), ASMTModel.getInstanceOf().getInput());
+        onEdt(() -> { out.setText("/tmp/ab"); out.setCaretPosition(5); });
+        type(out, KeyEvent.VK_X, 'x');
+        assertEquals(new File("/tmp/xab").getAbsolutePath(), ASMTModel.getOutDir());
+        type(out, KeyEvent.VK_BACK_SPACE, '\b');
+        assertEquals(new File("/tmp/ab").getAbsolutePath(), ASMTModel.getOutDir());
     }
 
     private static void type(JTextField field, int code, char c) throws Exception {
