@@ -262,6 +262,7 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 							String fleAfrMatch = null;
 
 							boolean result = false;
+							boolean changed = false;
 							String regex = null;
 							String canWithJQ = null;
 							Pattern fndV = null;
@@ -301,12 +302,15 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 										IASMTUtils.writeToFile(contents = fnMch.replaceAll(Matcher.quoteReplacement(canWithJQ)), allValidFiles[i]);
 										jndiMatchdFile = allValidFiles[i].getAbsolutePath();
 									}
-									notifyForAllValidFiles(fleAfrMatch, fileNameToBeDisplayed, jndiMatchdFile);
+									if (!changed) {
+										notifyForAllValidFiles(fleAfrMatch, fileNameToBeDisplayed, jndiMatchdFile);
+									}
+									changed = true;
 								}
 								// result reflects only the current name. A file is reported
-								// unchanged once for each name it lacks, even if another name
-								// changed it.
-								if (!result) {
+								// changed once at its first matching name, and unchanged once
+								// after the last name, only when no name changed it.
+								if (!changed && !it.hasNext()) {
 									notifyForUnchangedFiles(fileNameToBeDisplayed);
 								}
 							}

@@ -161,6 +161,9 @@ public class ServersJobTest {
         Object[] r = run(tmp.getRoot(), "-S", "as65", "-c", "-T", "ias65", "-t", out.getAbsolutePath(),
                 ear("as65jspclash", tmp.getRoot()).getAbsolutePath());
         assertEquals((String) r[1], 0, r[0]);
+        // the page changed by both names counts once
+        assertTrue((String) r[1], ((String) r[1]).contains("HTML files processed: 1\n  succeeded: 1\n  failed: 0\n"
+                + "  partially migrated: 0\n  unchanged: 0\n"));
         String html = text(new File(out, "InputArchives/Wars/hello-web/links.html"));
         for (String s : new String[] {"\"iasmt_Hello.jsp\"", "\"iasmt_HelloHome.jsp\"", "\"notes/Hello_jsp.txt\""})
             assertTrue(html, html.contains(s));
