@@ -16,6 +16,8 @@ import sun.iasmt.control.ASMTController;
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.control.SJSMTDeployDescWriter;
 import sun.iasmt.convertors.MahaDtdXMLConvertor;
+import sun.iasmt.convertors.common.xmlconvertor.AppWriter;
+import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.supervisor.srcServer.xmlreader.GenericXmlReader;
 import sun.iasmt.util.IASMTUtils;
@@ -87,6 +89,23 @@ public class SchemaDescriptorsTest {
         }
         String sunWeb = text(new File(dir, "shopweb.war/WEB-INF/sun-web.xml"));
         assertTrue(sunWeb, sunWeb.contains("<context-root>shop</context-root>") || sunWeb.contains("<ejb-ref-name>ejb/Order</ejb-ref-name>"));
+    }
+
+    // A lone RI 1.4 jar for sjs80PE gets no application.xml from the 1.3 writer: no empty file, none listed.
+    @Test
+    public void ri14GetsNoEmptyApplicationXml() throws Exception {
+        File dir = Files.createTempDirectory("writers").toFile(), app = new File(dir, "application.xml");
+        ASMTModel.newInstance();
+        ASMTModel model = ASMTModel.getInstanceOf();
+        model.initPackageCatalog();
+        model.setSourceServer(RI14);
+        model.setTargetServer(S1AS8);
+        model.setMahaDtd(new ObjectFactory().createApplication());
+        ASMTModel.mahaDtdUri = app.getPath();
+        new AppWriter().write(dir);
+        ASMTModel.mahaDtdUri = "";
+        assertFalse(app.exists());
+        assertFalse(model.getGeneratedFilesMap().containsKey(app.getPath()));
     }
 
     private static void run(File dir, String... command) throws Exception {

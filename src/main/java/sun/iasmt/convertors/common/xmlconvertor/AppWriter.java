@@ -64,8 +64,9 @@ public class AppWriter
 
 	/**
 	 * Writes the given application to mahaDtdUri with a doctype chosen by the target server, then
-	 * records the written path in the generated-files map. Every failure is shown to the user and
-	 * passed to notifyForFailedFiles, never rethrown.
+	 * records the written path in the generated-files map. A target and source with no doctype get
+	 * no file, written or listed. Every failure is shown to the user and passed to
+	 * notifyForFailedFiles, never rethrown.
 	 */
 	public void marshal(Application application)
 	{
@@ -86,15 +87,18 @@ public class AppWriter
 			ASMTJaxbContext jaxbContext = new ASMTJaxbContext(asmtModel.getPackageName("http://java.sun.com/dtd/application_1_3.dtd"));
 			Marshaller mBinder = jaxbContext.getMarshaller();
 		
+			// Target 107, or target 115 unless the source is 114, gets the 1.3 doctype. Target 106
+			// gets the 1.2 doctype. Any other pair has no doctype, so no file is opened or listed.
+			int targetServerVersion = asmtModel.getTargetServer();
+			boolean app13 = targetServerVersion == AppServersInfo.IAS70 ||
+			     (targetServerVersion == AppServersInfo.S1AS8 && asmtModel.getSourceServer() != AppServersInfo.RI14);
+			if (!app13 && targetServerVersion != AppServersInfo.IAS65)
+				return;
+			
 			// Write application.xml together with its doctype
 			fWriter = new FileWriter(appUri);
 			Debug.write("done marshalling application");
-			int targetServerVersion = asmtModel.getTargetServer();
-			
-			// Target 107, or target 115 unless the source is 114, gets the 1.3 doctype. Target 106
-			// gets the 1.2 doctype. Any other target marshals nothing into the opened file.
-			if (targetServerVersion == AppServersInfo.IAS70 ||
-			     (targetServerVersion == AppServersInfo.S1AS8 && asmtModel.getSourceServer() != AppServersInfo.RI14))
+			if (app13)
 			{
 				jaxbContext.marshalWithDoctype(mBinder, application, fWriter, "application", 
 							       				"-//Sun Microsystems, Inc.//DTD J2EE Application 1.3//EN", 
