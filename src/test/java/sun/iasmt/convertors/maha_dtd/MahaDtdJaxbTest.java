@@ -15,6 +15,7 @@ import org.junit.Test;
 
 import sun.iasmt.control.ASMTModel;
 import sun.iasmt.convertors.common.xmlconvertor.EjbJarReader;
+import sun.iasmt.convertors.common.xmlconvertor.WebReader;
 import sun.iasmt.convertors.maha_dtd.generated.Application;
 import sun.iasmt.convertors.maha_dtd.generated.Ejb;
 import sun.iasmt.convertors.maha_dtd.generated.EjbJar;
@@ -125,9 +126,10 @@ public class MahaDtdJaxbTest {
         assertEquals(xml, marshal(jc, back));
     }
 
-    // EjbJarReader writes the mapped ejb-jars as one maha-dtd.xml in the model's output directory
+    // EjbJarReader and WebReader write the mapped ejb-jars or web apps as one maha-dtd.xml in the
+    // model's output directory
     @Test
-    public void ejbJarReaderWritesMahaDtdInTheOutputDir() throws Exception {
+    public void readersWriteMahaDtdInTheOutputDir() throws Exception {
         File out = Files.createTempDirectory("maha").toFile();
         ASMTModel.newInstance();
         ASMTModel.getInstanceOf().initPackageCatalog();
@@ -141,6 +143,9 @@ public class MahaDtdJaxbTest {
         File maha = new File(out, "maha-dtd.xml");
         assertTrue(maha + " missing", maha.isFile());
         assertTrue(new String(Files.readAllBytes(maha.toPath()), "UTF-8").contains("<ejb-uri>shop-ejb.jar</ejb-uri>"));
+        MahaDtdUtils.addWebAppToMap("shop.war", of.createWebApp());
+        new WebReader().marshalIt();
+        assertTrue(new String(Files.readAllBytes(maha.toPath()), "UTF-8").contains("<web-uri>shop.war</web-uri>"));
     }
 
     @Test

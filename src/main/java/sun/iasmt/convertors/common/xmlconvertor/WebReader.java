@@ -103,7 +103,8 @@ public class WebReader extends MahaDtdXMLConvertor {
     }
     /**
      * Builds one Module per entry in MahaDtdUtils.webAppMap and marshals them together as one
-     * Application. Failures are reported to the user and logged; nothing is thrown to the caller.
+     * Application into maha-dtd.xml in the model's output directory. Failures are reported to the
+     * user and logged; nothing is thrown to the caller.
      */
     public void marshalIt(){
             try {
@@ -142,7 +143,7 @@ public class WebReader extends MahaDtdXMLConvertor {
                             // Modules are added in the key iteration order of webAppMap.
                             mahaApplication.getModule().addAll(moduleList);
                             mahaApplication.setDisplayName(MahaDtdUtils.setDisplayName("dispName"));
-                            FileOutputStream fs = new FileOutputStream("c:\\test\\ias65\\out\\maha-dtd.xml");
+                            FileOutputStream fs = new FileOutputStream(new File(ASMTModel.getOutDir(), "maha-dtd.xml"));
                             try {
                             if(mahaApplication != null) {
                                     ASMTJaxbContext mahaJcxt = new ASMTJaxbContext("sun.iasmt.convertors.maha_dtd.generated");
