@@ -144,6 +144,7 @@ public class ASMTController extends Observable {
         ASMTModel.getInstanceOf().setOfWebXMLTarget70 = new HashSet();
 	ASMTModel.getInstanceOf().allUnhandledPackages = new Vector();
         ASMTModel.getInstanceOf().HtmlsuccessProcessed = 0;
+        ASMTModel.getInstanceOf().htmlSucceeded.clear();
         ASMTModel.getInstanceOf().setSunCmpGenerated(false);
         ASMTModel.getInstanceOf().getVecPartiallyMigratedFiles().clear();
         ASMTModel.getInstanceOf().schemaElementsMap.clear();

@@ -263,6 +263,8 @@ public class ASMTModel {
     // In case of EWAR input this stores the count of HTML files that are processed. This count ranges from 1 to
     // MaxCountOrJ
     public int HtmlsuccessProcessed;
+    // The HTML output paths already counted in HtmlsuccessProcessed, so a page changed twice counts once.
+    public Set htmlSucceeded = new HashSet();
     Map weblogicEjbJarMap = new HashMap();
 
     // Stores all beans in ejbJar.xml which have clustered conf set in weblogic-ejb-jar.xml

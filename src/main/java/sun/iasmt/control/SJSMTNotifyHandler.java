@@ -1056,10 +1056,11 @@ public class SJSMTNotifyHandler extends SJSMTBaseHandler {
         boolean isHtml = false;
         boolean isXml = false;
         // The HTML counter is raised before the linkIn check, so it counts files even when no
-        // notification follows.
+        // notification follows. Each output path counts once, however many changes it reports.
         if(outPath.endsWith(".html") || outPath.endsWith(".htm")) {
             isHtml = true;
-             ASMTModel.getInstanceOf().HtmlsuccessProcessed++;
+            if (ASMTModel.getInstanceOf().htmlSucceeded.add(outPath))
+                ASMTModel.getInstanceOf().HtmlsuccessProcessed++;
 
 
         }

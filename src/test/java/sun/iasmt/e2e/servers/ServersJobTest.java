@@ -149,10 +149,15 @@ public class ServersJobTest {
     }
 
     /** iAS 6.5: every rewrite of one file is kept, and names are taken literally. To AS 7: /NASApp, "java:/comp and each
-     *  MDB's cn= queue name in one JSP. To iAS 6.5: a page's links to the JSPs renamed for their Java namesakes. */
+     *  MDB's cn= queue name in one JSP; a page changed by several of them counts once. To iAS 6.5: a page's links to the
+     *  JSPs renamed for their Java namesakes. */
     @Test
     public void ias65RewritesOfOneFileAllSurvive() throws Exception {
         File app = migrate(tmp.getRoot(), "as65mdb", "sjsas7", null, "-S", "as65");
+        // the page changed by /NASApp and both queue names counts once
+        String term = text(tmp.getRoot().listFiles((d, n) -> n.startsWith("asmigrate") && n.endsWith(".log"))[0]);
+        assertTrue(term, term.contains("HTML files processed: 1\n  succeeded: 1\n  failed: 0\n"
+                + "  partially migrated: 0\n  unchanged: 0\n"));
         String jsp = text(new File(app, "Wars/hello-web/orders.jsp"));
         for (String s : new String[] {"href=\"/hello/index.jsp\"", "lookup(\"java:comp/env/jms/QueueFactory\")",
                 "lookup(\"OrdersQueue\")", "lookup(\"BillingQueue\")"})
