@@ -45,7 +45,7 @@ public class Jar {
 
     }
 
-    private void jarEntries(ZipOutputStream zoutstream, File file, String parent) throws IOException {
+    private void jarEntries(ZipOutputStream zoutstream, File file, String parent) {
         if (file.isDirectory()) {
             // The root's path is fixed as the prefix. For root /a/app, the file
             // /a/app/WEB-INF/web.xml becomes entry "WEB-INF/web.xml", using the platform
@@ -65,23 +65,27 @@ public class Jar {
             }
 
             BufferedInputStream instream;
-            instream = new BufferedInputStream(
-				new FileInputStream(file),
-				BUFFER_SIZE);
             try {
-            zoutstream.putNextEntry(
-				new ZipEntry(
-					file.getAbsolutePath().substring(parent.length() + 1)));
-            int n = instream.read(buffer);
-            // read returns -1 at end of stream, and the loop stops on any non-positive count.
-            while (n > 0) {
-                zoutstream.write(buffer, 0, n);
-                n = instream.read(buffer);
+                instream = new BufferedInputStream(
+					new FileInputStream(file),
+					BUFFER_SIZE);
+                try {
+                zoutstream.putNextEntry(
+					new ZipEntry(
+						file.getAbsolutePath().substring(parent.length() + 1)));
+                int n = instream.read(buffer);
+                // read returns -1 at end of stream, and the loop stops on any non-positive count.
+                while (n > 0) {
+                    zoutstream.write(buffer, 0, n);
+                    n = instream.read(buffer);
+                }
+                } finally {
+                    instream.close();
+                }
+                zoutstream.closeEntry();
+            } catch (IOException e) {
+                System.out.println("ERROR writing archive: " + file.getAbsolutePath());
             }
-            } finally {
-                instream.close();
-            }
-            zoutstream.closeEntry();
         }
     }
 

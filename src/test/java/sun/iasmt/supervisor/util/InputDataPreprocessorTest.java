@@ -207,9 +207,9 @@ public class InputDataPreprocessorTest {
             "Jboss_30_SrcServerSupervisor", "Jboss_30_SrcServerSupervisor", "-"), supervisors(list));
     }
 
-    /** A file in the tree that cannot be read fails the archive, and the error names the archive. */
+    /** A file in the tree that cannot be read is named in the error, and the archive keeps the other files. */
     @Test
-    public void jarReportsAnArchiveWithAFileItCannotRead() throws Exception {
+    public void jarNamesAFileItCannotRead() throws Exception {
         File dir = tmp.newFolder("web");
         Files.write(new File(dir, "index.jsp").toPath(), X.getBytes("UTF-8"));
         Files.createSymbolicLink(new File(dir, "gone.jsp").toPath(), new File(dir, "removed.jsp").toPath());
@@ -222,7 +222,8 @@ public class InputDataPreprocessorTest {
         } finally {
             System.setOut(out);
         }
-        assertTrue(printed.toString(), printed.toString().contains("ERROR writing archive: " + archive));
+        assertTrue(printed.toString(), printed.toString().contains("ERROR writing archive: " + new File(dir, "gone.jsp").getAbsolutePath()));
+        assertNotNull(new java.util.zip.ZipFile(archive).getEntry("index.jsp"));
     }
 
     @Test(expected = SrcServerVendorException.class)
