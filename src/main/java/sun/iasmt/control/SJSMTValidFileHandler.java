@@ -279,10 +279,11 @@ public class SJSMTValidFileHandler extends SJSMTBaseHandler {
 								regex = (String) it.next();
 								// Only the last path element is used, and it is matched and
 								// replaced as literal text. For example, "lib/Foo.class" is
-								// searched as "Foo.class" and replaced by "iasmt_Foo.class".
+								// searched as "Foo.class" and replaced by "iasmt_Foo.class"; a
+								// name already prefixed is not prefixed again.
 								regex = new File(regex).getName();
 								canWithJQ = "iasmt_" + regex;
-								fndV = Pattern.compile(Pattern.quote(regex));
+								fndV = Pattern.compile("(?<!iasmt_)" + Pattern.quote(regex));
 								fnMch = fndV.matcher(contents);
 								result = fnMch.find();
 								if (result) {
