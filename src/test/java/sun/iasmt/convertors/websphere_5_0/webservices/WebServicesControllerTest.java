@@ -156,7 +156,12 @@ public class WebServicesControllerTest {
         model.setSourceServer(RI14);
         model.setMahaDtd(new ObjectFactory().createApplication());
         ASMTModel.mahaDtdUri = new File(dir, "application.xml").getPath();
-        new IAS7SunApplicationJaxrpcWriter().write(dir);
+        try {
+            new IAS7SunApplicationJaxrpcWriter().write(dir);
+        } finally {
+            ASMTModel.mahaDtdUri = "";
+            ASMTModel.newInstance();
+        }
         assertFalse(new File(dir, "application-jaxrpc.xml").exists());
         assertFalse(model.getGeneratedFilesMap().containsKey(dir.getAbsolutePath() + File.separator + "application.xml"));
     }
