@@ -1306,7 +1306,9 @@ public class MigrationReport {
      * @return Returns the xMLnumberProcessed.
      */
     public int getXMLnumberProcessed() {
-        Debug.write("ASMTModel.getInstanceOf().getXMLFiles().length: "+(ASMTModel.getInstanceOf().getXMLFiles() == null ? 0 : ASMTModel.getInstanceOf().getXMLFiles().length));
+        File[] xmlFiles = ASMTModel.getInstanceOf().getXMLFiles();
+        int xmlFileCount = xmlFiles == null ? 0 : xmlFiles.length;
+        Debug.write("ASMTModel.getInstanceOf().getXMLFiles().length: "+xmlFileCount);
         Debug.write("configFileCount: "+configFileCount);
         Debug.write("xmiFileCount: "+xmiFileCount);
 
@@ -1314,7 +1316,7 @@ public class MigrationReport {
         // XML status counters, so the status sum is what is returned. For example, 10 XML files
         // minus 2 configuration plus 1 XMI gives 9, but counters summing to 8 return 8. The field
         // is overwritten as a side effect.
-        XMLnumberProcessed = (ASMTModel.getInstanceOf().getXMLFiles() == null ? 0 : ASMTModel.getInstanceOf().getXMLFiles().length) - configFileCount + xmiFileCount;
+        XMLnumberProcessed = xmlFileCount - configFileCount + xmiFileCount;
         if(XMLnumberProcessed != getXMLfailureProcessed() + getXMLpartiallyProcessed() + getXMLsuccessProcessed() + getXMLnotProcessed() ) {
             XMLnumberProcessed = getXMLfailureProcessed() + getXMLpartiallyProcessed() + getXMLsuccessProcessed() + getXMLnotProcessed();
         }
