@@ -639,9 +639,9 @@ public class AdvancedOptionsDialog extends JDialog implements WindowListener, Pr
 					jCheckBoxCMPConflict.setEnabled(bvalue);
 					jButtonHelpConflict.setEnabled(bvalue);
 					jButtonHelpComment.setEnabled(bvalue);
-					// The CMP box's enabled state follows the value, so a false value disables the
-					// box itself. The comment box's enabled state is not changed here.
-					jCheckBoxCMP.setEnabled(bvalue);
+					// As on a click of the CMP box, the comment box's enabled state follows the value;
+					// the CMP box itself stays enabled.
+					jCheckBoxCMPComment.setEnabled(bvalue);
 					_propertyChangeSupport.firePropertyChange(jCheckBoxCMP
 							.getName(), null, new Boolean(jCheckBoxCMP
 							.isSelected()));

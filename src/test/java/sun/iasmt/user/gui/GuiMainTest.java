@@ -1,6 +1,7 @@
 package sun.iasmt.user.gui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -9,6 +10,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.beans.PropertyChangeSupport;
 import java.io.File;
 
 import javax.swing.JButton;
@@ -119,6 +121,15 @@ public class GuiMainTest {
         assertEquals(new File("/tmp/xab").getAbsolutePath(), ASMTModel.getOutDir());
         type(out, KeyEvent.VK_BACK_SPACE, '\b');
         assertEquals(new File("/tmp/ab").getAbsolutePath(), ASMTModel.getOutDir());
+    }
+
+    // a project opened with CMP off, as the toolbar's Open broadcasts it, leaves the CMP box usable
+    @Test(timeout = 60000) public void projectWithCmpOffKeepsTheCmpBoxEnabled() throws Exception {
+        AdvancedOptionsDialog options = OutputDataPanel.advancedOptionsDialog;
+        onEdt(() -> ((PropertyChangeSupport) PropertyChangeDispatcher.getInstance()._propertyChangeSupportTable
+            .get(TBProject.PROPERTY_CHANGE_SUPPORT_KEY)).firePropertyChange(AdvancedOptionsDialog.CMP20, null, "false"));
+        assertTrue(options.jCheckBoxCMP.isEnabled());
+        assertFalse(options.jCheckBoxCMPComment.isEnabled());
     }
 
     private static void type(JTextField field, int code, char c) throws Exception {
