@@ -524,7 +524,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	    		shutDownClassName = ((Element)nlist.item(x)).getAttribute("ClassName");
 	    		shutDownClassTag = ((Element)nlist.item(x)).getAttribute("Name");
 
-	    		if ((!(arguments.equals(""))) && (!(shutDownClassName.equals(""))) && (!(shutDownClassTag.equals("")))){
+	    		if ((!(shutDownClassName.equals(""))) && (!(shutDownClassTag.equals("")))){
 
 		    		vector[0].addElement(shutDownClassName);
 		    		vector[1].addElement(shutDownClassTag);
@@ -563,7 +563,7 @@ public class Weblogic61_IAS70ConfigConvertor extends Weblogic510_IAS70ConfigConv
 	    		startCLassName = ((Element)nlist.item(x)).getAttribute("ClassName");
 	    		startupClassTag = ((Element)nlist.item(x)).getAttribute("Name");
 
-	    		if ((!(arguments.equals(""))) && (!(startCLassName.equals(""))) && (!(startupClassTag.equals("")))){
+	    		if ((!(startCLassName.equals(""))) && (!(startupClassTag.equals("")))){
 				vector[0].addElement(startCLassName);
 				vector[1].addElement(startupClassTag);
 				vector[2].addElement(arguments);

@@ -233,6 +233,14 @@ public class ConfigConvertorTest {
     }
 
     @Test
+    public void weblogic61StartupAndShutdownClassesWithoutArgumentsAreKept() throws Exception {
+        ConfigConvertor c = convert(new Weblogic_61_SrcServerSupervisor(), input("wl61noargs", "config.xml", WEBLOGIC61, IAS70));
+        has(read(c.getTextFileName()), "\t\tcacheLoader=com.acme.CacheLoader\n", "cacheFlusher=com.acme.CacheFlusher\n");
+        has(read(new File(out, "config/weblogic/startup/com/iplanet/ias/startup/StartupClass.java")),
+            "t3s0.startup(\"cacheLoader\",hash0);", "t3d0.shutdown(\"cacheFlusher\",hash0);");
+    }
+
+    @Test
     public void weblogic51StartupArgumentsStayWithTheirClass() throws Exception {
         convert(new Weblogic_51_SrcServerSupervisor(), input("wl51args", "weblogic.properties", WEBLOGIC510, IAS70));
         String lifecycle = read(new File(out, "config/ias70/startup/com/sun/appserv/server/StartupClass.java"));
