@@ -133,6 +133,7 @@ public class UpdateRegistryCommon{
  			iipsreg.createFile(rerg);
  		}
  	}catch(IOException e){
+ 		throw new IASMTException(e.getMessage());
  	}
  	}
 
