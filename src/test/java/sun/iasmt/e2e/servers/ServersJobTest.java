@@ -202,6 +202,13 @@ public class ServersJobTest {
         carries(app, WEB, "ejb/HelloHome", "jdbc/HelloDB");
     }
 
+    /** A JBoss MDB's invoker MaximumSize becomes the max-pool-size of its bean pool in sun-ejb-jar.xml. */
+    @Test
+    public void jbossMdbKeepsItsInvokerPoolSize() throws Exception {
+        File app = migrate(tmp.getRoot(), "jb30mdb", "sjsas7", null, "-S", "jb30");
+        carries(app, EJB, "<jms-max-messages-load>3</jms-max-messages-load>", "<max-pool-size>15</max-pool-size>");
+    }
+
     /** Web Server 6 (ias-web.xml) and Tomcat 4.1 (no vendor descriptor), forced with -S; their server.xml has no convertor. */
     @Test
     public void webContainerEarsMigrateTheirWebModule() throws Exception {

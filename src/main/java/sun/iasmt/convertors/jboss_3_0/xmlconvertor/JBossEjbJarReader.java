@@ -936,8 +936,8 @@ public class JBossEjbJarReader
 	/**
 	 * For message-driven beans the JNDI name is the destination-jndi-name, with no fallback to the
 	 * ejb-name, so it may be null. From the chosen container configuration, the invoker's
-	 * max-messages becomes the JMS max messages load. mdb-subscription-id becomes the durable
-	 * subscription name.
+	 * max-messages becomes the JMS max messages load and its maximum size the max pool size of the
+	 * bean's pool. mdb-subscription-id becomes the durable subscription name.
 	 */
 	public void mapMsgDrivenBean(sun.iasmt.convertors.jboss_3_0.xmlconvertor.generated.jboss_3_0.MessageDriven jbossMessageDriven,MessageDriven mahaMessageDriven)
 	{		
@@ -976,6 +976,7 @@ public class JBossEjbJarReader
 						{
 							mahaMessageDriven.setJmsMaxMessagesLoad(contInvConf.getMaxMessages());
 							mahaBeanPool.setMaxPoolSize(contInvConf.getMaximumSize());
+							mahaMessageDriven.setMessageDrivenBeanPool(mahaBeanPool);
 						}								
 					}
 				}	
@@ -997,6 +998,7 @@ public class JBossEjbJarReader
 						{
 							mahaMessageDriven.setJmsMaxMessagesLoad(contInvConf.getMaxMessages());
 							mahaBeanPool.setMaxPoolSize(contInvConf.getMaximumSize());
+							mahaMessageDriven.setMessageDrivenBeanPool(mahaBeanPool);
 						}
 					}					
 				}	
