@@ -94,6 +94,22 @@ public class WebLogicFamilyTest {
         }
     }
 
+    /** A 6.1 RAR: the initiating principals of a weblogic-ra.xml map entry are the principals of its sun-ra.xml map element. */
+    @Test
+    public void raMapEntryKeepsItsInitiatingPrincipals() throws Exception {
+        File src = new File(DATA, "wl61ra"), rar = new File(tmp.getRoot(), "ledger.rar"), out = new File(tmp.getRoot(), "out");
+        try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(rar))) {
+            for (File f : walk(src)) {
+                add(z, f, src);
+            }
+        }
+        String term = run(home(tmp.newFolder("home")), "", "-c", "-q", "-S", "wl61", "-T", "sjsas7", "-t", out.getPath(), rar.getPath());
+        assertTrue(term, term.startsWith("0\n"));
+        String ra = text(new File(out, "ledger/META-INF/sun-ra.xml"));
+        assertTrue(ra, ra.contains("<principal user-name=\"alice\"/>") && ra.contains("<principal user-name=\"bob\"/>")
+                && !ra.contains("<principal user-name=\"ledgeruser\"/>"));
+    }
+
     static final File DATA = new File("src/test/resources/e2e/weblogic");
 
     /** The exploded application: the common tree with the version's descriptors and config file over it. */

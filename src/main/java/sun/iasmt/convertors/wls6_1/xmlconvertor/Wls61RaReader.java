@@ -268,8 +268,9 @@ public class Wls61RaReader extends MahaDtdXMLConvertor
 
         List roleMapList = new ArrayList();
 
-        // Each map entry becomes one map element. Both the principal and the backend principal use
-        // the resource username, and the credential is always the literal "credential".
+        // Each map entry becomes one map element. Its initiating principals become the principals
+        // (the resource username when it names none), its resource principal the backend principal,
+        // and the credential is always the literal "credential".
         it = mapEntryList.iterator();
         while (it.hasNext())
         {
@@ -287,7 +288,14 @@ public class Wls61RaReader extends MahaDtdXMLConvertor
           backendPrincipal.setUserName(userName);
           backendPrincipal.setPassword(password);
           backendPrincipal.setCredential("credential");
-          mapElement.getPrincipal().add(principal);
+          if (mapEntry.getInitiatingPrincipal().isEmpty())
+            mapElement.getPrincipal().add(principal);
+          for (String initiatingPrincipal : mapEntry.getInitiatingPrincipal())
+          {
+            principal = objectFactory.createPrincipal();
+            principal.setUserName(initiatingPrincipal);
+            mapElement.getPrincipal().add(principal);
+          }
           mapElement.setBackendPrincipal(backendPrincipal);
           roleMapList.add(mapElement);
         }

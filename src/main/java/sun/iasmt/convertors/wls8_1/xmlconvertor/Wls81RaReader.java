@@ -210,9 +210,15 @@ public class Wls81RaReader extends MahaDtdXMLConvertor {
                     // Every backend principal gets this same fixed credential string, whatever the
                     // source entry holds.
                     backPrincipal.setCredential("credential");                              
-                    // Each map element gets one principal whose user name equals the backend user
-                    // name.
-                    mapElement.getPrincipal().add(principal);
+                    // Each initiating principal of the entry becomes a principal of the map element;
+                    // an entry that names none gets one whose user name equals the backend user name.
+                    if(mapEntry.getInitiatingPrincipal().isEmpty())
+                        mapElement.getPrincipal().add(principal);
+                    for(String initiatingPrincipal : mapEntry.getInitiatingPrincipal()){
+                        principal = objectFactory.createPrincipal();
+                        principal.setUserName(initiatingPrincipal);
+                        mapElement.getPrincipal().add(principal);
+                    }
                     mapElement.setBackendPrincipal(backPrincipal);
                     mapElementList.add(mapElement);                     
            }  // end of while
