@@ -127,7 +127,7 @@ public class GenericJavaParser {
 
     /**
      * Rewrite commands gathered during parsing. Their positions are offsets into fileBuffer, and
-     * DoActions pops them last-first.
+     * DoActions pops them last-first, moving those still queued when text goes in ahead of them.
      */
     public static java.util.Stack parserCmds = new java.util.Stack();
 
@@ -426,6 +426,22 @@ public class GenericJavaParser {
             + (m.group(2).length() > 0 ? newLine : m.group(1)) + text.substring(m.start(2));
     }
 
+    /**
+     * len characters were put in at pos of the text being rewritten. The commands not yet applied
+     * hold offsets into the text as it was, so those at or after pos are moved by len.
+     */
+    private static void shiftPendingCommands(int pos, int len) {
+        for (int j = 0; j < parserCmds.size(); j++) {
+            IASMTParserUtil cmd = (IASMTParserUtil) parserCmds.get(j);
+            if (cmd.beginPos >= pos) {
+                cmd.beginPos += len;
+                cmd.endPos += len;
+            } else if (cmd.endPos > pos) {
+                cmd.endPos += len;
+            }
+        }
+    }
+
     public void DoActions() {
 
         Debug.write(
@@ -446,7 +462,10 @@ public class GenericJavaParser {
 
         /*
          * apply the collected parser commands, last pushed first, so that
-         * earlier positions stay valid while the buffer is modified.
+         * earlier positions stay valid while the buffer is modified. Text put
+         * in ahead of commands still to come (a start tag before beginPos, the
+         * key reload in ejbActivate) moves those that lie at or after it, e.g.
+         * an earlier literal of the same statement.
          */
         while (!parserCmds.empty()) {
 
@@ -482,6 +501,9 @@ public class GenericJavaParser {
                 // newline pairs come out as \r\n. For example, the prefix "a\r\ng(); s = "
                 // reverses to " = s ;)(g\n\ra", so semiPos is 5 and newPos is 9. The text then
                 // reads "a\r\ng();\r\n//Modified by tool : start\r\n s = ".
+                // findIndex is that k (0 when neither is found).
+                findIndex = (semiPos == -1 || newPos == -1)
+                    ? Math.max(Math.max(semiPos, newPos), 0) : Math.min(semiPos, newPos);
                 if ((semiPos != -1) && (newPos != -1)) {
                     if (semiPos < newPos) {
                         startRevBuf
@@ -507,6 +529,8 @@ public class GenericJavaParser {
                         .insert(semiPos, newLineReverse + modifyStartTagReverse);
                 }
 
+                shiftPendingCommands(util.beginPos - findIndex,
+                    startRevBuf.length() - util.beginPos);
                 tempBuf = new StringBuffer(startRevBuf.reverse() + endStr);
                 continue;
             } else if (util.actionType == IASMTParserUtil.FINDANDREPLACE) {
@@ -640,6 +664,8 @@ public class GenericJavaParser {
                                         + insertStartTag
                                         + pkRefresh
                                         + insertEndTag);
+                        shiftPendingCommands(util.beginPos + findIndex,
+                            startStr.length() + endStrBuf.length() - tempBuf.length());
                         tempBuf = new StringBuffer(startStr + endStrBuf.toString());
                         Debug.write("result.setPkInActivateRefreshed(true);"); 
                         result.setPkInActivateRefreshed(true);    
@@ -663,6 +689,8 @@ public class GenericJavaParser {
                 int i = 0;
                 int semiPos = startRevBuf.indexOf(";");
                 int newPos = startRevBuf.indexOf("\n");
+                findIndex = (semiPos == -1 || newPos == -1)
+                    ? Math.max(Math.max(semiPos, newPos), 0) : Math.min(semiPos, newPos);
 
                 if ((semiPos != -1) && (newPos != -1)) {
                     if (semiPos < newPos) {
@@ -690,6 +718,8 @@ public class GenericJavaParser {
                             + commentStartTagReverse);
                 }
 
+                shiftPendingCommands(util.beginPos - findIndex,
+                    startRevBuf.length() - util.beginPos);
                 tempBuf = new StringBuffer(startRevBuf.reverse() + endStr);
                 continue;
             } else if (util.actionType == IASMTParserUtil.ARGSCOMMENT) {

@@ -171,6 +171,17 @@ public class Java_1_3_1_ParserTest {
             .contains("//        _initLinks();\r\n//Commented by tool : end\r\ncount = 0;\n"));
     }
 
+    /** Two literals rewritten in one statement: the first one's start tag does not shift the other. */
+    @Test
+    public void twoLiteralsRewrittenInOneStatement() throws Exception {
+        String out = migrate("Links.java").getConvertedFileAsString();
+        assertEquals(read("Links.java").replace(
+            "        String[] urls = { \"/NASApp/bank/Teller\", \"/NASApp/bank/Account\" };\n",
+            "//Modified by tool : start\r\n//Modified by tool : start\r\n"
+            + "        String[] urls = { \"/bank/Teller\", \"/bank/Account\" };\r\n"
+            + "//Modified by tool : end\r\n//Modified by tool : end\n"), out);
+    }
+
     /** ejbActivate of a CMP bean reloads each field from a key class that is no wrapper type. */
     @Test
     public void ejbActivateCopiesKeyClassFields() throws Exception {
