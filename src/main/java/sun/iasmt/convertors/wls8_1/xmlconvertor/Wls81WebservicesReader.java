@@ -490,13 +490,12 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                 Interface interf = mahaObjFactory.createInterface();
                 interf.setServantName(typeMappingEntry.getClassName());
                 Debug.currentTracePoint("\tInterface->ServantName set");
-                // Interface names are the trimmed service name plus "Port", e.g. "Hello " gives
-                // "HelloPort". So every interface created from type mappings shares one name.
+                // The interface name is the trimmed service name plus "Port", e.g. "Hello " gives
+                // "HelloPort": the service's one port, so only the first entry's interface is kept.
                 interf.setName(inWebServices.getWebService().getName().trim() + "Port");
                 String interName = typeMappingEntry.getClassName();
-                // mapHandler builds new Handler objects on every call, so each interface gets its
-                // own handler list rather than sharing instances with the endpoint or with other
-                // interfaces.
+                // mapHandler builds new Handler objects on every call, so the interface gets its
+                // own handler list rather than sharing instances with the endpoint.
                 List<Handler> handlerList = mapHandler(inWebServices);
                 if (handlerList != null && handlerList.size() > 0) {
                     Chain chain = mahaObjFactory.createChain();
@@ -514,7 +513,9 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
                     handlerChains.getChain().addAll(listChain);
                     interf.setHandlerChains(handlerChains);
                 }
-                listInterface.add(interf);
+                if (listInterface.isEmpty()) {
+                    listInterface.add(interf);
+                }
 
                 Entry entry = mahaObjFactory.createEntry();
 

@@ -23,6 +23,9 @@ import sun.iasmt.convertors.maha_dtd.generated.ObjectFactory;
 import sun.iasmt.convertors.maha_dtd.generated.Session;
 import sun.iasmt.convertors.maha_dtd.utils.MahaDtdUtils;
 import sun.iasmt.convertors.webservices_maha_dtd.generated.EndpointMapping;
+import sun.iasmt.convertors.webservices_maha_dtd.generated.Service;
+import sun.iasmt.convertors.webservices_maha_dtd.utils.MahaWebservicesDtdUtils;
+import sun.iasmt.convertors.wls8_1.xmlconvertor.Wls81WebservicesReader;
 import sun.iasmt.util.IASMTUtils;
 import static sun.iasmt.util.AppServersInfo.*;
 
@@ -164,6 +167,22 @@ public class WebServicesControllerTest {
         }
         assertFalse(new File(dir, "application-jaxrpc.xml").exists());
         assertFalse(model.getGeneratedFilesMap().containsKey(dir.getAbsolutePath() + File.separator + "application.xml"));
+    }
+
+    /** A WebLogic 8.1 web service with two type-mapping entries has one port interface and both entries. */
+    @Test
+    public void wls81TypeMappingsGiveOnePortInterface() throws Exception {
+        File xml = new File("src/test/resources/wls81_webservices/web-services.xml");
+        try {
+            new Wls81WebservicesReader().read(xml, xml);
+            Service service = ASMTWebservicesModel.getAsmtWebservices().getConfiguration().getService();
+            assertEquals(1, service.getInterface().size());
+            assertEquals("HelloServicePort", service.getInterface().get(0).getName());
+            assertEquals(2, service.getTypeMappingRegistry().getTypeMapping().get(0).getEntry().size());
+        } finally {
+            MahaWebservicesDtdUtils.clearMaps();
+            ASMTWebservicesModel.setAsmtWebservices(null);
+        }
     }
 
     /** A servlet endpoint's bean gives an interface whose methods throw RemoteException unless they declare their own throws; an EJB endpoint's do not. */
