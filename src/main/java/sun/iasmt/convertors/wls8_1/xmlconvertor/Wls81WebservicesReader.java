@@ -262,8 +262,9 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
     }
 
     /**
-     * Builds the single Endpoint. The implementation class comes from the first type-mapping
-     * entry, else from the component's java class, else from the linked stateless EJB.
+     * Builds the single Endpoint. The implementation class comes from the component's java class,
+     * else from the linked stateless EJB; only without components from the first type-mapping
+     * entry, whose classes are otherwise data types.
      */
     private List mapEndpoint(WebServices inWebservices) {
         List listEndPoint = null;
@@ -280,8 +281,8 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
 
             endPoint = mahaObjFactory.createEndpoint();
 
-            //a type mapping entry gives the implementation class
-            if (null != webService.getTypeMapping() && null != webService.getTypeMapping().getTypeMappingEntry()
+            //without components, a type mapping entry gives the implementation class
+            if (null == webService.getComponents() && null != webService.getTypeMapping() && null != webService.getTypeMapping().getTypeMappingEntry()
                 && webService.getTypeMapping().getTypeMappingEntry().size() > 0) {
                 Iterator iterTypeMapping = webService.getTypeMapping().
                     getTypeMappingEntry().iterator();
@@ -440,9 +441,8 @@ public class Wls81WebservicesReader extends MahaDtdXMLWebservicesConvertor {
 
         String implementationClass = "";
         WebService webservice = inWebServices.getWebService();
-        // Only components are consulted here, never the type mapping. So the package can come from
-        // a different class than the implementation chosen in mapEndpoint, which prefers the first
-        // type-mapping entry.
+        // Only components are consulted here, never the type mapping, as in mapEndpoint, which
+        // falls back to the first type-mapping entry only when there are no components.
         if (null != webservice.getComponents()) {
             Components component = webservice.getComponents();
             if (component.getJavaClass() != null) {

@@ -169,7 +169,7 @@ public class WebServicesControllerTest {
         assertFalse(model.getGeneratedFilesMap().containsKey(dir.getAbsolutePath() + File.separator + "application.xml"));
     }
 
-    /** A WebLogic 8.1 web service with two type-mapping entries has one port interface and both entries. */
+    /** A WebLogic 8.1 web service with two type-mapping entries has one port interface and both entries, and its endpoint is its component class. */
     @Test
     public void wls81TypeMappingsGiveOnePortInterface() throws Exception {
         File xml = new File("src/test/resources/wls81_webservices/web-services.xml");
@@ -179,6 +179,8 @@ public class WebServicesControllerTest {
             assertEquals(1, service.getInterface().size());
             assertEquals("HelloServicePort", service.getInterface().get(0).getName());
             assertEquals(2, service.getTypeMappingRegistry().getTypeMapping().get(0).getEntry().size());
+            assertEquals("examples.hello.HelloImpl",
+                    ASMTWebservicesModel.getAsmtWebservices().getWebServices().getEndpoint().get(0).getImplementation());
         } finally {
             MahaWebservicesDtdUtils.clearMaps();
             ASMTWebservicesModel.setAsmtWebservices(null);
