@@ -163,11 +163,12 @@ public class QueryFilterForIAS7
     {
       int index = -1;
       // "IN" is searched for without surrounding spaces, so it also matches inside other words.
+      // The field is the last word before it; conditions ahead of it are not part of the name.
       if (((index = methodString.toUpperCase().indexOf("BETWEEN")) != -1) || 
       
         ((index = methodString.toUpperCase().indexOf("IN")) != -1))
       {
-        ejbField = methodString.substring(0, index).replaceAll("\\(", "");
+        ejbField = methodString.substring(0, index).trim().replaceAll(".*[\\s(]", "");
         ejbField = ejbField.replaceAll("\\)", "").trim();
         
         int idx = -1;
@@ -278,15 +279,15 @@ public class QueryFilterForIAS7
     if (finderMethodArgs != null)
     {
       // Each token is "Type name", and the text after the first space is used. Arguments fill the
-      // "?" marks left to right. For IN the argument becomes "field==arg", so list items join as
-      // "f==x||f==y".
+      // "?" marks left to right. A "?" inside an IN list becomes "field==arg", so list items join
+      // as "f==x||f==y"; one before the list stays a plain argument.
       StringTokenizer args = new StringTokenizer(finderMethodArgs, ",");
       while (args.hasMoreTokens())
       {
         String token = args.nextToken().trim();
         String finderArg = token.substring(token.indexOf(" ") + 1, token.length()).trim();
         Debug.write("finderArg is: " + finderArg);
-        if ((methodString.toUpperCase().indexOf(" IN ") != -1) || (methodString.toUpperCase().indexOf(" IN(") != -1))
+        if (methodString.toUpperCase().matches("(?s)[^?]* IN\\s*\\([^)?]*\\?.*"))
         {
           if (methodString.indexOf("?") != -1)
           {
@@ -302,11 +303,9 @@ public class QueryFilterForIAS7
     }
     if ((methodString.toUpperCase().indexOf(" IN ") != -1) || (methodString.toUpperCase().indexOf(" IN(") != -1))
     {
-      // The text must contain "(" here; otherwise substring(-1) throws
-      // StringIndexOutOfBoundsException.
-      int startIndex = methodString.indexOf("(");
-      methodString = methodString.substring(startIndex);
-      methodString = methodString.replaceAll("\\(", "").replaceAll("\\)", "");
+      // Only the field and IN before the list go. The list keeps its parentheses, so that
+      // "a == x &amp; b IN (b==y|| b==z)" gives "a == x &amp; (b==y|| b==z)".
+      methodString = methodString.replaceAll("(?i)\\w+\\s+IN\\s*\\(", "(");
     }
     return methodString.trim();
   }

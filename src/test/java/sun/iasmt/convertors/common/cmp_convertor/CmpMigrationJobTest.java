@@ -126,6 +126,16 @@ public class CmpMigrationJobTest {
         assertFalse(report(acct).contains("All beans were migrated."));
     }
 
+    /** A finder SQL whose ordinary condition comes before an IN list keeps both in the query filter. */
+    @Test
+    public void finderSqlConditionBeforeInListKeepsBoth() throws Exception {
+        edits = new String[] {"META-INF/weblogic-cmp-rdbms-jar.xml", "</weblogic-rdbms-bean>",
+            "<finder><finder-name>findByRegion</finder-name><finder-param>java.lang.String</finder-param><finder-param>int</finder-param>"
+                + "<finder-query><![CDATA[SELECT acct_id FROM accounts WHERE owner_name = $0 AND bal IN ($1)]]></finder-query></finder></weblogic-rdbms-bean>"};
+        String ejb = text(new File(migrate("true"), "META-INF/sun-ejb-jar.xml"));
+        assertTrue(ejb, ejb.replaceAll("\\s", "").contains("<query-filter>owner==region&amp;(balance==max)</query-filter>"));
+    }
+
     /** A finder SQL with ORDER BY does not convert to EJB QL, so the bean is left as it was. */
     @Test
     public void unconvertibleFinderSqlLeavesBeanNotMigrated() throws Exception {
